@@ -1,0 +1,45 @@
+package app.window;
+
+import android.content.Context;
+
+import androidx.annotation.RestrictTo;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.WindowInfoTrackerDecorator;
+
+import jvm.MethodName;
+import jvm.StaticMember;
+import nullness.NonNullAnnotation;
+
+/**
+ * Static wrappers over WindowInfoTracker.Companion. Each method passes its argument through
+ * unchanged.
+ */
+public final class WindowInfoTrackerHelper {
+
+    // Reads the companion so WindowInfoTracker is initialized together with this class.
+    static {
+        WindowInfoTracker.Companion companion = WindowInfoTracker.Companion;
+    }
+
+    @StaticMember
+    @MethodName(name = "getOrCreate")
+    public static @NonNullAnnotation WindowInfoTracker getOrCreate(@NonNullAnnotation Context context) {
+        return WindowInfoTracker.Companion.getOrCreate(context);
+    }
+
+    /**
+     * The decorator is kept on the shared companion, so it affects every later getOrCreate in the
+     * process until reset is called.
+     */
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    @StaticMember
+    public static void overrideDecorator(@NonNullAnnotation WindowInfoTrackerDecorator decorator) {
+        WindowInfoTracker.Companion.overrideDecorator(decorator);
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    @StaticMember
+    public static void reset() {
+        WindowInfoTracker.Companion.reset();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ad.daguan.ui.brand_pay.presenter;
+
+import com.ad.daguan.bean.WechatOrderBean;
+
+/**
+ * Payment actions for the brand pay screen.
+ */
+public interface BrandPayPresenter {
+    void toPayByZfb(String orderInfo);
+
+    void toPayByWechat(WechatOrderBean bean);
+
+    void refreshCateId();
+}

@@ -1,0 +1,73 @@
+package com.ad.daguan.ui.buy_brand
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import androidx.fragment.app.Fragment
+import com.ad.daguan.databinding.FragmentBuyEmptyBinding
+import com.ad.daguan.model.bean.EmptyBrandBean
+import com.ad.daguan.net.userTokenJson
+import com.drake.net.Post
+import com.drake.net.utils.k
+import nb.m
+import uc.FragmentBindingProperty
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
+
+class BuyEmptyFragment : Fragment() {
+
+
+    private val binding by FragmentBindingProperty(FragmentBuyEmptyBinding::class.java, this)
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val tvBuyEmpty = binding.tvBuyEmpty
+        // Ignore repeated clicks within 800 ms
+        tvBuyEmpty.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            // Checkable views skip the throttle. The timestamp moves only on accepted clicks:
+            // clicks at 1000, 1500 and 1900 ms run the first and third (900 > 800).
+            if (currentTimeMillis - getLastClickTime(tvBuyEmpty) > 800L || tvBuyEmpty is Checkable) {
+                setLastClickTime(tvBuyEmpty, currentTimeMillis)
+                buyEmptyBrand()
+            }
+        }
+    }
+
+    private fun buyEmptyBrand() {
+        k { //给当前页面设置网络请求的生命周期
+            val emptyBrandBean = Post<EmptyBrandBean>("Brandgive/to_buy") {
+                s0(
+                    userTokenJson()
+                )
+            }.await()
+
+
+            // Reached only after the request succeeds; any failure goes to catch and opens
+            // nothing.
+            val it = Intent(activity, OrderEmptyActivity::class.java)
+            // A null brand_money is passed on as an empty price.
+            it.putExtra("price", emptyBrandBean.brand_money ?: "")
+            startActivity(it)
+
+            // Closing the host activity means back from the order screen skips this page.
+            requireActivity().finish()
+        }.catch { e -> //捕获请求过程中的异常
+            m(e.message)
+        }
+    }
+
+
+}

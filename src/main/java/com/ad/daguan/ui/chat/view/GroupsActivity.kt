@@ -1,0 +1,103 @@
+package com.ad.daguan.ui.chat.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ad.daguan.R
+import com.ad.daguan.base.BaseActivity
+import com.ad.daguan.ui.chat.adapter.GroupAdapter
+import com.ad.daguan.ui.chat.viewmodel.GroupsViewModel
+import com.ad.daguan.ui.chatX.view.ChatXActivity
+import com.ad.daguan.uu.GroupCreatePartyScene
+import com.blankj.utilcode.util.BusUtils
+import com.haoge.easyandroid.easy.BundleField
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMGroup
+import kotlinx.android.synthetic.main.activity_group_list.*
+import unnamed.onClick
+import unnamed.toast
+
+class GroupsActivity : BaseActivity() {
+    lateinit var viewModel: GroupsViewModel
+
+    @BundleField
+    var logicType: String = ""
+
+    private val groupAdapter by lazy { GroupAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_group_list)
+        BusUtils.register(this)
+        initView()
+        // initView runs first; its listeners read viewModel only when triggered, after this
+        // assignment.
+        viewModel = ViewModelProviders.of(this).get(GroupsViewModel::class.java)
+        val instance = EMClient.getInstance()
+        // The group list is requested only when the client is both logged in and connected.
+        // Otherwise the screen closes.
+        if (instance.isLoggedInBefore && instance.isConnected) {
+            viewModel.getGroupList(logicType)
+        } else {
+            toast("环信服务器连接错误，请稍后重试...")
+            // The 1.5 s delay keeps the screen open long enough for the toast to be seen.
+            Thread {
+                Thread.sleep(1500)
+                finish()
+            }.start()
+        }
+        viewModel.groupListData.observe(this, Observer {
+            groupAdapter.replaceData(it)
+            // Every emission ends the pull-to-refresh spinner.
+            refreshLayout.isRefreshing = false
+        })
+    }
+
+    private fun initView() {
+        titleBar.setLeftListener {
+            finish()
+        }
+        // Any other value, including the empty default, keeps the layout's default title and
+        // label.
+        when (logicType) {
+            "logicChatToGroups" -> {
+
+            }
+            "logicPartyToGroups" -> {
+                titleBar.setTitle("Party群组")
+                tvGroupName.text = "创建Party群聊"
+            }
+        }
+        refreshLayout.setOnRefreshListener {
+            viewModel.getGroupList(logicType)
+        }
+        clCreateGroup.onClick {
+            // Any value other than "logicChatToGroups", including empty, opens the party scene.
+            if(logicType == "logicChatToGroups") {
+                startActivity(CreateGroupActivity::class.java)
+            }else {
+                startScene(GroupCreatePartyScene::class.java)
+            }
+        }
+        recyclerView.also {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = groupAdapter
+        }
+        groupAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.data[position] as EMGroup
+            startActivity(Intent(this, ChatXActivity::class.java).putExtra("username", item.groupId).putExtra("type", 1))
+        }
+    }
+
+    fun refreshGroups() {
+        viewModel.getGroupList(logicType)
+    }
+
+    override fun onDestroy() {
+        // This pairs with the register call in onCreate.
+        BusUtils.unregister(this)
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,206 @@
+package com.ad.daguan.ui.chat.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ad.daguan.R
+import com.ad.daguan.utils.InputUtils
+import com.ad.daguan.utils.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.sj.emoji.EmojiBean
+import sj.keyboard.XhsEmoticonsKeyBoard
+import sj.keyboard.data.EmoticonPageEntity
+import sj.keyboard.data.EmoticonPageSetEntity
+import sj.keyboard.widget.EmoticonPageView
+import unnamed.setOnClickHandler
+import java.util.Collections
+
+class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
+    context, attrs
+) {
+    private val adapter by lazy {
+        object :
+            BaseQuickAdapter<MenuItem, BaseViewHolder>(R.layout.layout_chat_menu_item) {
+            override fun convert(helper: BaseViewHolder, item: MenuItem?) {
+                item?.let {
+                    helper.setText(R.id.tv, item.title)
+                        .setImageResource(R.id.iv, item.src)
+                }
+            }
+        }
+    }
+    private val srcs = listOf(
+        R.drawable.icon_chat_img,
+        R.drawable.ic_camera,
+        R.drawable.icon_chat_card,
+        R.drawable.icon_chat_file,
+        R.drawable.icon_chat_voice_call,
+        R.drawable.icon_chat_video_call,
+        R.drawable.ic_translate,
+        R.drawable.ic_favotite,
+        R.drawable.ic_location,
+        R.drawable.icon_chat_video_call
+    )
+    private val titles =
+        listOf(
+            "发送图片",
+            "拍摄照片",
+            "发送名片",
+            "发送文件",
+            "语音通话",
+            "视频通话",
+            "翻译",
+            "我的收藏",
+            "发送位置",
+            "视频会议"
+        )
+    private val menus =
+        listOf(
+            Menu.Image,
+            Menu.Camera,
+            Menu.Card,
+            Menu.File,
+            Menu.VoiceCall,
+            Menu.VideoCall,
+            Menu.Translate,
+            Menu.Favorite,
+            Menu.Location,
+            Menu.Conference
+        )
+
+    /**
+     * Kotlin runs property initializers and init blocks in declaration order. This block must stay
+     * below srcs, titles and menus, or initMenu would read them before they are assigned.
+     */
+    init {
+        setupEmotions()
+        setVoiceButton()
+        setupActions()
+    }
+
+    private fun initMenu() {
+        val menu = mutableListOf<MenuItem>()
+        // srcs, titles and menus are read by the same index, so all three must keep the same
+        // length and order. A shorter titles or menus list throws IndexOutOfBoundsException; a
+        // longer one has its extra entries ignored.
+        for (i in 0 until srcs.size) {
+            menu.add(
+                MenuItem(
+                    srcs[i],
+                    titles[i],
+                    menus[i]
+                )
+            )
+        }
+        adapter.replaceData(menu)
+    }
+
+    private var mOnActionItemClickListener: OnActionItemClickListener? = null
+
+    interface OnActionItemClickListener {
+        fun onItemClick(view: View?, index: Int, menuItem: MenuItem)
+    }
+
+    private fun setVoiceButton() {
+        btnVoice.setOnClickListener { ToastUtils.showToast("1", this@InputBar.context) }
+    }
+
+    private fun setupActions() {
+        val mContext = RecyclerView(context)
+        // Four columns, so the ten menu entries lay out as rows of 4, 4 and 2.
+        val mGLManager = GridLayoutManager(mContext.context, 4)
+        mContext.layoutManager = mGLManager
+        mContext.adapter = adapter
+        adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter1, view, position ->
+            val listener = mOnActionItemClickListener
+            if (listener != null) {
+                // The adapter is only ever filled with MenuItem values by initMenu, so this cast
+                // holds.
+                val menuItem = adapter1.getItem(position) as MenuItem
+                listener.onItemClick(view, position, menuItem)
+            }
+        })
+        // The menu is filled before the grid is handed to addFuncView, so the grid has its items
+        // from its first layout.
+        initMenu()
+        addFuncView(mContext)
+    }
+
+    private fun setupEmotions() {
+        //设置自定义表情
+        val emojiBeans = mutableListOf<EmojiBean>()
+        val emojiBeans1 = com.sj.emoji.a_2.a()
+        Collections.addAll(emojiBeans, *emojiBeans1)
+        val l = go.a_2 { item, actionType, isDelBtn ->
+            if (isDelBtn) {
+                // Deletion is sent as a DEL key press, so the edit text removes characters the
+                // same way a hardware backspace would.
+                val event: KeyEvent = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
+                etChat.onKeyDown(KeyEvent.KEYCODE_DEL, event)
+            } else {
+                if (null != item) {
+                    val str: String? = if (item is EmojiBean) item.emoji else null
+                    // The emoji goes in at the selection start; any selected text is kept.
+                    val index = etChat.selectionStart
+                    val editable = etChat.getText()
+                    editable.insert(index, str)
+                }
+            }
+        }
+
+        val l2: go.b_2 =
+            go.b_2 { position, parent, holder, o, isDelBtn ->
+                val e: EmojiBean? = o as EmojiBean?
+                if (null != e || isDelBtn) {
+                    holder.b.setBackgroundResource(R.drawable.bg_emoticon)
+
+                    if (isDelBtn) {
+                        holder.c.setImageResource(R.mipmap.icon_del)
+                    } else {
+                        holder.c.setImageResource(e!!.icon)
+                    }
+                    holder.a.setOnClickHandler {
+                        l.a(null, 0, isDelBtn)
+                    }
+                }
+            }
+
+        val pageViewInstantiateListener: go.d_2<EmoticonPageEntity> =
+            go.d_2<EmoticonPageEntity> { parent, position, o ->
+                if (o.b() == null) {
+                    val view = EmoticonPageView(parent.context)
+                    view.setNumColumns(o.h())
+                    o.d(view)
+                    try {
+                        val emoticonPageAdapter = eo.a_2(parent.context, o, null)
+                        emoticonPageAdapter.i(l2)
+                        view.emoticonsGridView.adapter = emoticonPageAdapter
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                o.b()
+            }
+        val pageSetEntity = EmoticonPageSetEntity
+            .a_2<EmoticonPageEntity>()
+            .n(3).o(7).j(emojiBeans)
+            .k(pageViewInstantiateListener)
+            .q(EmoticonPageEntity.DelBtnStatus.LAST).c(R.drawable.ic_launcher).b()
+        val emoticonsAdapter = eo.b_2()
+        emoticonsAdapter.d(pageSetEntity)
+        setAdapter(emoticonsAdapter)
+
+        etChat.a(InputUtils.EmojiFilter()) // 添加过滤过滤器 过滤Emoji 表情
+    }
+
+    /**
+     * Passing null clears the listener, after which menu clicks do nothing.
+     */
+    fun setOnActionItemClickListener(listener: OnActionItemClickListener?) {
+        mOnActionItemClickListener = listener
+    }
+}

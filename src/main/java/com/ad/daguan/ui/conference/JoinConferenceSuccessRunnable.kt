@@ -1,0 +1,15 @@
+package com.ad.daguan.ui.conference
+
+import unnamed.toast
+
+/**
+ * Shows a fixed join-success toast each time it runs.
+ */
+class JoinConferenceSuccessRunnable(
+    private val activity:ConferenceActivity
+):Runnable{
+    override fun run() {
+        toast(activity, "加入视频会议成功!")
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.ad.daguan.ui.personal_card
+
+import android.os.Bundle
+import com.ad.daguan.R
+import com.ad.daguan.uu.SelectScene
+import launcher.ActivityLauncher
+import listener.ConfirmListener
+
+internal class BrandInfoConfirmListener(private val activity: PersonalCardActivity) : ConfirmListener {
+    /**
+     * bean must be non-null, or !! throws before SelectScene is launched with the brand name and
+     * id.
+     */
+    override fun onConfirm() {
+        val parameters = Bundle()
+        parameters.putString("brand", activity.bean!!.name)
+        parameters.putString("brandId", activity.brandId)
+        ActivityLauncher(activity, R.style.AppTheme).launch(SelectScene::class.java, parameters)
+    }
+}

@@ -1,0 +1,34 @@
+package com.ad.daguan.ui.personal_card
+
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import i9.f_2
+import j9.p_2
+import unnamed.showToast
+
+class QRCodeLoadListener(val activity: PersonalCardActivity) : f_2<Drawable> {
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: p_2<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
+        // On failure the only reaction is a toast, and false is returned.
+        showToast(activity,"请求失败，请重试")
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: Drawable,
+        model: Any,
+        target: p_2<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        // If ivQRCode is null, nothing is shown, but message 1 is still sent.
+        activity.ivQRCode?.setImageDrawable(resource)
+        activity.handler.sendEmptyMessage(1)
+        return false
+    }
+}

@@ -1,0 +1,9 @@
+package com.ad.daguan.ui.recharge.view;
+
+import com.ad.daguan.ui.brand_pay.model.ZfbPayResultBean;
+
+public interface RechargeView {
+    void onRechargeResult(boolean isSuccess, String msg);
+
+    void onPayResult(boolean isSuccess, ZfbPayResultBean bean, String paytype);
+}

@@ -1,0 +1,42 @@
+package com.ad.daguan.uu.popup
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Checkable
+import android.widget.TextView
+import com.ad.daguan.R
+import com.ad.daguan.R.ViewId
+import com.lxj.xpopup.core.CenterPopupView
+import unnamed.lastClickTime
+import unnamed.setOnClickHandler
+import unnamed.showToast
+
+class UUPubPopup(context: Context, val confirm: () -> Unit) : CenterPopupView(context){
+    override fun onCreate() {
+        super.onCreate()
+        val tvCopy = findViewById<TextView>(ViewId.tvCopy)
+        tvCopy.setOnClickListener {
+            // ignore repeated taps within 800 ms
+            val currentTimeMillis = System.currentTimeMillis()
+            // Checkable views skip the throttle; a plain TextView copies at most once per 800 ms,
+            // measured from the last accepted tap.
+            if (currentTimeMillis - tvCopy.lastClickTime > 800 || tvCopy is Checkable) {
+                tvCopy.lastClickTime = currentTimeMillis
+                val clipboard: ClipboardManager =
+                    context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // Only the second argument is what gets pasted; "Label" just describes the clip.
+                val clip: ClipData = ClipData.newPlainText("Label", "publish.example")
+                clipboard.setPrimaryClip(clip)
+                context?.showToast("链接复制成功!")
+            }
+        }
+
+        // confirm is handed to dismissWith, so it runs once the popup is dismissed, not before.
+        findViewById<TextView>(ViewId.tvConfirm).setOnClickHandler{_,_ ->
+            dismissWith{confirm()}
+        }
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.layout_uu_pub_popup
+}

@@ -1,0 +1,51 @@
+package com.ad.daguan.uu.viewmodel
+
+import com.ad.daguan.base.BaseViewModel
+import com.ad.daguan.model.bean.Errors
+import com.ad.daguan.model.repository.PubRepository
+import com.ad.daguan.state.UserContext
+import unnamed.executeResponse
+import h3.w_2
+
+class PubViewModel : BaseViewModel() {
+
+    val repository = PubRepository()
+    val resultData = w_2<String>()
+    val pubData = w_2<Boolean>()
+
+    fun pubArticle(title: String, content: String) {
+        launch {
+            // The !! throws NullPointerException if resultData.f() is null, so the article is
+            // never sent then.
+            repository.pubArticle(
+                UserContext.getToken(),
+                title, content,resultData.f()!!
+            ).apply {
+                executeResponse(this, {
+                    pubData.r(true)
+                }, {
+                    errMsg.r(Errors(msg, code))
+                })
+            }
+        }
+
+    }
+
+    fun uploadImg(filePath: String) {
+        launch {
+            val resultRes = repository.uploadImg(filePath)
+            // A null response or null body ends silently, with nothing posted to errMsg.
+            resultRes?.let {response->
+                response.body()?.let {
+                    // Body code 1 means success. Otherwise a fixed message is sent with the HTTP
+                    // status code, not the body's code.
+                    if (it.code == 1) {
+                        resultData.r(it.data.img_address)
+                    } else {
+                        errMsg.r(Errors("请求错误,请重试!", response.code()))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.ad.daguan.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ad.daguan.R;
+
+import annotation.Nullable;
+
+public class BrandPropertyItem extends RelativeLayout {
+    private String title;
+
+    private String desc;
+
+    private TextView tvLabel;
+
+    private TextView tvDesc;
+
+    public BrandPropertyItem(Context context) {
+        this(context, null);
+    }
+
+    public BrandPropertyItem(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, -1);
+    }
+
+    /**
+     * Attributes are read before inflation because initView copies title and desc into the
+     * inflated text views.
+     */
+    public BrandPropertyItem(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initTypedArray(context, attrs);
+        initView(context);
+    }
+
+    private void initTypedArray(Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BrandPropertyItem);
+        // Index 1 of the styleable sets the label and index 0 sets the description. An absent
+        // attribute gives null.
+        this.title = a.getString(1);
+        this.desc = a.getString(0);
+    }
+
+    private void initView(Context context) {
+        LayoutInflater.from(context).inflate(R.layout.layout_brand_property_desc_item, this, true);
+
+        tvLabel = (TextView) findViewById(R.ViewId.tv_label);
+        tvDesc = (TextView) findViewById(R.ViewId.tv_desc);
+
+        tvLabel.setText(this.title);
+        tvDesc.setText(this.desc);
+    }
+
+    public void setDesc(String desc) {
+        tvDesc.setText(desc);
+    }
+
+    public void setTitle(String title) {
+        tvLabel.setText(title);
+    }
+
+}
