@@ -1,0 +1,30 @@
+package com.ad.daguan
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import com.tencent.mmkv.MMKV
+
+/**
+ * 应用入口
+ */
+class App : Application() {
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        lateinit var context: Context
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        // The splash reads the stored consent before any SDK starts.
+        MMKV.initialize(this)
+    }
+
+    /**
+     * 同意协议后初始化第三方SDK
+     */
+    fun initThridSDKs() {
+    }
+}
