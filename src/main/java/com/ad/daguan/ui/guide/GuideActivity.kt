@@ -11,13 +11,13 @@ import com.ad.daguan.uu.UUActivity
 import com.blankj.utilcode.util.AppUtils
 import com.tencent.mmkv.MMKV
 
-import uc.ActivityBindingProperty
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
 class GuideActivity : BaseActivity() {
-    private val binding: ActivityGuideBinding by ActivityBindingProperty(ActivityGuideBinding::class.java, this)
+    private val binding: ActivityGuideBinding by ActivityViewBinding(ActivityGuideBinding::class.java, this)
     /**
      * Inside this class, resources names this list rather than the Activity's own resources.
      */

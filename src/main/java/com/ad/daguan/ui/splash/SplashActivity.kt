@@ -7,10 +7,12 @@ import android.os.Bundle
 import com.ad.daguan.App
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivitySplashBinding
+import com.ad.daguan.ui.guide.GuideActivity
 import com.ad.daguan.uu.UUActivity
 import com.blankj.utilcode.util.AppUtils
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.tencent.mmkv.MMKV
-import viewbinding.ActivityBindingProperty
+import unnamed.showConfirmCancelDialog
 
 /**
  * 启动页
@@ -18,7 +20,7 @@ import viewbinding.ActivityBindingProperty
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
 
-    private val binding by ActivityBindingProperty(ActivitySplashBinding::class.java, this)
+    private val binding by ActivityViewBinding(ActivitySplashBinding::class.java, this)
 
     /**
      * A missing key counts as not agreed.
@@ -28,9 +30,11 @@ class SplashActivity : BaseActivity() {
     private fun enterMain() {
         (application as App).initThridSDKs()
         val packageName = AppUtils.getAppPackageName()
-        // Only the "com.ad.uu" package opens UUActivity. Every other package just closes the
-        // splash.
-        if (packageName == "com.ad.uu") {
+        // The first open shows the guide. After it, only the "com.ad.uu" package opens UUActivity;
+        // every other package just closes the splash.
+        if (isFirstOpen()) {
+            startActivity(GuideActivity::class.java, true)
+        } else if (packageName == "com.ad.uu") {
             //优优定制
             startActivity(UUActivity::class.java, true)
         } else {
@@ -56,9 +60,14 @@ class SplashActivity : BaseActivity() {
          * 已同意协议
          */
         if (agreedContract()) {
-            // Third-party SDKs start only after consent is stored. Without it, the screen stays on
-            // the splash.
+            // Third-party SDKs start only after consent is stored.
             enterMain()
+        } else {
+            // Agreeing stores the consent and goes on; refusing closes the app.
+            showConfirmCancelDialog(content = text, confirmText = "同意", cancelText = "不同意", onConfirm = {
+                MMKV.defaultMMKV().encode("contractAgreed", true)
+                enterMain()
+            }, onCancel = { finish() })
         }
     }
 
