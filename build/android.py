@@ -24,6 +24,8 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src/main/res')
 ASSETS = os.path.join(ROOT, 'src/main/assets')
+# Outside modules whose code is here but whose resources are merged into the app's: their R is the app's symbols.
+MODULE_PACKAGES = ['com.easemob.videocall']
 
 
 def aars(kind):
@@ -207,7 +209,8 @@ def main():
         if result.returncode != 0:
             sys.stderr.write(result.stdout + result.stderr)
             sys.exit(result.returncode)
-        write_library_r(read_symbols(os.path.join(WORK, 'R.txt')), libraries, r_out)
+        app_rtxt = os.path.join(WORK, 'R.txt')
+        write_library_r(read_symbols(app_rtxt), libraries + [(p, app_rtxt) for p in MODULE_PACKAGES], r_out)
         open(path, 'w').write(digest)
 
     assets = ASSETS if os.path.isdir(ASSETS) else os.path.join(WORK, 'assets')

@@ -17,8 +17,8 @@ import com.ad.daguan.databinding.LayoutItemOrdersDatabindingBindingImpl;
 import com.ad.daguan.databinding.LayoutItemTemplateBindingImpl;
 import com.ad.daguan.databinding.LayoutMineSceneBindingImpl;
 
-import d2.DataBinderMapper;
-import d2.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.ad.daguan;
 
-import d2.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Declares no fields or methods; its annotation is its only content.

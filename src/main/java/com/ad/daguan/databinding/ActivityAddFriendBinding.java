@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of R.layout.activity_add_friend. bind sets every field once and none can
@@ -71,19 +71,19 @@ public final class ActivityAddFriendBinding implements ViewBinding {
     // absent. The root is cast to LinearLayout, so any other root type fails with
     // ClassCastException.
     missingId: {
-      id = R.ViewId.ll_brand_friend;
+      id = R.id.ll_brand_friend;
       FrameLayout llBrandFriend = ViewBindings.findChildViewById(rootView, id);
       if (llBrandFriend == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_msg_search;
+      id = R.id.ll_msg_search;
       LinearLayout llMsgSearch = ViewBindings.findChildViewById(rootView, id);
       if (llMsgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

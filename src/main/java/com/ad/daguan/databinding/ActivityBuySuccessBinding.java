@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title bar and two text views of R.layout.activity_buy_success. bind sets all of them
@@ -70,19 +70,19 @@ public final class ActivityBuySuccessBinding implements ViewBinding {
     // The title bar is looked up under title_bar here. Each id is stored before its lookup, so the
     // exception names the first absent view. The root must be a RelativeLayout.
     missingId: {
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_edit_info;
+      id = R.id.tv_edit_info;
       TextView tvEditInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEditInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_to_order_info;
+      id = R.id.tv_to_order_info;
       TextView tvToOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvToOrderInfo == null) {
         break missingId;

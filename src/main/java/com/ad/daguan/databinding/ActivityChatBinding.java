@@ -13,11 +13,11 @@ import com.ad.daguan.ui.chat.view.InputBar;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of R.layout.activity_chat is itself an InputBar, so getRoot() and inputBar return the
@@ -87,7 +87,7 @@ public final class ActivityChatBinding implements ViewBinding {
     // Lookups run title bar, recycler view, refresh layout, stub, detail text. The exception names
     // only the first one missing.
     missingId: {
-      id = R.ViewId.chatTitleBar;
+      id = R.id.chatTitleBar;
       TitleBar chatTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (chatTitleBar == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ActivityChatBinding implements ViewBinding {
       // another type throws ClassCastException here.
       InputBar inputBar = (InputBar) rootView;
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.stub;
+      id = R.id.stub;
       // The ViewStub must still be in the hierarchy when bind runs; once inflated and replaced,
       // this lookup fails.
       ViewStub stub = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvPartyDetail;
+      id = R.id.tvPartyDetail;
       TextView tvPartyDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvPartyDetail == null) {
         break missingId;

@@ -12,11 +12,11 @@ import com.ad.daguan.R;
 import com.base.common.widgets.SettingBar;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds six required views of R.layout.activity_chat_choose: the conversation list, three setting
@@ -86,38 +86,38 @@ public final class ActivityChatChooseBinding implements ViewBinding {
     // Six lookups run in a fixed order. id always holds the one being checked, so the exception
     // names the first absent view. The root is cast to LinearLayout.
     missingId: {
-      id = R.ViewId.rvConversations;
+      id = R.id.rvConversations;
       RecyclerView rvConversations = ViewBindings.findChildViewById(rootView, id);
       if (rvConversations == null) {
         break missingId;
       }
 
-      id = R.ViewId.sbContacts;
+      id = R.id.sbContacts;
       SettingBar sbContacts = ViewBindings.findChildViewById(rootView, id);
       if (sbContacts == null) {
         break missingId;
       }
 
-      id = R.ViewId.sbGroups;
+      id = R.id.sbGroups;
       SettingBar sbGroups = ViewBindings.findChildViewById(rootView, id);
       if (sbGroups == null) {
         break missingId;
       }
 
-      id = R.ViewId.sbSearch;
+      id = R.id.sbSearch;
       SettingBar sbSearch = ViewBindings.findChildViewById(rootView, id);
       if (sbSearch == null) {
         break missingId;
       }
 
       // The title bar is found under title_bar here, not titleBar.
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAction;
+      id = R.id.tvAction;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;

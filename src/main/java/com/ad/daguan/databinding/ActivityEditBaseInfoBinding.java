@@ -114,25 +114,25 @@ public final class ActivityEditBaseInfoBinding implements ViewBinding {
     // several are absent.
     int id;
     missingId: {
-      id = R.ViewId.et_company_address;
+      id = R.id.et_company_address;
       EditText etCompanyAddress = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_company_email;
+      id = R.id.et_company_email;
       EditText etCompanyEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_company_name;
+      id = R.id.et_company_name;
       EditText etCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_company_phone;
+      id = R.id.et_company_phone;
       EditText etCompanyPhone = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyPhone == null) {
         break missingId;
@@ -140,49 +140,49 @@ public final class ActivityEditBaseInfoBinding implements ViewBinding {
 
       // The result is cast to the declared type on assignment. A view with this id but of another
       // class throws ClassCastException here, not the missing-view error.
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       ModifyDataItem itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_company_name;
+      id = R.id.rl_company_name;
       RelativeLayout rlCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (rlCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_email;
+      id = R.id.rl_email;
       RelativeLayout rlEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_intro;
+      id = R.id.rl_intro;
       RelativeLayout rlIntro = ViewBindings.findChildViewById(rootView, id);
       if (rlIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_intro;
+      id = R.id.tv_intro;
       TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityFriendRequestsBinding implements ViewBinding {
     // A miss at any step jumps past the constructor, with id left at the missing view.
     int id;
     missingId: {
-      id = R.ViewId.btn_request_send;
+      id = R.id.btn_request_send;
       Button btnRequestSend = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_request;
+      id = R.id.et_request;
       EditText etRequest = ViewBindings.findChildViewById(rootView, id);
       if (etRequest == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

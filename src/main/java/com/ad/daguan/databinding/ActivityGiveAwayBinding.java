@@ -65,13 +65,13 @@ public final class ActivityGiveAwayBinding implements ViewBinding {
     // If rv_give_away is missing, titleBar is never searched, and the error names rv_give_away.
     int id;
     missingId: {
-      id = R.ViewId.rv_give_away;
+      id = R.id.rv_give_away;
       RecyclerView rvGiveAway = ViewBindings.findChildViewById(rootView, id);
       if (rvGiveAway == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

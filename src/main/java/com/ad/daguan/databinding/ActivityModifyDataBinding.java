@@ -15,11 +15,11 @@ import com.ad.daguan.widget.CircleImageView;
 import com.ad.daguan.widget.ModifyDataItem;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_modify_data layout, all resolved once in
@@ -157,109 +157,109 @@ public final class ActivityModifyDataBinding implements ViewBinding {
     // The first missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewId.btn_upload;
+      id = R.id.btn_upload;
       Button btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.civAvatar;
+      id = R.id.civAvatar;
       CircleImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.etIntro;
+      id = R.id.etIntro;
       EditText etIntro = ViewBindings.findChildViewById(rootView, id);
       if (etIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.itemAddress;
+      id = R.id.itemAddress;
       ModifyDataItem itemAddress = ViewBindings.findChildViewById(rootView, id);
       if (itemAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.itemBorn;
+      id = R.id.itemBorn;
       ModifyDataItem itemBorn = ViewBindings.findChildViewById(rootView, id);
       if (itemBorn == null) {
         break missingId;
       }
 
-      id = R.ViewId.itemHouseHold;
+      id = R.id.itemHouseHold;
       ModifyDataItem itemHouseHold = ViewBindings.findChildViewById(rootView, id);
       if (itemHouseHold == null) {
         break missingId;
       }
 
-      id = R.ViewId.itemJoinWork;
+      id = R.id.itemJoinWork;
       ModifyDataItem itemJoinWork = ViewBindings.findChildViewById(rootView, id);
       if (itemJoinWork == null) {
         break missingId;
       }
 
-      id = R.ViewId.itemPhone;
+      id = R.id.itemPhone;
       ModifyDataItem itemPhone = ViewBindings.findChildViewById(rootView, id);
       if (itemPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.itemSex;
+      id = R.id.itemSex;
       ModifyDataItem itemSex = ViewBindings.findChildViewById(rootView, id);
       if (itemSex == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlChoose;
+      id = R.id.rlChoose;
       RelativeLayout rlChoose = ViewBindings.findChildViewById(rootView, id);
       if (rlChoose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_email;
+      id = R.id.rl_email;
       RelativeLayout rlEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_intro;
+      id = R.id.rl_intro;
       RelativeLayout rlIntro = ViewBindings.findChildViewById(rootView, id);
       if (rlIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_intro;
+      id = R.id.tv_intro;
       TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

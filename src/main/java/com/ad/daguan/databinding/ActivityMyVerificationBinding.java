@@ -13,11 +13,11 @@ import android.widget.TextView;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_verification. bind fills all eleven child fields or fails, so no field
@@ -113,67 +113,67 @@ public final class ActivityMyVerificationBinding implements ViewBinding {
     // The first missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewId.btn_save_data;
+      id = R.id.btn_save_data;
       Button btnSaveData = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveData == null) {
         break missingId;
       }
 
-      id = R.ViewId.cbAgree;
+      id = R.id.cbAgree;
       CheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewId.etIdNum;
+      id = R.id.etIdNum;
       EditText etIdNum = ViewBindings.findChildViewById(rootView, id);
       if (etIdNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivFront;
+      id = R.id.ivFront;
       ImageView ivFront = ViewBindings.findChildViewById(rootView, id);
       if (ivFront == null) {
         break missingId;
       }
 
-      id = R.ViewId.llBack;
+      id = R.id.llBack;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFront;
+      id = R.id.llFront;
       LinearLayout llFront = ViewBindings.findChildViewById(rootView, id);
       if (llFront == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFront;
+      id = R.id.tvFront;
       TextView tvFront = ViewBindings.findChildViewById(rootView, id);
       if (tvFront == null) {
         break missingId;

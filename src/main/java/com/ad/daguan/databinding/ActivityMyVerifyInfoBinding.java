@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_my_verify_info with twenty-seven child views. Unlike the other two bindings
@@ -189,61 +189,61 @@ public final class ActivityMyVerifyInfoBinding implements ViewBinding {
     // The first missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewId.clVerify;
+      id = R.id.clVerify;
       ConstraintLayout clVerify = ViewBindings.findChildViewById(rootView, id);
       if (clVerify == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_credit_more;
+      id = R.id.iv_credit_more;
       ImageView ivCreditMore = ViewBindings.findChildViewById(rootView, id);
       if (ivCreditMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_info_more;
+      id = R.id.iv_info_more;
       ImageView ivInfoMore = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_card;
+      id = R.id.rl_card;
       RelativeLayout rlCard = ViewBindings.findChildViewById(rootView, id);
       if (rlCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlCustom;
+      id = R.id.rlCustom;
       RelativeLayout rlCustom = ViewBindings.findChildViewById(rootView, id);
       if (rlCustom == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_degree;
+      id = R.id.rl_degree;
       RelativeLayout rlDegree = ViewBindings.findChildViewById(rootView, id);
       if (rlDegree == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_job;
+      id = R.id.rl_job;
       RelativeLayout rlJob = ViewBindings.findChildViewById(rootView, id);
       if (rlJob == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_patent;
+      id = R.id.rl_patent;
       RelativeLayout rlPatent = ViewBindings.findChildViewById(rootView, id);
       if (rlPatent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_personal_info;
+      id = R.id.rl_personal_info;
       RelativeLayout rlPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlPersonalInfo == null) {
         break missingId;
@@ -251,103 +251,103 @@ public final class ActivityMyVerifyInfoBinding implements ViewBinding {
 
       // This layout uses the id title_bar, not titleBar as the other two layouts do. They are
       // separate ids, so moving this view between layouts needs the id checked.
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCreditCompleteStatus;
+      id = R.id.tvCreditCompleteStatus;
       TextView tvCreditCompleteStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCompleteStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_credit_detail;
+      id = R.id.tv_credit_detail;
       TextView tvCreditDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_credit_photo;
+      id = R.id.tv_credit_photo;
       TextView tvCreditPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_degree;
+      id = R.id.tv_degree;
       TextView tvDegree = ViewBindings.findChildViewById(rootView, id);
       if (tvDegree == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_degree_detail;
+      id = R.id.tv_degree_detail;
       TextView tvDegreeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDegreeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_degree_status;
+      id = R.id.tv_degree_status;
       TextView tvDegreeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvDegreeStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvInfoCompleteStatus;
+      id = R.id.tvInfoCompleteStatus;
       TextView tvInfoCompleteStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoCompleteStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_info_detail;
+      id = R.id.tv_info_detail;
       TextView tvInfoDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_job;
+      id = R.id.tv_job;
       TextView tvJob = ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_job_detail;
+      id = R.id.tv_job_detail;
       TextView tvJobDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvJobDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_job_status;
+      id = R.id.tv_job_status;
       TextView tvJobStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvJobStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_patent;
+      id = R.id.tv_patent;
       TextView tvPatent = ViewBindings.findChildViewById(rootView, id);
       if (tvPatent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_patent_detail;
+      id = R.id.tv_patent_detail;
       TextView tvPatentDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvPatentDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_patent_status;
+      id = R.id.tv_patent_status;
       TextView tvPatentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPatentStatus == null) {
         break missingId;

@@ -11,11 +11,11 @@ import com.ad.daguan.R;
 import com.ad.daguan.widget.ChoosePayWayGroup;
 import com.hjq.bar.TitleBar;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.activity_order_empty. Every field is set once in bind and
@@ -92,37 +92,37 @@ public final class ActivityOrderEmptyBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.btn_summit;
+      id = R.id.btn_summit;
       TextView btnSummit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSummit == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_agree;
+      id = R.id.cb_agree;
       CheckBox cbAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewId.choose_pay_way;
+      id = R.id.choose_pay_way;
       ChoosePayWayGroup choosePayWay = (ChoosePayWayGroup) ViewBindings.findChildViewById(rootView, id);
       if (choosePayWay == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -11,11 +11,11 @@ import com.ad.daguan.R;
 import com.drake.statelayout.StateLayout;
 import com.hjq.bar.TitleBar;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.activity_orders. The root must be a LinearLayout, or the
@@ -74,19 +74,19 @@ public final class ActivityOrdersBinding implements ViewBinding {
     // Lookup order is rvOrders, state, titleBar. If several ids are missing, only the first in
     // this order is reported.
     missingId: {
-      id = R.ViewId.rvOrders;
+      id = R.id.rvOrders;
       RecyclerView rvOrders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOrders == null) {
         break missingId;
       }
 
-      id = R.ViewId.state;
+      id = R.id.state;
       StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.activity_pay. Its root is a LinearLayoutCompat, not a
@@ -98,19 +98,19 @@ public final class ActivityPayBinding implements ViewBinding {
     missingId: {
       // This layout's submit id is btnSubmit, which is a separate id from btn_summit in
       // activity_order_empty.
-      id = R.ViewId.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_agree;
+      id = R.id.cb_agree;
       CheckBox cbAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pay_way;
+      id = R.id.iv_pay_way;
       ImageView ivPayWay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPayWay == null) {
         break missingId;
@@ -118,31 +118,31 @@ public final class ActivityPayBinding implements ViewBinding {
 
       // The title bar id here is title_bar, not titleBar as in the other layouts, and the layout
       // must keep this exact id.
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order_num;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_way;
+      id = R.id.tv_pay_way;
       TextView tvPayWay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.activity_personal_card, whose root is a RelativeLayout.
@@ -155,13 +155,13 @@ public final class ActivityPersonalCardBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.cardIntro;
+      id = R.id.cardIntro;
       CardView cardIntro = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.etWord;
+      id = R.id.etWord;
       EditText etWord = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etWord == null) {
         break missingId;
@@ -169,91 +169,91 @@ public final class ActivityPersonalCardBinding implements ViewBinding {
 
       // The view with this id must be an AppCompatImageView or a subclass of it, while ivVerify
       // accepts any ImageView.
-      id = R.ViewId.ivIntroBgNew;
+      id = R.id.ivIntroBgNew;
       AppCompatImageView ivIntroBgNew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntroBgNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivVerify;
+      id = R.id.ivVerify;
       ImageView ivVerify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerify == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAllViews;
+      id = R.id.llAllViews;
       LinearLayout llAllViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllViews == null) {
         break missingId;
       }
 
-      id = R.ViewId.llBackHome;
+      id = R.id.llBackHome;
       LinearLayout llBackHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBackHome == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlContainer;
+      id = R.id.rlContainer;
       RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlIntro;
+      id = R.id.rlIntro;
       RelativeLayout rlIntro = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIntro == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlIntroNew;
+      id = R.id.rlIntroNew;
       RelativeLayout rlIntroNew = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIntroNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvMenus;
+      id = R.id.rvMenus;
       RecyclerView rvMenus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMenus == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContinue;
+      id = R.id.tvContinue;
       TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIntroDetail;
+      id = R.id.tvIntroDetail;
       TextView tvIntroDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIntroDetailNew;
+      id = R.id.tvIntroDetailNew;
       TextView tvIntroDetailNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroDetailNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIntroTitle;
+      id = R.id.tvIntroTitle;
       TextView tvIntroTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIntroTitleNew;
+      id = R.id.tvIntroTitleNew;
       TextView tvIntroTitleNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroTitleNew == null) {
         break missingId;

@@ -14,11 +14,11 @@ import com.ad.daguan.widget.CircleImageView;
 import com.ad.daguan.widget.PropertyLayout;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the activity_personal_show layout, all looked up once in bind. The root
@@ -220,91 +220,91 @@ public final class ActivityPersonalShowBinding implements ViewBinding {
     // follow field order, so reordering them changes only which view is reported when several are
     // absent.
     missingId: {
-      id = R.ViewId.civ_avatar;
+      id = R.id.civ_avatar;
       CircleImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_age;
+      id = R.id.item_age;
       PropertyLayout itemAge = ViewBindings.findChildViewById(rootView, id);
       if (itemAge == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_attitude;
+      id = R.id.item_attitude;
       PropertyLayout itemAttitude = ViewBindings.findChildViewById(rootView, id);
       if (itemAttitude == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_compete;
+      id = R.id.item_compete;
       BrandPropertyItem itemCompete = ViewBindings.findChildViewById(rootView, id);
       if (itemCompete == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_create;
+      id = R.id.item_create;
       BrandPropertyItem itemCreate = ViewBindings.findChildViewById(rootView, id);
       if (itemCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_exp;
+      id = R.id.item_exp;
       PropertyLayout itemExp = ViewBindings.findChildViewById(rootView, id);
       if (itemExp == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_health;
+      id = R.id.item_health;
       PropertyLayout itemHealth = ViewBindings.findChildViewById(rootView, id);
       if (itemHealth == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_lead;
+      id = R.id.item_lead;
       BrandPropertyItem itemLead = ViewBindings.findChildViewById(rootView, id);
       if (itemLead == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_manager;
+      id = R.id.item_manager;
       PropertyLayout itemManager = ViewBindings.findChildViewById(rootView, id);
       if (itemManager == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_paper;
+      id = R.id.item_paper;
       PropertyLayout itemPaper = ViewBindings.findChildViewById(rootView, id);
       if (itemPaper == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_polic;
+      id = R.id.item_polic;
       PropertyLayout itemPolic = ViewBindings.findChildViewById(rootView, id);
       if (itemPolic == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_pos;
+      id = R.id.item_pos;
       PropertyLayout itemPos = ViewBindings.findChildViewById(rootView, id);
       if (itemPos == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_prof;
+      id = R.id.item_prof;
       PropertyLayout itemProf = ViewBindings.findChildViewById(rootView, id);
       if (itemProf == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_protect;
+      id = R.id.item_protect;
       PropertyLayout itemProtect = ViewBindings.findChildViewById(rootView, id);
       if (itemProtect == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_resume;
+      id = R.id.item_resume;
       BrandPropertyItem itemResume = ViewBindings.findChildViewById(rootView, id);
       if (itemResume == null) {
         break missingId;
@@ -312,55 +312,55 @@ public final class ActivityPersonalShowBinding implements ViewBinding {
 
       // This id is spelled itemWish, unlike the item_ ids above. The lookup must use the id
       // exactly as it is declared in the layout.
-      id = R.ViewId.itemWish;
+      id = R.id.itemWish;
       BrandPropertyItem itemWish = ViewBindings.findChildViewById(rootView, id);
       if (itemWish == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTitle;
+      id = R.id.ivTitle;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_phone_email;
+      id = R.id.ll_phone_email;
       LinearLayout llPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user;
+      id = R.id.ll_user;
       LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_left;
+      id = R.id.ll_user_left;
       LinearLayout llUserLeft = ViewBindings.findChildViewById(rootView, id);
       if (llUserLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc_left;
+      id = R.id.tv_desc_left;
       TextView tvDescLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvDescLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
@@ -368,43 +368,43 @@ public final class ActivityPersonalShowBinding implements ViewBinding {
 
       // Two distinct ids exist here. tv_generate binds to the field tvGenerate, and the id
       // tvGenerate binds to the field tvGenerate1, so those names do not line up.
-      id = R.ViewId.tv_generate;
+      id = R.id.tv_generate;
       TextView tvGenerate = ViewBindings.findChildViewById(rootView, id);
       if (tvGenerate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvGenerate;
+      id = R.id.tvGenerate;
       TextView tvGenerate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvGenerate1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_modify;
+      id = R.id.tv_modify;
       TextView tvModify = ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name_left;
+      id = R.id.tv_name_left;
       TextView tvNameLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvNameLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTestEdit;
+      id = R.id.tvTestEdit;
       TextView tvTestEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvTestEdit == null) {
         break missingId;

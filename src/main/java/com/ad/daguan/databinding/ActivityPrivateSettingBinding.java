@@ -9,11 +9,11 @@ import android.widget.Switch;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_private_setting layout. Each rl_ row has a matching switch_
@@ -110,61 +110,61 @@ public final class ActivityPrivateSettingBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the view that was not found. The
     // first missing view in this order is the one reported.
     missingId: {
-      id = R.ViewId.rl_email;
+      id = R.id.rl_email;
       RelativeLayout rlEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_introduce;
+      id = R.id.rl_introduce;
       RelativeLayout rlIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (rlIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_phone;
+      id = R.id.rl_phone;
       RelativeLayout rlPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_photo;
+      id = R.id.rl_photo;
       RelativeLayout rlPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_true_name;
+      id = R.id.rl_true_name;
       RelativeLayout rlTrueName = ViewBindings.findChildViewById(rootView, id);
       if (rlTrueName == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_email;
+      id = R.id.switch_email;
       Switch switchEmail = ViewBindings.findChildViewById(rootView, id);
       if (switchEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_introduce;
+      id = R.id.switch_introduce;
       Switch switchIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (switchIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_phone;
+      id = R.id.switch_phone;
       Switch switchPhone = ViewBindings.findChildViewById(rootView, id);
       if (switchPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_photo;
+      id = R.id.switch_photo;
       Switch switchPhoto = ViewBindings.findChildViewById(rootView, id);
       if (switchPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_true_name;
+      id = R.id.switch_true_name;
       Switch switchTrueName = ViewBindings.findChildViewById(rootView, id);
       if (switchTrueName == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class ActivityPrivateSettingBinding implements ViewBinding {
 
       // This layout uses the id title_bar, while the other layouts bind titleBar. Both ids fill a
       // field named titleBar.
-      id = R.ViewId.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -13,11 +13,11 @@ import com.ad.daguan.R;
 import com.ad.daguan.widget.ChoosePayWayGroup;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_recharge layout under a RelativeLayout root. All seven children
@@ -93,43 +93,43 @@ public final class ActivityRechargeBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the break reports the first absent view in field order.
     missingId: {
-      id = R.ViewId.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_agree;
+      id = R.id.cb_agree;
       CheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_withdraw;
+      id = R.id.et_withdraw;
       EditText etWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (etWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewId.gp_choose_pay;
+      id = R.id.gp_choose_pay;
       ChoosePayWayGroup gpChoosePay = ViewBindings.findChildViewById(rootView, id);
       if (gpChoosePay == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

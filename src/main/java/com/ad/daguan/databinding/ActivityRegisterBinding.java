@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_register. Instances come only from bind, so every public
@@ -136,97 +136,97 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first in that order
     // is reported.
     missingId: {
-      id = R.ViewId.etIdentifyCode;
+      id = R.id.etIdentifyCode;
       EditText etIdentifyCode = ViewBindings.findChildViewById(rootView, id);
       if (etIdentifyCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNickName;
+      id = R.id.etNickName;
       EditText etNickName = ViewBindings.findChildViewById(rootView, id);
       if (etNickName == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPwd1;
+      id = R.id.etPwd1;
       EditText etPwd1 = ViewBindings.findChildViewById(rootView, id);
       if (etPwd1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPwd2;
+      id = R.id.etPwd2;
       EditText etPwd2 = ViewBindings.findChildViewById(rootView, id);
       if (etPwd2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivClear;
+      id = R.id.ivClear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivHide1;
+      id = R.id.ivHide1;
       ImageView ivHide1 = ViewBindings.findChildViewById(rootView, id);
       if (ivHide1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivHide2;
+      id = R.id.ivHide2;
       ImageView ivHide2 = ViewBindings.findChildViewById(rootView, id);
       if (ivHide2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlCountryChoose;
+      id = R.id.rlCountryChoose;
       RelativeLayout rlCountryChoose = ViewBindings.findChildViewById(rootView, id);
       if (rlCountryChoose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlNick;
+      id = R.id.rlNick;
       RelativeLayout rlNick = ViewBindings.findChildViewById(rootView, id);
       if (rlNick == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCountry;
+      id = R.id.tvCountry;
       TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvExchangeHint;
+      id = R.id.tvExchangeHint;
       TextView tvExchangeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvGetCode;
+      id = R.id.tvGetCode;
       TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLoginByPwd;
+      id = R.id.tvLoginByPwd;
       TextView tvLoginByPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginByPwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRegister;
+      id = R.id.tvRegister;
       TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

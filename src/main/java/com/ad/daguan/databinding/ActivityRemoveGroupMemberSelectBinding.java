@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_remove_group_member_select. tvDelete is typed as a Button,
@@ -66,13 +66,13 @@ public final class ActivityRemoveGroupMemberSelectBinding implements ViewBinding
     // id tracks the lookup in progress and a break leaves it on the missing view's id. If both
     // views are absent, rvContacts is the one reported.
     missingId: {
-      id = R.ViewId.rvContacts;
+      id = R.id.rvContacts;
       RecyclerView rvContacts = ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDelete;
+      id = R.id.tvDelete;
       Button tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;

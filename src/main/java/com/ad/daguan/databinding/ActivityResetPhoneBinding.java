@@ -13,11 +13,11 @@ import com.ad.daguan.R;
 import com.ad.daguan.widget.CountdownView;
 import com.ad.daguan.widget.RegexEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_reset_phone, including the app's CountdownView and
@@ -92,37 +92,37 @@ public final class ActivityResetPhoneBinding implements ViewBinding {
     // The six lookups run in field order and stop at the first null. id is left on that view's id
     // for the error message.
     missingId: {
-      id = R.ViewId.btnCommit;
+      id = R.id.btnCommit;
       AppCompatButton btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewId.countDownView;
+      id = R.id.countDownView;
       CountdownView countDownView = ViewBindings.findChildViewById(rootView, id);
       if (countDownView == null) {
         break missingId;
       }
 
-      id = R.ViewId.etCode;
+      id = R.id.etCode;
       AppCompatEditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNewPhone;
+      id = R.id.etNewPhone;
       RegexEditText etNewPhone = ViewBindings.findChildViewById(rootView, id);
       if (etNewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.etOriginalPhone;
+      id = R.id.etOriginalPhone;
       RegexEditText etOriginalPhone = ViewBindings.findChildViewById(rootView, id);
       if (etOriginalPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAvatar;
+      id = R.id.ivAvatar;
       AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;

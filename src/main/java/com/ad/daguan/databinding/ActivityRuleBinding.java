@@ -10,11 +10,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar and web view of R.layout.activity_rule. The layout root must be a LinearLayout
@@ -66,13 +66,13 @@ public final class ActivityRuleBinding implements ViewBinding {
     int id;
     // toolBar is checked before webview, so if both are missing the error names toolBar.
     missingId: {
-      id = R.ViewId.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

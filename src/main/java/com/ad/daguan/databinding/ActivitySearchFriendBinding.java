@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.daguan.R;
 import com.ad.daguan.widget.SearchTtitle;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_search_friend. toolbar is a SearchTtitle, not a platform
@@ -72,19 +72,19 @@ public final class ActivitySearchFriendBinding implements ViewBinding {
     // Each failed lookup breaks out with id left at the missing view's id. The checks run in the
     // order ivNodata, rv, toolbar.
     missingId: {
-      id = R.ViewId.ivNodata;
+      id = R.id.ivNodata;
       ImageView ivNodata = ViewBindings.findChildViewById(rootView, id);
       if (ivNodata == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       SearchTtitle toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

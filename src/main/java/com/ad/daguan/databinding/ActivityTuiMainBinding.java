@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind finds no children by ID: container and the root are one FrameLayout.

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.ad.daguan.R;
 import com.ad.daguan.widget.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_user_detail under a LinearLayout root. All seven views are required, so

@@ -9,46 +9,46 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ad.daguan.R;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field is non-null once built, because bind throws rather than returning a partial binding.
  */
-public final class CommonActivityTitleStubScrollBinding implements b_2 {
-  @o0_2
+public final class CommonActivityTitleStubScrollBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout commonTitleContentView;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView commonTitleNsv;
 
-  private CommonActivityTitleStubScrollBinding(@o0_2 NestedScrollView rootView,
-      @o0_2 FrameLayout commonTitleContentView, @o0_2 NestedScrollView commonTitleNsv) {
+  private CommonActivityTitleStubScrollBinding(@NonNull NestedScrollView rootView,
+      @NonNull FrameLayout commonTitleContentView, @NonNull NestedScrollView commonTitleNsv) {
     this.rootView = rootView;
     this.commonTitleContentView = commonTitleContentView;
     this.commonTitleNsv = commonTitleNsv;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommonActivityTitleStubScrollBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommonActivityTitleStubScrollBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommonActivityTitleStubScrollBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommonActivityTitleStubScrollBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, so the parent only supplies layout parameters. Passing
     // attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.common_activity_title_stub_scroll, parent, false);
@@ -58,12 +58,12 @@ public final class CommonActivityTitleStubScrollBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CommonActivityTitleStubScrollBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommonActivityTitleStubScrollBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.commonTitleContentView;
-      FrameLayout commonTitleContentView = c_2.a(rootView, id);
+      FrameLayout commonTitleContentView = ViewBindings.findChildViewById(rootView, id);
       if (commonTitleContentView == null) {
         break missingId;
       }

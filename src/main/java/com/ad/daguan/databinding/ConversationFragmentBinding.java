@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 import com.ad.daguan.R;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversation fragment layout. The root must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class ConversationFragmentBinding implements b_2 {
-  @o0_2
+public final class ConversationFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConversationLayout conversationLayout;
 
-  private ConversationFragmentBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ConversationLayout conversationLayout) {
+  private ConversationFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull ConversationLayout conversationLayout) {
     this.rootView = rootView;
     this.conversationLayout = conversationLayout;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ConversationFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ConversationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout parameters from XML are not applied.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ConversationFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ConversationFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.conversation_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,12 +53,12 @@ public final class ConversationFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ConversationFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ConversationFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.conversation_layout;
-      ConversationLayout conversationLayout = c_2.a(rootView, id);
+      ConversationLayout conversationLayout = ViewBindings.findChildViewById(rootView, id);
       if (conversationLayout == null) {
         break missingId;
       }

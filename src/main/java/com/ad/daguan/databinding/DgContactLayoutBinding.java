@@ -14,49 +14,49 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds eight required children of dg_contact_layout under a RelativeLayout root, and none may be
  * absent.
  */
-public final class DgContactLayoutBinding implements b_2 {
-  @o0_2
+public final class DgContactLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivLeft;
 
-  @o0_2
+  @NonNull
   public final ImageView ivRight;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContactLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSearchButton;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  @o0_2
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvFloat;
 
-  private DgContactLayoutBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView ivLeft,
-      @o0_2 ImageView ivRight, @o0_2 LinearLayout llContactLayout,
-      @o0_2 LinearLayout llSearchButton, @o0_2 RecyclerView recyclerView,
-      @o0_2 SwipeRefreshLayout swipeRefreshLayout, @o0_2 TitleBar titleBar,
-      @o0_2 TextView tvFloat) {
+  private DgContactLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivLeft,
+      @NonNull ImageView ivRight, @NonNull LinearLayout llContactLayout,
+      @NonNull LinearLayout llSearchButton, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TitleBar titleBar,
+      @NonNull TextView tvFloat) {
     this.rootView = rootView;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
@@ -69,19 +69,19 @@ public final class DgContactLayoutBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DgContactLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DgContactLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DgContactLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DgContactLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and then added by hand, so the parent only supplies layout
     // parameters. Passing attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.dg_contact_layout, parent, false);
@@ -91,8 +91,8 @@ public final class DgContactLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DgContactLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DgContactLayoutBinding bind(@NonNull View rootView) {
     // id is updated before each lookup so that, on a break, it names exactly the view that was
     // missing.
     int id;
@@ -100,49 +100,49 @@ public final class DgContactLayoutBinding implements b_2 {
       // Lookups run in declaration order and stop at the first miss. If both iv_left and tv_float
       // are absent, only iv_left is reported.
       id = R.id.iv_left;
-      ImageView ivLeft = c_2.a(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = c_2.a(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ll_contact_layout;
-      LinearLayout llContactLayout = c_2.a(rootView, id);
+      LinearLayout llContactLayout = ViewBindings.findChildViewById(rootView, id);
       if (llContactLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_search_button;
-      LinearLayout llSearchButton = c_2.a(rootView, id);
+      LinearLayout llSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (llSearchButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = c_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = c_2.a(rootView, id);
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_float;
-      TextView tvFloat = c_2.a(rootView, id);
+      TextView tvFloat = ViewBindings.findChildViewById(rootView, id);
       if (tvFloat == null) {
         break missingId;
       }

@@ -10,38 +10,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ad.daguan.R;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_buy_empty: a ConstraintLayout root with one RelativeLayout and four
  * TextViews, all required.
  */
-public final class FragmentBuyEmptyBinding implements b_2 {
-  @o0_2
+public final class FragmentBuyEmptyBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlContainer;
 
-  @o0_2
+  @NonNull
   public final TextView tvBuyEmpty;
 
-  @o0_2
+  @NonNull
   public final TextView tvCardName;
 
-  @o0_2
+  @NonNull
   public final TextView tvRegularCard;
 
-  @o0_2
+  @NonNull
   public final TextView tvUnbind;
 
-  private FragmentBuyEmptyBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RelativeLayout rlContainer, @o0_2 TextView tvBuyEmpty,
-      @o0_2 TextView tvCardName, @o0_2 TextView tvRegularCard, @o0_2 TextView tvUnbind) {
+  private FragmentBuyEmptyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout rlContainer, @NonNull TextView tvBuyEmpty,
+      @NonNull TextView tvCardName, @NonNull TextView tvRegularCard, @NonNull TextView tvUnbind) {
     this.rootView = rootView;
     this.rlContainer = rlContainer;
     this.tvBuyEmpty = tvBuyEmpty;
@@ -51,19 +51,19 @@ public final class FragmentBuyEmptyBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentBuyEmptyBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentBuyEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentBuyEmptyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentBuyEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When a parent is given, it only provides layout parameters here, and attaching is done
     // separately below.
     View root = inflater.inflate(R.layout.fragment_buy_empty, parent, false);
@@ -73,38 +73,38 @@ public final class FragmentBuyEmptyBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentBuyEmptyBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentBuyEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Ids mix camelCase and snake_case as declared in the layout. Field names take the camelCase
       // form either way, so tv_card_name becomes tvCardName.
       id = R.id.rlContainer;
-      RelativeLayout rlContainer = c_2.a(rootView, id);
+      RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tvBuyEmpty;
-      TextView tvBuyEmpty = c_2.a(rootView, id);
+      TextView tvBuyEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_card_name;
-      TextView tvCardName = c_2.a(rootView, id);
+      TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
       id = R.id.tv_regular_card;
-      TextView tvRegularCard = c_2.a(rootView, id);
+      TextView tvRegularCard = ViewBindings.findChildViewById(rootView, id);
       if (tvRegularCard == null) {
         break missingId;
       }
 
       id = R.id.tvUnbind;
-      TextView tvUnbind = c_2.a(rootView, id);
+      TextView tvUnbind = ViewBindings.findChildViewById(rootView, id);
       if (tvUnbind == null) {
         break missingId;
       }

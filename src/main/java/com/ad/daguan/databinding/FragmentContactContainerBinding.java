@@ -9,47 +9,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ad.daguan.R;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * contactContainer and the root are the same ConstraintLayout, and only message is looked up by
  * id.
  */
-public final class FragmentContactContainerBinding implements b_2 {
-  @o0_2
+public final class FragmentContactContainerBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout contactContainer;
 
-  @o0_2
+  @NonNull
   public final TextView message;
 
-  private FragmentContactContainerBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ConstraintLayout contactContainer, @o0_2 TextView message) {
+  private FragmentContactContainerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contactContainer, @NonNull TextView message) {
     this.rootView = rootView;
     this.contactContainer = contactContainer;
     this.message = message;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentContactContainerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentContactContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentContactContainerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentContactContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_contact_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +57,8 @@ public final class FragmentContactContainerBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentContactContainerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentContactContainerBinding bind(@NonNull View rootView) {
     // id is assigned only for message, which is the sole path to the throw below, so it is always
     // set when read.
     int id;
@@ -68,7 +68,7 @@ public final class FragmentContactContainerBinding implements b_2 {
       ConstraintLayout contactContainer = (ConstraintLayout) rootView;
 
       id = R.id.message;
-      TextView message = c_2.a(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -9,30 +9,30 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_exchange with two EditTexts and one TextView under a LinearLayout root.
  */
-public final class FragmentExchangeBinding implements b_2 {
-  @o0_2
+public final class FragmentExchangeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText etExchangeCode;
 
-  @o0_2
+  @NonNull
   public final EditText etGivePhone;
 
-  @o0_2
+  @NonNull
   public final TextView tvGiveaway;
 
-  private FragmentExchangeBinding(@o0_2 LinearLayout rootView, @o0_2 EditText etExchangeCode,
-      @o0_2 EditText etGivePhone, @o0_2 TextView tvGiveaway) {
+  private FragmentExchangeBinding(@NonNull LinearLayout rootView, @NonNull EditText etExchangeCode,
+      @NonNull EditText etGivePhone, @NonNull TextView tvGiveaway) {
     this.rootView = rootView;
     this.etExchangeCode = etExchangeCode;
     this.etGivePhone = etGivePhone;
@@ -40,19 +40,19 @@ public final class FragmentExchangeBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentExchangeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentExchangeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentExchangeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentExchangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false gives the root the parent's layout parameters without adding it
     // twice. A true flag with a null parent fails at addView.
     View root = inflater.inflate(R.layout.fragment_exchange, parent, false);
@@ -62,26 +62,26 @@ public final class FragmentExchangeBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentExchangeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentExchangeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Views are checked in the order etExchangeCode, etGivePhone, tvGiveaway, and the first
       // absent one is named in the exception.
       id = R.id.etExchangeCode;
-      EditText etExchangeCode = c_2.a(rootView, id);
+      EditText etExchangeCode = ViewBindings.findChildViewById(rootView, id);
       if (etExchangeCode == null) {
         break missingId;
       }
 
       id = R.id.etGivePhone;
-      EditText etGivePhone = c_2.a(rootView, id);
+      EditText etGivePhone = ViewBindings.findChildViewById(rootView, id);
       if (etGivePhone == null) {
         break missingId;
       }
 
       id = R.id.tvGiveaway;
-      TextView tvGiveaway = c_2.a(rootView, id);
+      TextView tvGiveaway = ViewBindings.findChildViewById(rootView, id);
       if (tvGiveaway == null) {
         break missingId;
       }

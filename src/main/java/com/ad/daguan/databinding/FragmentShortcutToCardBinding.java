@@ -12,38 +12,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.daguan.R;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_shortcut_to_card. It shares btn_next, et_withdraw, tv_all and tv_more with
  * fragment_withdraw_to_card, so those names resolve to the same R.id values in both.
  */
-public final class FragmentShortcutToCardBinding implements b_2 {
-  @o0_2
+public final class FragmentShortcutToCardBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnNext;
 
-  @o0_2
+  @NonNull
   public final EditText etWithdraw;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvBanks;
 
-  @o0_2
+  @NonNull
   public final TextView tvAll;
 
-  @o0_2
+  @NonNull
   public final TextView tvMore;
 
-  private FragmentShortcutToCardBinding(@o0_2 RelativeLayout rootView, @o0_2 Button btnNext,
-      @o0_2 EditText etWithdraw, @o0_2 RecyclerView rvBanks, @o0_2 TextView tvAll,
-      @o0_2 TextView tvMore) {
+  private FragmentShortcutToCardBinding(@NonNull RelativeLayout rootView, @NonNull Button btnNext,
+      @NonNull EditText etWithdraw, @NonNull RecyclerView rvBanks, @NonNull TextView tvAll,
+      @NonNull TextView tvMore) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.etWithdraw = etWithdraw;
@@ -53,19 +53,19 @@ public final class FragmentShortcutToCardBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentShortcutToCardBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentShortcutToCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentShortcutToCardBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentShortcutToCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, so the parent only gives layout parameters. Passing
     // attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_shortcut_to_card, parent, false);
@@ -75,37 +75,37 @@ public final class FragmentShortcutToCardBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentShortcutToCardBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentShortcutToCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups stop at the first null, leaving id on that view for the message below.
       id = R.id.btn_next;
-      Button btnNext = c_2.a(rootView, id);
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.et_withdraw;
-      EditText etWithdraw = c_2.a(rootView, id);
+      EditText etWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (etWithdraw == null) {
         break missingId;
       }
 
       id = R.id.rv_banks;
-      RecyclerView rvBanks = c_2.a(rootView, id);
+      RecyclerView rvBanks = ViewBindings.findChildViewById(rootView, id);
       if (rvBanks == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextView tvAll = c_2.a(rootView, id);
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      TextView tvMore = c_2.a(rootView, id);
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }

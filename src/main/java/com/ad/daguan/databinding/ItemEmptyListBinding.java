@@ -11,11 +11,11 @@ import com.ad.daguan.R;
 import com.ad.daguan.model.bean.EmptyRecordBean;
 import com.ad.daguan.widget.CircleImageView;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_empty_list. It holds four child views and a bound EmptyRecordBean.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ad.daguan.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Writes the record's status into tvDesc. Writes a sent or received message into tvName, chosen by

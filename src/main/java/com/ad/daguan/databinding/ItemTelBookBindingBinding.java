@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.ad.daguan.R;
 import com.ad.daguan.model.bean.ContactBean;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_tel_book_binding, with eight child views and a bound ContactBean.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ad.daguan.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Copies initialName, indexLetter, name and phone from the bound contact into their TextViews.

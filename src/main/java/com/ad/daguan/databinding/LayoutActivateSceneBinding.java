@@ -11,11 +11,11 @@ import com.ad.daguan.R;
 import com.ad.daguan.widget.ChoosePayWayGroup;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_activate_scene: a LinearLayout root with seven required child views.

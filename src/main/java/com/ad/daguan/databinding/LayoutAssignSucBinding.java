@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.ad.daguan.R;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_assign_suc. It looks up no child views, so the root FrameLayout is the only

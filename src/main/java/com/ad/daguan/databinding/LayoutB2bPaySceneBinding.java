@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ad.daguan.R;
 import com.ad.daguan.widget.ChoosePayWayGroup;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_b2b_pay_scene. All four child views are required, so a constructed instance

@@ -13,11 +13,11 @@ import com.ad.daguan.R;
 import com.drake.statelayout.StateLayout;
 import com.hjq.bar.TitleBar;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_b2b_scene. The root is the SwipeRefreshLayout itself, so getRoot() and

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_b2b_suc_scene, with a ScrollView root and six required children.

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_base_web_scene. It holds the container FrameLayout, the load ImageView and

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_brand_property_desc_item, a LinearLayout holding a description and a label

@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.ad.daguan.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.ViewBinding;
-import k4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_brand_reg_scene. Six children are required under a LinearLayout root, and

@@ -71,19 +71,19 @@ public final class LayoutConferenceInviteBinding implements ViewBinding {
     // Any missing child view leaves the block with its id set, for the error message.
     int id;
     missingId: {
-      id = R.ViewId.bubble;
+      id = R.id.bubble;
       RelativeLayout bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvInviteInfo;
+      id = R.id.tvInviteInfo;
       TextView tvInviteInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTimeStamp;
+      id = R.id.tvTimeStamp;
       TextView tvTimeStamp = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStamp == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class LayoutConversationHeadersBinding implements ViewBinding {
       LinearLayoutCompat headers = (LinearLayoutCompat) rootView;
 
       // Lookups run in this order, so only the first missing id is named in the exception.
-      id = R.ViewId.llContacts;
+      id = R.id.llContacts;
       LinearLayoutCompat llContacts = ViewBindings.findChildViewById(rootView, id);
       if (llContacts == null) {
         break missingId;
       }
 
-      id = R.ViewId.llGroups;
+      id = R.id.llGroups;
       LinearLayoutCompat llGroups = ViewBindings.findChildViewById(rootView, id);
       if (llGroups == null) {
         break missingId;
       }
 
-      id = R.ViewId.llNewFriends;
+      id = R.id.llNewFriends;
       LinearLayoutCompat llNewFriends = ViewBindings.findChildViewById(rootView, id);
       if (llNewFriends == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPartyInvite;
+      id = R.id.llPartyInvite;
       LinearLayoutCompat llPartyInvite = ViewBindings.findChildViewById(rootView, id);
       if (llPartyInvite == null) {
         break missingId;

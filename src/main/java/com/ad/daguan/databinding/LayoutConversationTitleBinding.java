@@ -91,31 +91,31 @@ public final class LayoutConversationTitleBinding implements ViewBinding {
     int id;
     missingId: {
       // The first id missing in this order is the one reported, and later ids are not checked.
-      id = R.ViewId.iv_menu;
+      id = R.id.iv_menu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_title_arrow;
+      id = R.id.iv_title_arrow;
       ImageView ivTitleArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_title_left;
+      id = R.id.iv_title_left;
       ImageView ivTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivVideoRoom;
+      id = R.id.ivVideoRoom;
       ImageView ivVideoRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoRoom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class LayoutConversationTitleBinding implements ViewBinding {
       // throws ClassCastException for a non-FrameLayout root before tv_title_title is checked.
       FrameLayout titleBar = (FrameLayout) rootView;
 
-      id = R.ViewId.tv_title_title;
+      id = R.id.tv_title_title;
       TextView tvTitleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTitle == null) {
         break missingId;

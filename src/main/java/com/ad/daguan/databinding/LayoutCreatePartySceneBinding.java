@@ -141,25 +141,25 @@ public final class LayoutCreatePartySceneBinding implements ViewBinding {
     missingId: {
       // Checks run top to bottom and stop at the first missing view. A layout lacking several ids
       // reports only the earliest in this order.
-      id = R.ViewId.etAddress;
+      id = R.id.etAddress;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.etDate;
+      id = R.id.etDate;
       EditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.etHost;
+      id = R.id.etHost;
       EditText etHost = ViewBindings.findChildViewById(rootView, id);
       if (etHost == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTitle;
+      id = R.id.etTitle;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
@@ -167,79 +167,79 @@ public final class LayoutCreatePartySceneBinding implements ViewBinding {
 
       // The resource ids keep an underscore, as in guide0_35, while the field names drop it. Field
       // names and id names are therefore not interchangeable.
-      id = R.ViewId.guide0_35;
+      id = R.id.guide0_35;
       Guideline guide035 = ViewBindings.findChildViewById(rootView, id);
       if (guide035 == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide0_82;
+      id = R.id.guide0_82;
       Guideline guide082 = ViewBindings.findChildViewById(rootView, id);
       if (guide082 == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide0_85;
+      id = R.id.guide0_85;
       Guideline guide085 = ViewBindings.findChildViewById(rootView, id);
       if (guide085 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv5;
+      id = R.id.tv5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCreate;
+      id = R.id.tvCreate;
       TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTransmit;
+      id = R.id.tvTransmit;
       TextView tvTransmit = ViewBindings.findChildViewById(rootView, id);
       if (tvTransmit == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class LayoutDialogLoginHintBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, so its id alone appears in the exception.
-      id = R.ViewId.ll_confirm;
+      id = R.id.ll_confirm;
       RelativeLayout llConfirm = ViewBindings.findChildViewById(rootView, id);
       if (llConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_to_login;
+      id = R.id.tv_to_login;
       TextView tvToLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvToLogin == null) {
         break missingId;

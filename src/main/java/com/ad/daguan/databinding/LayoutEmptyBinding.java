@@ -68,13 +68,13 @@ public final class LayoutEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       // iv is checked before msg. If both are missing, only iv is named.
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.msg;
+      id = R.id.msg;
       TextView msg = ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.ad.daguan.R;
 import com.ad.daguan.widget.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_give_away_item. The RelativeLayout root must contain iv_avatar,

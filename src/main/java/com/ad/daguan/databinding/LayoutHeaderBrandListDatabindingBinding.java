@@ -13,11 +13,11 @@ import com.ad.daguan.R;
 import com.ad.daguan.model.bean.BlankListBean;
 import com.ad.daguan.widget.CircleImageView;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data binding for R.layout.layout_header_brand_list_databinding. A subclass supplies

@@ -13,11 +13,11 @@ import com.ad.daguan.model.bean.OrderItem;
 import com.ad.daguan.widget.CircleImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for layout_item_orders_databinding. The concrete subclass stores mM, tracks what

@@ -13,12 +13,12 @@ import com.ad.daguan.model.bean.OrderItem;
 import com.ad.daguan.widget.CircleImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an OrderItem's photo, brand, order number and money into the row. No observable fields are

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.ad.daguan.R;
 import com.ad.daguan.model.bean.TemplateBean;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for layout_item_template. The subclass keeps mM and loads its photo into iv.

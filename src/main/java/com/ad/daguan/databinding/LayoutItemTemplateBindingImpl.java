@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.ad.daguan.binding.BindingAdapterKt;
 import com.ad.daguan.model.bean.TemplateBean;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loads TemplateBean.getPhoto() into iv. No fields of the bean are observed, so a new photo shows

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_pub_scene, whose root is a ConstraintLayout. All six child views must exist, or

@@ -9,11 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root itself is the SwipeRefreshLayout, so refreshLayout and getRoot() return the same

@@ -10,38 +10,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_search_get_scene. The constructor is private and only bind calls it,
  * after every lookup has returned non-null, so no field is ever null.
  */
-public final class LayoutSearchGetSceneBinding implements b_2 {
-  @o0_2
+public final class LayoutSearchGetSceneBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0_2
+  @NonNull
   public final TextView tv1;
 
-  @o0_2
+  @NonNull
   public final TextView tv2;
 
-  @o0_2
+  @NonNull
   public final TextView tvBrand;
 
-  @o0_2
+  @NonNull
   public final TextView tvGet;
 
-  private LayoutSearchGetSceneBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 TitleBar titleBar, @o0_2 TextView tv1, @o0_2 TextView tv2,
-      @o0_2 TextView tvBrand, @o0_2 TextView tvGet) {
+  private LayoutSearchGetSceneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TitleBar titleBar, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull TextView tvBrand, @NonNull TextView tvGet) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.tv1 = tv1;
@@ -51,19 +51,19 @@ public final class LayoutSearchGetSceneBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutSearchGetSceneBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutSearchGetSceneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutSearchGetSceneBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutSearchGetSceneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand below. If attachToParent is true,
     // parent must not be null, or addView throws.
     View root = inflater.inflate(R.layout.layout_search_get_scene, parent, false);
@@ -73,37 +73,37 @@ public final class LayoutSearchGetSceneBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutSearchGetSceneBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutSearchGetSceneBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) c_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) c_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) c_2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvBrand;
-      TextView tvBrand = (TextView) c_2.a(rootView, id);
+      TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tvGet;
-      TextView tvGet = (TextView) c_2.a(rootView, id);
+      TextView tvGet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGet == null) {
         break missingId;
       }

@@ -12,38 +12,38 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_search_result_scene. Only bind reaches the private constructor, and it
  * does so only after all five lookups succeed, so no field is null.
  */
-public final class LayoutSearchResultSceneBinding implements b_2 {
-  @o0_2
+public final class LayoutSearchResultSceneBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnBuy;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llResult;
 
-  @o0_2
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  private LayoutSearchResultSceneBinding(@o0_2 LinearLayoutCompat rootView,
-      @o0_2 Button btnBuy, @o0_2 LinearLayout llResult, @o0_2 TitleBar titleBar,
-      @o0_2 TextView tvMoney, @o0_2 TextView tvName) {
+  private LayoutSearchResultSceneBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull Button btnBuy, @NonNull LinearLayout llResult, @NonNull TitleBar titleBar,
+      @NonNull TextView tvMoney, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.llResult = llResult;
@@ -53,19 +53,19 @@ public final class LayoutSearchResultSceneBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutSearchResultSceneBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutSearchResultSceneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutSearchResultSceneBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutSearchResultSceneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for the root, even though attaching
     // happens by hand. A true attachToParent with a null parent throws on addView.
     View root = inflater.inflate(R.layout.layout_search_result_scene, parent, false);
@@ -75,19 +75,19 @@ public final class LayoutSearchResultSceneBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutSearchResultSceneBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutSearchResultSceneBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.btn_buy;
-      Button btnBuy = (Button) c_2.a(rootView, id);
+      Button btnBuy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.ll_result;
-      LinearLayout llResult = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class LayoutSearchResultSceneBinding implements b_2 {
       // This layout uses the camelCase id titleBar, while the other search scenes use title_bar. A
       // view tagged title_bar here is not found.
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) c_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) c_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -9,43 +9,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.daguan.R;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the view of layout_titled_grid. Only rv_templates is bound, so nothing else in the layout
  * can be reached through this class.
  */
-public final class LayoutTitledGridBinding implements b_2 {
-  @o0_2
+public final class LayoutTitledGridBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTemplates;
 
-  private LayoutTitledGridBinding(@o0_2 LinearLayout rootView,
-      @o0_2 RecyclerView rvTemplates) {
+  private LayoutTitledGridBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvTemplates) {
     this.rootView = rootView;
     this.rvTemplates = rvTemplates;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutTitledGridBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutTitledGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutTitledGridBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutTitledGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand. If attachToParent is true, parent must
     // not be null.
     View root = inflater.inflate(R.layout.layout_titled_grid, parent, false);
@@ -55,13 +55,13 @@ public final class LayoutTitledGridBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutTitledGridBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutTitledGridBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.rv_templates;
-      RecyclerView rvTemplates = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvTemplates = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTemplates == null) {
         break missingId;
       }

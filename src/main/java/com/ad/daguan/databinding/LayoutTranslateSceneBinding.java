@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.daguan.R;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k4.b_2;
-import k4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_translate_scene. bind only constructs it after container, rv and tv
  * are all found, so no field is null.
  */
-public final class LayoutTranslateSceneBinding implements b_2 {
-  @o0_2
+public final class LayoutTranslateSceneBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout container;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rv;
 
-  @o0_2
+  @NonNull
   public final TextView tv;
 
-  private LayoutTranslateSceneBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 FrameLayout container, @o0_2 RecyclerView rv, @o0_2 TextView tv) {
+  private LayoutTranslateSceneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout container, @NonNull RecyclerView rv, @NonNull TextView tv) {
     this.rootView = rootView;
     this.container = container;
     this.rv = rv;
@@ -43,19 +43,19 @@ public final class LayoutTranslateSceneBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutTranslateSceneBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutTranslateSceneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutTranslateSceneBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutTranslateSceneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand. If attachToParent is true, parent must
     // not be null, or addView throws.
     View root = inflater.inflate(R.layout.layout_translate_scene, parent, false);
@@ -65,27 +65,27 @@ public final class LayoutTranslateSceneBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutTranslateSceneBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutTranslateSceneBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
       // The ids container, rv and tv are short and generic. If the layout reuses one of them, the
       // view the lookup returns is the one bound.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) c_2.a(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.ad.daguan.R;
 import com.ad.daguan.widget.CircleImageView;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for providing access and behavior for XML referenced
@@ -181,31 +181,31 @@ public final class LayoutUserDetailBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewId.card_intro;
+            id = R.id.card_intro;
             CardView cardIntro = ViewBindings.findChildViewById(rootView, id);
             if (cardIntro == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clDetail;
+            id = R.id.clDetail;
             ConstraintLayout clDetail = ViewBindings.findChildViewById(rootView, id);
             if (clDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.divider;
+            id = R.id.divider;
             ImageView divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guide0_5;
+            id = R.id.guide0_5;
             Guideline guide05 = ViewBindings.findChildViewById(rootView, id);
             if (guide05 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.include;
+            id = R.id.include;
             // The include is found as a plain View and then bound to its own layout class.
             // Anything that bind throws leaves this method before the later ids are checked.
             View include = ViewBindings.findChildViewById(rootView, id);
@@ -214,103 +214,103 @@ public final class LayoutUserDetailBinding implements ViewBinding {
             }
             LayoutPersonalCardNormalBinding binding_include = LayoutPersonalCardNormalBinding.bind(include);
 
-            id = R.ViewId.iv1;
+            id = R.id.iv1;
             ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
             if (iv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivAvatar;
+            id = R.id.ivAvatar;
             CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivCardTitle;
+            id = R.id.ivCardTitle;
             ImageView ivCardTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivCardTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivLike;
+            id = R.id.ivLike;
             ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivQrCode;
+            id = R.id.ivQrCode;
             ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
             if (ivQrCode == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivQrTitle;
+            id = R.id.ivQrTitle;
             ImageView ivQrTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivQrTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivTitle;
+            id = R.id.ivTitle;
             ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivVerify;
+            id = R.id.ivVerify;
             ImageView ivVerify = ViewBindings.findChildViewById(rootView, id);
             if (ivVerify == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llCardDetail;
+            id = R.id.llCardDetail;
             LinearLayout llCardDetail = ViewBindings.findChildViewById(rootView, id);
             if (llCardDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title_bar;
+            id = R.id.title_bar;
             TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv1;
+            id = R.id.tv1;
             TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvIntro;
+            id = R.id.tvIntro;
             TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
             if (tvIntro == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_intro_detail;
+            id = R.id.tv_intro_detail;
             TextView tvIntroDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvIntroDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_intro_title;
+            id = R.id.tv_intro_title;
             TextView tvIntroTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvIntroTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvLikeNum;
+            id = R.id.tvLikeNum;
             TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
             if (tvLikeNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvPhone;
+            id = R.id.tvPhone;
             TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;

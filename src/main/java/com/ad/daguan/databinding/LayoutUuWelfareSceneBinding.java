@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for providing access and behavior for XML referenced
@@ -88,25 +88,25 @@ public final class LayoutUuWelfareSceneBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewId.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivB2B;
+            id = R.id.ivB2B;
             ImageView ivB2B = ViewBindings.findChildViewById(rootView, id);
             if (ivB2B == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivERead;
+            id = R.id.ivERead;
             ImageView ivERead = ViewBindings.findChildViewById(rootView, id);
             if (ivERead == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivInvite;
+            id = R.id.ivInvite;
             ImageView ivInvite = ViewBindings.findChildViewById(rootView, id);
             if (ivInvite == null) {
                 break missingId;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.daguan.R;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for providing access and behavior for XML referenced
@@ -77,19 +77,19 @@ public final class LayoutUupubSceneBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewId.rvArticles;
+            id = R.id.rvArticles;
             RecyclerView rvArticles = ViewBindings.findChildViewById(rootView, id);
             if (rvArticles == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title_bar;
+            id = R.id.title_bar;
             TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSend;
+            id = R.id.tvSend;
             TextView tvSend = ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;

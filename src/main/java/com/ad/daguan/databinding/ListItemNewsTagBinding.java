@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.ad.daguan.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_news_tag. The root is also the only bound view, so flexbox and getRoot()

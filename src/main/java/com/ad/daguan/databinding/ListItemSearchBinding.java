@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of list_item_search under a CardView root. bind() fails unless all four are
@@ -80,25 +80,25 @@ public final class ListItemSearchBinding implements ViewBinding {
         // The lookup order decides which view is reported.
         int id;
         missingId: {
-            id = R.ViewId.btn_add;
+            id = R.id.btn_add;
             Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_introduce;
+            id = R.id.tv_introduce;
             TextView tvIntroduce = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIntroduce == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_username;
+            id = R.id.tv_username;
             TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUsername == null) {
                 break missingId;

@@ -8,10 +8,10 @@ import androidx.emoji.widget.EmojiTextView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_text_receiver. The EmojiTextView root is itself tvMsg, so both fields

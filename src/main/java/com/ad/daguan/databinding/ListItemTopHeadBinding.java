@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two TextViews of list_item_top_head under a LinearLayout root. Both must exist or
@@ -65,13 +65,13 @@ public final class ListItemTopHeadBinding implements ViewBinding {
         // is checked before tv_head_name.
         int id;
         missingId: {
-            id = R.ViewId.tv_head_detail;
+            id = R.id.tv_head_detail;
             TextView tvHeadDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeadDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_head_name;
+            id = R.id.tv_head_name;
             TextView tvHeadName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeadName == null) {
                 break missingId;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five views of list_item_voice_receiver under a LinearLayout root. Unlike the sender
@@ -81,7 +81,7 @@ public final class ListItemVoiceReceiverBinding implements ViewBinding {
         // order is bubble, iv_unread_voice, iv_voice, progress_bar, tv_length.
         int id;
         missingId: {
-            id = R.ViewId.bubble;
+            id = R.id.bubble;
             // If a view with this ID exists but has another type, the cast throws
             // ClassCastException instead of the missing-view exception.
             FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class ListItemVoiceReceiverBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.iv_unread_voice;
+            id = R.id.iv_unread_voice;
             ImageView ivUnreadVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUnreadVoice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_voice;
+            id = R.id.iv_voice;
             ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVoice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_length;
+            id = R.id.tv_length;
             TextView tvLength = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLength == null) {
                 break missingId;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of list_item_voice_sender under a LinearLayout root. There is no
@@ -77,25 +77,25 @@ public final class ListItemVoiceSenderBinding implements ViewBinding {
         // order is bubble, iv_voice, progress_bar, tv_length.
         int id;
         missingId: {
-            id = R.ViewId.bubble;
+            id = R.id.bubble;
             FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bubble == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_voice;
+            id = R.id.iv_voice;
             ImageView ivVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVoice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_length;
+            id = R.id.tv_length;
             TextView tvLength = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLength == null) {
                 break missingId;

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.ad.daguan.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bottom_navigation and scene_container under a LinearLayout root. Both must be present in
@@ -67,14 +67,14 @@ public final class SceneBottomNavigationViewLayoutBinding implements ViewBinding
         // both views are missing.
         int id;
         missingId: {
-            id = R.ViewId.bottom_navigation;
+            id = R.id.bottom_navigation;
             // Throws ClassCastException if the view with this ID is not a BottomNavigationView.
             BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scene_container;
+            id = R.id.scene_container;
             FrameLayout sceneContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (sceneContainer == null) {
                 break missingId;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.daguan.R;
 import com.ad.daguan.widget.SettingBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight views of scene_group_detail under a ConstraintLayout root. Any missing one makes
@@ -97,13 +97,13 @@ public final class SceneGroupDetailBinding implements ViewBinding {
         // this order. Reordering the lookups changes which ID is reported.
         int id;
         missingId: {
-            id = R.ViewId.fl_back;
+            id = R.id.fl_back;
             FrameLayout flBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
@@ -111,13 +111,13 @@ public final class SceneGroupDetailBinding implements ViewBinding {
 
             // recyclerView, sbGroupName and tvInvite are camelCase IDs, unlike the snake_case ones
             // around them. The layout XML must use the same names.
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sbGroupName;
+            id = R.id.sbGroupName;
             // SettingBar is a com.ad.daguan.widget class. A view with this ID of any other type
             // fails the cast with ClassCastException.
             SettingBar sbGroupName = (SettingBar) ViewBindings.findChildViewById(rootView, id);
@@ -125,25 +125,25 @@ public final class SceneGroupDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tv_delete;
+            id = R.id.tv_delete;
             TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_group_num;
+            id = R.id.tv_group_num;
             TextView tvGroupNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGroupNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvInvite;
+            id = R.id.tvInvite;
             TextView tvInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInvite == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

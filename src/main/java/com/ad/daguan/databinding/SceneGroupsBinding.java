@@ -14,11 +14,11 @@ import com.ad.daguan.R;
 import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  *群组
@@ -92,37 +92,37 @@ public final class SceneGroupsBinding implements ViewBinding {
     // Each required child is checked in declaration order; the first null ends the block and skips
     // construction.
     missingId: {
-      id = R.ViewId.clCreateGroup;
+      id = R.id.clCreateGroup;
       ConstraintLayout clCreateGroup = ViewBindings.findChildViewById(rootView, id);
       if (clCreateGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivGroupAvatar;
+      id = R.id.ivGroupAvatar;
       ImageView ivGroupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.page;
+      id = R.id.page;
       PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvGroupName;
+      id = R.id.tvGroupName;
       TextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;

@@ -12,11 +12,11 @@ import com.ad.daguan.widget.AZWaveSideBarView;
 import com.drake.statelayout.StateLayout;
 import com.hjq.bar.TitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  *通讯录
@@ -82,7 +82,7 @@ public final class SceneTelBookBinding implements ViewBinding {
     // Tracks the id being checked so the error names the first missing child.
     int id;
     missingId: {
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class SceneTelBookBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout relativeLayout2 = (ConstraintLayout) rootView;
 
-      id = R.ViewId.sideBar;
+      id = R.id.sideBar;
       AZWaveSideBarView sideBar = ViewBindings.findChildViewById(rootView, id);
       if (sideBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.stateLayout;
+      id = R.id.stateLayout;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_title_chat; the edit field, the left icon and the cancel text are all
@@ -69,19 +69,19 @@ public final class SearchTitleChatBinding implements ViewBinding {
     // After a break, id is that of the first absent view, used for the exception message.
     int id;
     missingId: {
-      id = R.ViewId.et_brand_search;
+      id = R.id.et_brand_search;
       EditText etBrandSearch = ViewBindings.findChildViewById(rootView, id);
       if (etBrandSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_left;
+      id = R.id.iv_left;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.ad.daguan.R;
 import com.umeng.socialize.shareboard.SocializeImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  *分享
@@ -68,13 +68,13 @@ public final class SocializeShareMenuItemBinding implements ViewBinding {
     // views.
     int id;
     missingId: {
-      id = R.ViewId.socialize_image_view;
+      id = R.id.socialize_image_view;
       SocializeImageView socializeImageView = ViewBindings.findChildViewById(rootView, id);
       if (socializeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.socialize_text_view;
+      id = R.id.socialize_text_view;
       TextView socializeTextView = ViewBindings.findChildViewById(rootView, id);
       if (socializeTextView == null) {
         break missingId;

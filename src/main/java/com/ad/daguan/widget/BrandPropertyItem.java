@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class BrandPropertyItem extends RelativeLayout {
     private String title;
@@ -49,8 +49,8 @@ public class BrandPropertyItem extends RelativeLayout {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.layout_brand_property_desc_item, this, true);
 
-        tvLabel = (TextView) findViewById(R.ViewId.tv_label);
-        tvDesc = (TextView) findViewById(R.ViewId.tv_desc);
+        tvLabel = (TextView) findViewById(R.id.tv_label);
+        tvDesc = (TextView) findViewById(R.id.tv_desc);
 
         tvLabel.setText(this.title);
         tvDesc.setText(this.desc);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.ad.daguan.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class CardHeartRateWidget extends LinearLayout {
 
@@ -48,7 +48,7 @@ public class CardHeartRateWidget extends LinearLayout {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.layout_hearts_rate, this, true);
 
-        llContainer = findViewById(R.ViewId.ll_container);
+        llContainer = findViewById(R.id.ll_container);
 
         // Each child is cast to ImageView, so ll_container must hold only ImageViews. With no
         // image attribute, each child uses the red heart.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import com.ad.daguan.R;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Two-option pay selector. State 0 means nothing is chosen yet, 1 selects the rl_zfb row and 2
@@ -123,11 +123,11 @@ public class ChoosePayWayGroup extends LinearLayout {
      */
     public int getState() {
         // For this package, pay types 1 and 2 are reported as 4 and 3
-        if (b_2.n().equals("com.brand.value") && (this.state == 1)) {
+        if (AppUtils.getAppPackageName().equals("com.brand.value") && (this.state == 1)) {
             // The remapped value is written back into state, so later calls return 4 or 3
             // directly.
             state = 4;
-        } else if (b_2.n().equals("com.brand.value") && (this.state == 2)) {
+        } else if (AppUtils.getAppPackageName().equals("com.brand.value") && (this.state == 2)) {
             state = 3;
         }
         return state;

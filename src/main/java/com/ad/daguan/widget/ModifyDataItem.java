@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import h.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Row with a left and a right label. Texts and colors come from the ModifyDataItem styleable and

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.ad.daguan.R;
 
-import util.DisplayUtil;
+import com.blankj.utilcode.util.ConvertUtils;
 
-import h.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Hand-drawn pill toggle. The thumb center smallCenter_x moves between center (left, off, gray
@@ -123,7 +123,7 @@ public class PrivateSwitch extends View {
         textView.measure(spec, spec);
         int measuredHeight = textView.getMeasuredHeight();
         paint.setColor(Color.WHITE);
-        paint.setTextSize(DisplayUtil.spToPx(12));
+        paint.setTextSize(ConvertUtils.sp2px(12));
         //绘制是否公开
         if (isRight) {
             if (isTextOpen == 1) {
