@@ -10,12 +10,15 @@ import android.widget.Toast
 
 import com.ad.daguan.R
 import com.ad.daguan.model.bean.ResponseData
-import com.ad.daguan.ui.login.LoginActivity
-import com.ad.daguan.utils.EasyBundle
-import com.bytedance.scene.f_2
+import androidx.core.content.ContextCompat
+import com.bytedance.scene.Scene
+import com.bytedance.scene.interfaces.PushOptions
+import com.bytedance.scene.interfaces.PushResultCallback
+import com.bytedance.scene.ui.SceneNavigator
+import com.haoge.easyandroid.easy.EasyBundle
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
-
-import compat.ColorCompat
+import com.lxj.xpopup.XPopup
 
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -28,27 +31,19 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import launcher.SceneLauncher
-
-import navigation.PushOptions
-import navigation.PushResultCallback
-
-import popup.PopupDialog
-
-import titlebar.TitleBarListener
 
 fun String.getLastPathSegment(): String {
     // "a/b/c" gives "c". A string without '/' is returned whole, and a trailing '/' gives "".
     return if (isBlank()) "" else substring(lastIndexOf('/') + 1)
 }
 
-inline fun f_2.navigateTo(clazz: Class<out f_2>) {
+inline fun Scene.navigateTo(clazz: Class<out Scene>) {
     // When navigationScene is null, nothing happens.
-    navigationScene?.O(clazz)
+    navigationScene?.push(clazz)
 }
 
-inline fun f_2.navigateWithBundle(
-    clazz: Class<out f_2>,
+inline fun Scene.navigateWithBundle(
+    clazz: Class<out Scene>,
     bundle: android.os.Bundle?
 ) {
     // A null bundle goes through navigateTo instead of push.
@@ -59,8 +54,8 @@ inline fun f_2.navigateWithBundle(
     }
 }
 
-inline fun f_2.pushWithOptions(
-    clazz: Class<out f_2>,
+inline fun Scene.pushWithOptions(
+    clazz: Class<out Scene>,
     bundle: android.os.Bundle?,
     pushOptions: PushOptions
 ) {
@@ -68,13 +63,13 @@ inline fun f_2.pushWithOptions(
 }
 
 fun Context.showLoginHint() {
-    PopupDialog.Builder(this)
-        .confirm(
+    XPopup.Builder(this)
+        .asConfirm(
             "提示",
             "您还未登录,请登录后进行操作,谢谢!",
             "随便看看",
             "去登录",
-            { startActivity(android.content.Intent(this, LoginActivity::class.java)) },
+            { startActivity(android.content.Intent().setClassName(this, "com.ad.daguan.ui.login.LoginActivity")) },
             { /* nothing */ },
             false,
         ).show()
@@ -115,7 +110,7 @@ fun <T : View> T.getLastClickTime(): Long {
 }
 
 fun Context.startScene(
-    clazz: Class<out f_2>,
+    clazz: Class<out Scene>,
     bundle: android.os.Bundle = android.os.Bundle(),
 ) {
     // The default is an empty Bundle rather than null, and the result callback does nothing.
@@ -123,17 +118,17 @@ fun Context.startScene(
 }
 
 fun Context.startSceneWithCallback(
-    clazz: Class<out f_2>,
+    clazz: Class<out Scene>,
     bundle: android.os.Bundle? = null,
     pushResultCallback: PushResultCallback,
 ) {
-    SceneLauncher(this, R.style.AppTheme)
+    SceneNavigator(this, R.style.AppTheme)
         .startSceneForResult(clazz, bundle, pushResultCallback)
 }
 
-fun f_2.startSceneWithArgs(
+fun Scene.startSceneWithArgs(
     context: Context,
-    clazz: Class<out f_2>,
+    clazz: Class<out Scene>,
     map: Map<String, Any?>? = emptyMap()
 ) {
     // A null or empty map still passes an empty Bundle, never null.
@@ -147,10 +142,10 @@ fun f_2.startSceneWithArgs(
         android.os.Bundle()
     }
 
-    SceneLauncher(context, R.style.AppTheme).startScene(clazz, bundle)
+    SceneNavigator(context, R.style.AppTheme).startScene(clazz, bundle)
 }
 
-inline fun f_2.startActivityWithPairs(
+inline fun Scene.startActivityWithPairs(
     clazz: Class<out Activity>,
     vararg pairs: Pair<String, Any?>,
 ) {
@@ -214,7 +209,7 @@ inline val isBelowMarshmallow: Boolean get() = isSdkBelow(android.os.Build.VERSI
 inline val isBelowNougat: Boolean get() = isSdkBelow(android.os.Build.VERSION_CODES.N)
 inline val isBelowOreo: Boolean get() = isSdkBelow(android.os.Build.VERSION_CODES.O)
 inline val isBelowPie: Boolean get() = isSdkBelow(android.os.Build.VERSION_CODES.P)
-inline fun Context.getThemeColor(id: Int) = ColorCompat.getColor(this, id)
+inline fun Context.getThemeColor(id: Int) = ContextCompat.getColor(this, id)
 
 /**
  * A string of only spaces counts as content here.
@@ -258,8 +253,8 @@ fun Exception.getExceptionStackText(): String {
     }
 }
 
-inline fun f_2.pushSceneWithMap(
-    clazz: Class<out f_2>,
+inline fun Scene.pushSceneWithMap(
+    clazz: Class<out Scene>,
     map: Map<String, Any?>?
 ) {
     val easyBundle = EasyBundle.create(bundle = android.os.Bundle())
@@ -272,8 +267,8 @@ inline fun f_2.pushSceneWithMap(
     navigationScene?.push(clazz, easyBundle.bundle)
 }
 
-inline fun f_2.pushSceneWithMapAndOptions(
-    clazz: Class<out f_2>,
+inline fun Scene.pushSceneWithMapAndOptions(
+    clazz: Class<out Scene>,
     map: Map<String, Any?>?,
     pushOptions: PushOptions
 ) {
@@ -352,7 +347,7 @@ fun Context.showConfirmDialog(
     onConfirm: () -> Unit = {},
 ) {
     // Cancel text comes before confirm text in this call, and the cancel action is null.
-    PopupDialog.Builder(this).confirm(
+    XPopup.Builder(this).asConfirm(
         title,
         content,
         cancelText,
@@ -369,7 +364,7 @@ fun Context.showConfirmCancelDialog(title: String = "提示",
                                     cancelText: String = "取消",
                                     onConfirm: () -> Unit = {},
                                     onCancel: () -> Unit = {},) {
-    PopupDialog.Builder(this).confirm(
+    XPopup.Builder(this).asConfirm(
         title,
         content,
         cancelText,
@@ -382,7 +377,7 @@ fun Context.showConfirmCancelDialog(title: String = "提示",
 
 fun TitleBar.setLeftClickCallback(callback: () -> Unit) {
     // This replaces any listener set before. Title and right clicks do nothing.
-    setOnTitleBarListener(object : TitleBarListener {
+    setOnTitleBarListener(object : OnTitleBarListener {
         override fun onLeftClick(v: View?) {
             //从左边按钮自定义
             callback()

@@ -12,15 +12,17 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.ad.daguan.R
-import com.ad.daguan.utils.EasyBundle
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.bytedance.scene.Scene
+import com.bytedance.scene.ui.SceneNavigator
+import com.haoge.easyandroid.easy.EasyBundle
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import he.b_2
-import v0.d_2
+import unnamed.getExceptionStackText
 
 open class BaseActivity : AppCompatActivity() {
     var loadingView: BasePopupView? = null
@@ -45,13 +47,13 @@ open class BaseActivity : AppCompatActivity() {
     fun startScene(sceneClass: Class<out Scene>?, map: Map<String, Any?> = emptyMap()) {
         // A new helper is created for each call. sceneClass must be non-null, because the !!
         // throws NullPointerException.
-        val sceneHelperFragment = z9.i_2(this, R.style.AppTheme)
-        sceneHelperFragment.d(sceneClass!!, EasyBundle.create(Bundle()).put(map).bundle)
+        val sceneHelperFragment = SceneNavigator(this, R.style.AppTheme)
+        sceneHelperFragment.startScene(sceneClass!!, EasyBundle.create(Bundle()).put(map).bundle)
     }
 
     fun hideLoading() {
         if (loadingView != null) {
-            f_2.o("隐藏加载中弹窗")
+            LogUtils.d("隐藏加载中弹窗")
             // Dismiss only while showing; the popup stays in loadingView so showLoading can reuse
             // it.
             if (loadingView!!.isShow) {
@@ -76,13 +78,13 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Every subclass is locked to portrait before the rest of its own onCreate runs.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        setStatusBarColor(this, d_2.g(this, R.color.title_bar_bg))
+        setStatusBarColor(this, ContextCompat.getColor(this, R.color.title_bar_bg))
         // Extras are copied into this activity's fields. A failure is only logged, so the screen
         // still opens.
         try {
             EasyBundle.toEntity(this, intent.extras)
         } catch (e: Exception) {
-            f_2.o(getExceptionStackText(e))
+            LogUtils.d(e.getExceptionStackText())
         }
     }
 
@@ -109,12 +111,12 @@ open class BaseActivity : AppCompatActivity() {
     open fun showLoading() {
         // The popup is built once and reused on later calls.
         if (loadingView == null) {
-            loadingView = b_2.b_3(this).A().show()
+            loadingView = XPopup.Builder(this).asLoading().show()
         } else loadingView!!.show()
     }
 
     open fun showToast(msg: String?){
-        if (!TextUtils.isEmpty(msg)) ToastUtils.W(msg)
+        if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg)
     }
 
     /**
