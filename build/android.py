@@ -49,7 +49,8 @@ def unzip_classes(aar, dest):
                     f.write(data)
                 with zipfile.ZipFile(tmp) as jar:
                     for member in jar.namelist():
-                        if member.endswith('.class') and not member.startswith('META-INF/'):
+                        # .kotlin_module files let Kotlin see the AAR's top-level functions (viewModelScope, ...)
+                        if (member.endswith('.class') and not member.startswith('META-INF/')) or member.endswith('.kotlin_module'):
                             jar.extract(member, dest)
 
 

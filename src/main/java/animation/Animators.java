@@ -10,7 +10,7 @@ import android.widget.ImageView;
  */
 public class Animators {
 
-	public static class ViewAnimator extends ViewAnimatorBase<ViewAnimator> {
+	public static class ViewAnimator extends ViewPropertyAnimatorBase<ViewAnimator> {
 		
 		public ViewAnimator(View v) {
 			super(v);

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import evaluator.MatrixEvaluator;
 
-public class ImageViewAnimator extends ViewAnimatorBase<ImageViewAnimator> {
+public class ImageViewAnimator extends ViewPropertyAnimatorBase<ImageViewAnimator> {
 
 	public ImageView imageView;
 

@@ -6,8 +6,8 @@ import android.animation.TimeInterpolator;
 import android.animation.TypeEvaluator;
 import android.util.Property;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Animates one property of one target between two values, either by hand through setFraction or

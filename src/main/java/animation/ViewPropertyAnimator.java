@@ -6,8 +6,8 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import collection.SparseMap;
-import util.ValuePair;
+import android.util.SparseArray;
+import android.util.Pair;
 
 /**
  * Ids are distinct powers of two, but they serve only as keys into PROPERTIES. NONE has no entry.
@@ -42,9 +42,9 @@ public class ViewPropertyAnimator {
 	 * Each entry holds (start, difference), not (start, end). A later call for the same property
 	 * replaces the earlier pair.
 	 */
-	public HashMap<Property<View,Float>, ValuePair<Float,Float>> propertyValues = new HashMap<>();
+	public HashMap<Property<View,Float>, Pair<Float,Float>> propertyValues = new HashMap<>();
 
-	public static SparseMap<Property<View,Float>> PROPERTIES = new SparseMap<>();
+	public static SparseArray<Property<View,Float>> PROPERTIES = new SparseArray<>();
 
 	static {
 		PROPERTIES.put(TRANSLATION_X,View.TRANSLATION_X);
@@ -187,7 +187,7 @@ public class ViewPropertyAnimator {
 	}
 
 	public final void addValues(int propId,float from,float diff) {
-		propertyValues.put(PROPERTIES.get(propId),new ValuePair<>(from,diff));
+		propertyValues.put(PROPERTIES.get(propId),new Pair<>(from,diff));
 	}
 
 	public AnimationStep toStep() {
@@ -197,7 +197,7 @@ public class ViewPropertyAnimator {
 				// HashMap order is unspecified, so properties are set in no fixed order. Each
 				// value is linear in progress.
 				for (Property property : propertyValues.keySet()) {
-					ValuePair<Float,Float> pair = propertyValues.get(property);
+					Pair<Float,Float> pair = propertyValues.get(property);
 					property.set(view,pair.first + pair.second * progress);
 				}
 			}

@@ -6,8 +6,8 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import collection.SparseMap;
-import util.ValuePair;
+import android.util.SparseArray;
+import android.util.Pair;
 
 /**
  * T must be the concrete subclass. Every builder casts this to T unchecked, so a mismatched T
@@ -43,9 +43,9 @@ public class ViewPropertyAnimatorBase<T> {
 	 * Each entry holds (start, difference). A later call for the same property replaces the
 	 * earlier pair.
 	 */
-	public HashMap<Property<View,Float>, ValuePair<Float,Float>> propertyValues = new HashMap<>();
+	public HashMap<Property<View,Float>, Pair<Float,Float>> propertyValues = new HashMap<>();
 
-	public static SparseMap<Property<View,Float>> PROPERTIES = new SparseMap<>();
+	public static SparseArray<Property<View,Float>> PROPERTIES = new SparseArray<>();
 
 	static {
 		PROPERTIES.put(TRANSLATION_X,View.TRANSLATION_X);
@@ -182,7 +182,7 @@ public class ViewPropertyAnimatorBase<T> {
 	}
 
 	public final void addValues(int propId,float from,float diff) {
-		propertyValues.put(PROPERTIES.get(propId),new ValuePair<>(from,diff));
+		propertyValues.put(PROPERTIES.get(propId),new Pair<>(from,diff));
 	}
 
 	/**
@@ -247,7 +247,7 @@ public class ViewPropertyAnimatorBase<T> {
 	 */
 	public void applyValues(float progress) {
 		for (Property<View,Float> property : propertyValues.keySet()) {
-			ValuePair<Float,Float> pair = propertyValues.get(property);
+			Pair<Float,Float> pair = propertyValues.get(property);
 			property.set(view,pair.first + pair.second * progress);
 		}
 	}

@@ -9,7 +9,9 @@ import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
 object XPopup {
-    class Builder(private val context: Context) {
+    class Builder(context: Context?) {
+        private val context = context!!
+
         fun asLoading() = LoadingPopupView(context)
 
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?, cancel: OnCancelListener? = null) =

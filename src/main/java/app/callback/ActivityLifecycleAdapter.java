@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Empty bodies for every ActivityLifecycleCallbacks method, so a subclass overrides only the
@@ -15,37 +15,37 @@ import nullness.NullableAnnotation;
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
 
     @Override
-    public void onActivityCreated(@NonNullAnnotation Activity activity, @NullableAnnotation Bundle bundle) {
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
 
     }
 
     @Override
-    public void onActivityDestroyed(@NonNullAnnotation Activity activity) {
+    public void onActivityDestroyed(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivityPaused(@NonNullAnnotation Activity activity) {
+    public void onActivityPaused(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivityResumed(@NonNullAnnotation Activity activity) {
+    public void onActivityResumed(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivitySaveInstanceState(@NonNullAnnotation Activity activity, @NonNullAnnotation Bundle outState) {
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
 
     }
 
     @Override
-    public void onActivityStarted(@NonNullAnnotation Activity activity) {
+    public void onActivityStarted(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivityStopped(@NonNullAnnotation Activity activity) {
+    public void onActivityStopped(@NonNull Activity activity) {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -13,9 +13,9 @@ public interface DownloadListener {
 
     void start();
 
-    void onDownloaded(@NonNullAnnotation File file);
+    void onDownloaded(@NonNull File file);
 
-    void onFailed(@NonNullAnnotation Throwable t);
+    void onFailed(@NonNull Throwable t);
 
     void cancel();
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -21,12 +21,12 @@ public abstract class DownloadListenerAdapter implements DownloadListener {
     }
 
     @Override
-    public void onDownloaded(@NonNullAnnotation File apk) {
+    public void onDownloaded(@NonNull File apk) {
 
     }
 
     @Override
-    public void onFailed(@NonNullAnnotation Throwable e) {
+    public void onFailed(@NonNull Throwable e) {
 
     }
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 public interface InstallStateListener {
 
@@ -10,7 +10,7 @@ public interface InstallStateListener {
 
     void onStateChanged(int state);
 
-    @NonNullAnnotation
+    @NonNull
     Defaults DEFAULT = Defaults.INSTANCE;
 
     /**

@@ -11,40 +11,40 @@ import android.view.animation.LinearInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import animation.AnimatorTransitionExecutor;
-import animation.AnimatorUtils;
-import animation.TransitionTarget;
-import annotation.NonNullable;
+import com.bytedance.scene.animation.NavigationAnimatorExecutor;
+import com.bytedance.scene.animation.TransitionUtils;
+import com.bytedance.scene.animation.AnimationInfo;
+import androidx.annotation.NonNull;
 
-import com.bytedance.scene.f_2;
+import com.bytedance.scene.Scene;
 
 /**
  * Every animator below sets its own duration, which matches hasOwnDuration returning true. When
  * fadeOnly is set on the view being left (pop) or shown (push), the plain cross-fade is used
  * instead.
  */
-public class FadeSlideTransition extends AnimatorTransitionExecutor {
+public class FadeSlideTransition extends NavigationAnimatorExecutor {
 
     public CrossFadeTransition crossFade = new CrossFadeTransition();
 
     @Override
-    public boolean isSupport(@NonNullable Class<? extends f_2> aClass, @NonNullable Class<? extends f_2> aClass1) {
+    public boolean isSupport(@NonNull Class<? extends Scene> aClass, @NonNull Class<? extends Scene> aClass1) {
         return true;
     }
 
     @Override
-    public boolean hasOwnDuration() {
+    public boolean disableConfigAnimationDuration() {
         return true;
     }
 
     @Override
-    @NonNullable
-    public Animator createPopAnimator(TransitionTarget from, TransitionTarget to) {
-        if (from.fadeOnly) {
+    @NonNull
+    public Animator createPopAnimator(AnimationInfo from, AnimationInfo to) {
+        if (from.mIsTranslucent) {
             return crossFade.createPopAnimator(from, to);
         }
 
-        View old = from.view;
+        View old = from.mSceneView;
 
         //须淡入淡出，同时稍向下滑
         Animator exitFade = ObjectAnimator.ofFloat(old, View.ALPHA, 1f, 0f);
@@ -55,27 +55,27 @@ public class FadeSlideTransition extends AnimatorTransitionExecutor {
 
         // The distance comes from the entering view's height, not the old view's. For example, a
         // height of 1000 px moves the old view down 80 px.
-        ObjectAnimator exitSlide = ObjectAnimator.ofFloat(old, View.TRANSLATION_Y, 0, to.view.getHeight() * 0.08F);
+        ObjectAnimator exitSlide = ObjectAnimator.ofFloat(old, View.TRANSLATION_Y, 0, to.mSceneView.getHeight() * 0.08F);
         exitSlide.setInterpolator(new AccelerateInterpolator(2));
         exitSlide.setDuration(200);
 
         //进入画面直接使用LinearOutSlowInInterpolator
-        ObjectAnimator enterFade = ObjectAnimator.ofFloat(to.view, View.ALPHA, 0.7F, 1F);
+        ObjectAnimator enterFade = ObjectAnimator.ofFloat(to.mSceneView, View.ALPHA, 0.7F, 1F);
         enterFade.setInterpolator(new LinearOutSlowInInterpolator());
         enterFade.setDuration(200);
 
-        return AnimatorUtils.combine(exitFade, exitSlide, enterFade);
+        return TransitionUtils.mergeAnimators(exitFade, exitSlide, enterFade);
     }
 
     @Override
-    @NonNullable
-    public Animator createPushAnimator(TransitionTarget from, TransitionTarget to) {
-        if (to.fadeOnly) {
+    @NonNull
+    public Animator createPushAnimator(AnimationInfo from, AnimationInfo to) {
+        if (to.mIsTranslucent) {
             return crossFade.createPushAnimator(from, to);
         }
 
-        View old = from.view;
-        View sceneView = to.view;
+        View old = from.mSceneView;
+        View sceneView = to.mSceneView;
 
         // Alpha runs from 1 to 1, so the old view stays fully opaque while the new one fades in
         // over it.
@@ -93,6 +93,6 @@ public class FadeSlideTransition extends AnimatorTransitionExecutor {
         enterSlideUp.setInterpolator(new DecelerateInterpolator(2.5f));
         enterSlideUp.setDuration(200);
 
-        return AnimatorUtils.combine(exitFade, enterFade, enterSlideUp);
+        return TransitionUtils.mergeAnimators(exitFade, enterFade, enterSlideUp);
     }
 }

@@ -1,31 +1,31 @@
 package app.transition;
 
-import animation.TransitionExecutor;
-import animation.TransitionTarget;
-import annotation.NonNullable;
+import com.bytedance.scene.animation.NavigationAnimationExecutor;
+import com.bytedance.scene.animation.AnimationInfo;
+import androidx.annotation.NonNull;
 
-import com.bytedance.scene.f_2;
+import com.bytedance.scene.Scene;
 
-import util.CancelSignal;
+import com.bytedance.scene.utlity.CancellationSignal;
 
 /**
  * Runs the completion runnable at once on the calling thread, with no animation. The cancel signal
  * is never consulted because nothing is left pending.
  */
-public class ImmediateTransition extends TransitionExecutor {
+public class ImmediateTransition extends NavigationAnimationExecutor {
 
     @Override
-    public void executePushChangeCancelable(@NonNullable TransitionTarget from, @NonNullable TransitionTarget to, @NonNullable Runnable runnable, @NonNullable CancelSignal listener) {
+    public void executePushChangeCancelable(@NonNull AnimationInfo from, @NonNull AnimationInfo to, @NonNull Runnable runnable, @NonNull CancellationSignal listener) {
         runnable.run();
     }
 
     @Override
-    public void executePopChangeCancelable(@NonNullable TransitionTarget from, @NonNullable TransitionTarget to, @NonNullable Runnable runnable, @NonNullable CancelSignal listener) {
+    public void executePopChangeCancelable(@NonNull AnimationInfo from, @NonNull AnimationInfo to, @NonNull Runnable runnable, @NonNull CancellationSignal listener) {
         runnable.run();
     }
 
     @Override
-    public boolean isSupport(@NonNullable Class<? extends f_2> aClass, @NonNullable Class<? extends f_2> aClass1) {
+    public boolean isSupport(@NonNull Class<? extends Scene> aClass, @NonNull Class<? extends Scene> aClass1) {
         return true;
     }
 }

@@ -4,28 +4,28 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import animation.AnimatorTransitionExecutor;
-import animation.AnimatorUtils;
-import animation.TransitionTarget;
-import annotation.NonNullable;
+import com.bytedance.scene.animation.NavigationAnimatorExecutor;
+import com.bytedance.scene.animation.TransitionUtils;
+import com.bytedance.scene.animation.AnimationInfo;
+import androidx.annotation.NonNull;
 
-import com.bytedance.scene.f_2;
+import com.bytedance.scene.Scene;
 
 /**
  * Horizontal slide driven through translationX. No duration or interpolator is set here.
  */
-public class SlideTransition extends AnimatorTransitionExecutor {
+public class SlideTransition extends NavigationAnimatorExecutor {
 
     @Override
-    public boolean isSupport(@NonNullable Class<? extends f_2> aClass, @NonNullable Class<? extends f_2> aClass1) {
+    public boolean isSupport(@NonNull Class<? extends Scene> aClass, @NonNull Class<? extends Scene> aClass1) {
         return true;
     }
 
     @Override
-    @NonNullable
-    public Animator createPopAnimator(TransitionTarget from, TransitionTarget to) {
-        final View fromView = from.view;
-        final View toView = to.view;
+    @NonNull
+    public Animator createPopAnimator(AnimationInfo from, AnimationInfo to) {
+        final View fromView = from.mSceneView;
+        final View toView = to.mSceneView;
 
         // On pop the old view leaves to the right by its full width while the new one enters from
         // the left. For example, with width 1080 the old view moves 0→1080 and the new one
@@ -48,30 +48,30 @@ public class SlideTransition extends AnimatorTransitionExecutor {
                 toView.setTranslationX(value);
             }
         });
-        return AnimatorUtils.combine(exitAnimator, enterAnimator);
+        return TransitionUtils.mergeAnimators(exitAnimator, enterAnimator);
     }
 
     @Override
-    @NonNullable
-    public Animator createPushAnimator(final TransitionTarget from, final TransitionTarget to) {
+    @NonNull
+    public Animator createPushAnimator(final AnimationInfo from, final AnimationInfo to) {
         // Push mirrors pop: the old view leaves to the left and the new view enters from the
         // right.
-        ValueAnimator exitAnimator = ValueAnimator.ofInt(0, -from.view.getWidth());
+        ValueAnimator exitAnimator = ValueAnimator.ofInt(0, -from.mSceneView.getWidth());
         exitAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
-                from.view.setTranslationX(value);
+                from.mSceneView.setTranslationX(value);
             }
         });
-        ValueAnimator enterAnimator = ValueAnimator.ofInt(to.view.getWidth(), 0);
+        ValueAnimator enterAnimator = ValueAnimator.ofInt(to.mSceneView.getWidth(), 0);
         enterAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
-                to.view.setTranslationX(value);
+                to.mSceneView.setTranslationX(value);
             }
         });
-        return AnimatorUtils.combine(exitAnimator, enterAnimator);
+        return TransitionUtils.mergeAnimators(exitAnimator, enterAnimator);
     }
 }

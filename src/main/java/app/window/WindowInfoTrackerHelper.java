@@ -6,9 +6,9 @@ import androidx.annotation.RestrictTo;
 import androidx.window.layout.WindowInfoTracker;
 import androidx.window.layout.WindowInfoTrackerDecorator;
 
-import jvm.MethodName;
-import jvm.StaticMember;
-import nullness.NonNullAnnotation;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
 
 /**
  * Static wrappers over WindowInfoTracker.Companion. Each method passes its argument through
@@ -21,9 +21,9 @@ public final class WindowInfoTrackerHelper {
         WindowInfoTracker.Companion companion = WindowInfoTracker.Companion;
     }
 
-    @StaticMember
-    @MethodName(name = "getOrCreate")
-    public static @NonNullAnnotation WindowInfoTracker getOrCreate(@NonNullAnnotation Context context) {
+    @JvmStatic
+    @JvmName(name = "getOrCreate")
+    public static @NonNull WindowInfoTracker getOrCreate(@NonNull Context context) {
         return WindowInfoTracker.Companion.getOrCreate(context);
     }
 
@@ -32,13 +32,13 @@ public final class WindowInfoTrackerHelper {
      * process until reset is called.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @StaticMember
-    public static void overrideDecorator(@NonNullAnnotation WindowInfoTrackerDecorator decorator) {
+    @JvmStatic
+    public static void overrideDecorator(@NonNull WindowInfoTrackerDecorator decorator) {
         WindowInfoTracker.Companion.overrideDecorator(decorator);
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @StaticMember
+    @JvmStatic
     public static void reset() {
         WindowInfoTracker.Companion.reset();
     }

@@ -5,8 +5,8 @@ import androidx.window.core.ExperimentalWindowApi;
 import androidx.window.layout.WindowMetricsCalculator;
 import androidx.window.layout.WindowMetricsCalculatorDecorator;
 
-import jvm.StaticMember;
-import nullness.NonNullAnnotation;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
 
 /**
  * Static wrappers over WindowMetricsCalculator.Companion. Unlike the tracker helper, getOrCreate
@@ -19,8 +19,8 @@ public final class WindowMetricsCalculatorHelper {
         WindowMetricsCalculator.Companion companion = WindowMetricsCalculator.Companion;
     }
 
-    @StaticMember
-    public static @NonNullAnnotation WindowMetricsCalculator getOrCreate() {
+    @JvmStatic
+    public static @NonNull WindowMetricsCalculator getOrCreate() {
         return WindowMetricsCalculator.Companion.getOrCreate();
     }
 
@@ -30,14 +30,14 @@ public final class WindowMetricsCalculatorHelper {
      */
     @RestrictTo(RestrictTo.Scope.TESTS)
     @ExperimentalWindowApi
-    @StaticMember
-    public static void overrideDecorator(@NonNullAnnotation WindowMetricsCalculatorDecorator decorator) {
+    @JvmStatic
+    public static void overrideDecorator(@NonNull WindowMetricsCalculatorDecorator decorator) {
         WindowMetricsCalculator.Companion.overrideDecorator(decorator);
     }
 
     @RestrictTo(RestrictTo.Scope.TESTS)
     @ExperimentalWindowApi
-    @StaticMember
+    @JvmStatic
     public static void reset() {
         WindowMetricsCalculator.Companion.reset();
     }

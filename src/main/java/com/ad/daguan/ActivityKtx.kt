@@ -153,3 +153,5 @@ suspend fun ComponentActivity.requestPermission2(
         false
     } else true
 }
+
+enum class RequestPermissionResult { Granted, Denied, Uncertain }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import he.b_2
+import com.lxj.xpopup.XPopup
 
 open class BaseFragment  : Fragment() {
 
@@ -45,8 +45,8 @@ open class BaseFragment  : Fragment() {
         onCancel: () -> Unit = {}
     ) {
         // Both callbacks are wrapped in lambdas; onCancel does nothing by default.
-        b_2.b_3(context)
-            .q(title, content, { onConfirm() }, { onCancel() }).show()
+        XPopup.Builder(context)
+            .asConfirm(title, content, { onConfirm() }, { onCancel() }).show()
     }
 
 

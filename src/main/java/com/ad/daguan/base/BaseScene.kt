@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.bytedance.scene.group.b_2
+import com.bytedance.scene.group.GroupScene
 
-abstract class BaseScene :  b_2() {
+abstract class BaseScene :  GroupScene() {
 
     abstract fun getLayoutId(): Int
 

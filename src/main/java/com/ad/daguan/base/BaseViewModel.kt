@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ad.daguan.model.bean.Errors
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             // posted to mException like any other failure.
             withTimeout(100_000) { block() }
         } catch (e: Exception) {
-            f_2.o("异常:${e.getExceptionStackText()}")
+            LogUtils.d("异常:${e.getExceptionStackText()}")
             mException.value = e
         } finally {
             // Posted on success and on failure alike.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.LogUtils
 
 abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseKtFragment() {
     protected lateinit var viewModel: VM
@@ -47,7 +47,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseKtFragment() {
     /*  观察者  */
     open fun startObserve() {
         viewModel.mException.observe(this) {
-            f_2.o(it.message.toString())
+            LogUtils.d(it.message.toString())
         }
     }
 

@@ -3,8 +3,8 @@ package com.ad.daguan.base
 import android.os.Bundle
 import android.view.View
 import com.ad.daguan.model.bean.Errors
-import com.blankj.utilcode.util.f_2
-import viewmodel.SceneViewModelProvider
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.LogUtils
 
 abstract class BaseViewModelScene<VM : BaseViewModel> : CommonScene() {
     protected lateinit var viewModel: VM
@@ -15,7 +15,7 @@ abstract class BaseViewModelScene<VM : BaseViewModel> : CommonScene() {
      */
     private fun initVM() {
         provideVMClass()?.let {
-            viewModel = SceneViewModelProvider.of(this).get(it).apply {
+            viewModel = ViewModelProvider(this).get(it).apply {
                 lifecycle.addObserver(this)
             }
         }
@@ -40,7 +40,7 @@ abstract class BaseViewModelScene<VM : BaseViewModel> : CommonScene() {
     open fun onError(e: Throwable) {
         hideLoading()
         toast("请求数据失败!请重试")
-        f_2.o("${e}")
+        LogUtils.d("${e}")
     }
 
 
@@ -58,7 +58,7 @@ abstract class BaseViewModelScene<VM : BaseViewModel> : CommonScene() {
 
     open fun requestError(e: Errors) {
         hideLoading()
-        f_2.o("Kotlin  错误${e}")
+        LogUtils.d("Kotlin  错误${e}")
     }
 
 

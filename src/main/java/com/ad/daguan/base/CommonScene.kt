@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.View
 import app.transition.CrossFadeTransition
 import com.ad.daguan.R
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.bytedance.scene.Scene
 import com.bytedance.scene.ktx.startActivityForResult
 import com.hjq.bar.TitleBar
-import dialogs.Popups
-import options.NavigationOptions
-import scenehost.SceneLauncher
-import statusbar.StatusBarHelper
+import com.blankj.utilcode.util.BarUtils
+import com.bytedance.scene.interfaces.PushOptions
+import com.bytedance.scene.ui.SceneNavigator
+import com.lxj.xpopup.XPopup
 import unnamed.setLeftClickCallback
 import unnamed.showToast
 
@@ -25,7 +25,7 @@ abstract class CommonScene : BaseScene() {
      * showLoading must run while the scene is attached.
      */
     val popup by lazy {
-        Popups.Builder(activity).asLoading()
+        XPopup.Builder(activity).asLoading()
     }
 
     /**
@@ -90,7 +90,7 @@ abstract class CommonScene : BaseScene() {
         data.putString("msg", msg)
         (parentScene?.navigationScene ?: requireNavigationScene()).push(
             CommonAlertScene(msg),
-            NavigationOptions.Builder().setTranslucent(true).setAnimation(CrossFadeTransition()).build()
+            PushOptions.Builder().setTranslucent(true).setAnimation(CrossFadeTransition()).build()
         )
     }
 
@@ -112,7 +112,7 @@ abstract class CommonScene : BaseScene() {
         parentScene?.let { p ->
             p.requireNavigationScene()?.push(
                 CommonAlertScene(msg),
-                NavigationOptions.Builder().setTranslucent(true).setAnimation(CrossFadeTransition()).build()
+                PushOptions.Builder().setTranslucent(true).setAnimation(CrossFadeTransition()).build()
             )
         }
     }
@@ -123,7 +123,7 @@ abstract class CommonScene : BaseScene() {
         // cross-fade.
         requireNavigationScene().push(
             CommonAlertActionScene(msg, action),
-            NavigationOptions.Builder().setTranslucent(true).setAnimation(CrossFadeTransition()).build()
+            PushOptions.Builder().setTranslucent(true).setAnimation(CrossFadeTransition()).build()
         )
     }
 
@@ -167,7 +167,7 @@ abstract class CommonScene : BaseScene() {
         title: String = "提示"
     ) {
         // activity!! throws if the scene is not attached to an activity.
-        Popups.Builder(activity!!).asConfirm(
+        XPopup.Builder(activity!!).asConfirm(
             "提示", content, cancelText, confirmText, { onConfirm() }, { onCancel() }, false
         ).show()
     }
@@ -179,7 +179,7 @@ abstract class CommonScene : BaseScene() {
     fun showConfirm(
         title: String = "提示", content: String, onConfirm: () -> Unit
     ) {
-        Popups.Builder(activity!!).asConfirm(
+        XPopup.Builder(activity!!).asConfirm(
             "", content, "取消", "确认", { onConfirm() }, null, false
         ).show()
     }
@@ -217,7 +217,7 @@ abstract class CommonScene : BaseScene() {
      * pushOptions pushOptions
      */
     fun start(
-        clazz: Class<out Scene>, bundle: Bundle?, pushOptions: NavigationOptions
+        clazz: Class<out Scene>, bundle: Bundle?, pushOptions: PushOptions
     ) {
         navigationScene?.push(clazz, bundle, pushOptions)
     }
@@ -246,7 +246,7 @@ abstract class CommonScene : BaseScene() {
      * map         参数
      * pushOptions pushOptions
      */
-    fun startWithArgs(clazz: Class<out Scene>, map: Map<String, String>?, pushOptions: NavigationOptions) {
+    fun startWithArgs(clazz: Class<out Scene>, map: Map<String, String>?, pushOptions: PushOptions) {
         val bundle = Bundle()
         if (map != null && map.size > 0) {
             for (item in map) {
@@ -334,7 +334,7 @@ abstract class CommonScene : BaseScene() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initBundle()
-        StatusBarHelper.setLightMode(activity!!, false)
+        BarUtils.setStatusBarLightMode(activity!!, false)
         initTitleBar(view, R.id.titleBar, R.id.title_bar)
     }
 
@@ -362,7 +362,7 @@ abstract class CommonScene : BaseScene() {
             Bundle()
         }
         // Opens in a separate host window themed with AppTheme, not on the current stack.
-        SceneLauncher(context, R.style.AppTheme).start(clazz, bundle)
+        SceneNavigator(context, R.style.AppTheme).startScene(clazz, bundle)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ad.daguan.res;
 
 import android.content.Context;
 
-import util.FileUtil;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +41,7 @@ public final class PreloadRes {
     private final File getFile(Context ctx, String filePath) {
         File file;
         try {
-            file = FileUtil.toFile(filePath);
+            file = FileUtils.getFileByPath(filePath);
             if (!file.exists()) {
                 file.createNewFile();
             }
