@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
-import app.ext.setGone
-import app.ext.setVisible
+import app.ext.ViewsKt
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutCommonAlertBinding
 import com.bytedance.scene.Scene
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
 
 /**
  * @param msg
@@ -43,8 +44,8 @@ class CommonAlertActionScene(
             val currentTimeMillis = System.currentTimeMillis()
             // Example: clicks at 0 ms and 500 ms run once, and a click at 900 ms runs again since
             // 900 − 0 > 800. Checkable views are never throttled.
-            if ((currentTimeMillis - unnamed.getLastClickTime(it)) > 800L || it is Checkable) {
-                unnamed.setLastClickTime(it, currentTimeMillis)
+            if ((currentTimeMillis - it.getLastClickTime()) > 800L || it is Checkable) {
+                it.setLastClickTime(currentTimeMillis)
                 // The scene is popped before action runs.
                 navigationScene?.pop()
                 action()
@@ -52,8 +53,8 @@ class CommonAlertActionScene(
         }
 
         when (type) {
-            Style.NoIcon -> binding.ivIcon.setGone()
-            else -> binding.ivIcon.setVisible()
+            Style.NoIcon -> ViewsKt.setGone(binding.ivIcon)
+            else -> ViewsKt.setVisible(binding.ivIcon)
         }
     }
 

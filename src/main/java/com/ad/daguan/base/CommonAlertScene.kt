@@ -8,6 +8,8 @@ import android.widget.Checkable
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutCommonAlertBinding
 import com.bytedance.scene.Scene
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
 
 /**
  * msg is set only by the String constructor; a scene built with just a Style throws when
@@ -33,12 +35,12 @@ class CommonAlertScene(private var type: Style) : Scene() {
             val currentTimeMillis = System.currentTimeMillis()
             // Clicks within 800 ms of the last accepted one on this button are dropped; Checkable
             // views always pass.
-            if ((currentTimeMillis - unnamed.getLastClickTime(it)) > 800L || it is Checkable) {
-                unnamed.setLastClickTime(it, currentTimeMillis)
+            if ((currentTimeMillis - it.getLastClickTime()) > 800L || it is Checkable) {
+                it.setLastClickTime(currentTimeMillis)
                 navigationScene?.pop()
             }
         }
-        navigationScene?.l(this) {
+        navigationScene?.addOnBackPressedListener(this) {
             false
         }
     }
