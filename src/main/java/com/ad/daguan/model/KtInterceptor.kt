@@ -32,7 +32,7 @@ class KtInterceptor : Interceptor {
             }
         }
 
-        LogUtils.o(
+        LogUtils.d(
             "请求地址为:" + origin.url,
             "参数为:$map",
             "获取结果为:$responseBody"

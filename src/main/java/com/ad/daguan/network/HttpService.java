@@ -1,7 +1,7 @@
 package com.ad.daguan.network;
 
 import com.ad.daguan.bean.UploadFileBean;
-import com.ad.daguan.model.bean.SimpleBean;
+import com.ad.daguan.bean.SimpleBean;
 
 import java.util.Map;
 

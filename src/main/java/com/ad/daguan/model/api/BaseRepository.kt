@@ -14,7 +14,7 @@ open class BaseRepository {
         Dispatchers.IO
     ) { call() }
 
-    suspend fun <T> request(call: suspend () -> ResponseData<T?>): ResponseData<T?> = withContext(
+    suspend fun <T> request(call: suspend () -> ResponseData<T>): ResponseData<T> = withContext(
         Dispatchers.IO
     ) { call() }
 

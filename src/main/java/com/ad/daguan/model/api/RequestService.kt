@@ -26,6 +26,7 @@ import com.ad.daguan.model.bean.UserDataBean
 import com.ad.daguan.model.bean.UserDetail
 import com.ad.daguan.model.bean.VerifyBean
 import com.ad.daguan.model.bean.top.TopTypesBean
+import com.ad.daguan.net.Backend
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -51,7 +52,7 @@ interface RequestService {
          * Retrofit requires a base URL ending in "/". Without it, building the client throws, and
          * "rows/allCate" would not append after "api/".
          */
-        val BASE_URL = "https://app.company.example/api/"
+        val BASE_URL = Backend.url("https://app.company.example/api/")
 
         val INVITE_URL = "https://app.company.example/wechat/sanyue/index.html"
 
@@ -61,7 +62,7 @@ interface RequestService {
          * translate() resolves against whichever base URL its Retrofit instance was built with.
          * The instance in RetrofitClient is built with BASE_URL.
          */
-        val BD_BASE_URL = "https://fanyi-api.baidu.com/api/"
+        val BD_BASE_URL = Backend.url("https://fanyi-api.baidu.com/api/")
 
         //帮助中心视频
         val HISTORY_VIDEO_URL = "https://www.company.example/static/home/sex.mp4"

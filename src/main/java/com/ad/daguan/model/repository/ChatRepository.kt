@@ -4,7 +4,7 @@ import com.ad.daguan.model.api.BaseRepository
 import com.ad.daguan.model.api.RetrofitClient
 
 import util.FileNameUtils
-import util.FilePathUtils
+import com.blankj.utilcode.util.FileUtils
 
 import java.io.File
 
@@ -27,7 +27,7 @@ class ChatRepository : BaseRepository() {
             file
         }
         val fileName: String = if(isFile) {
-            val fileName = FilePathUtils.getFileName(filePath)
+            val fileName = FileUtils.getFileName(filePath)
             // The extension is the part after the last "."
             val parts = fileName.split(".")
             // E.g. "a.b.jpg" splits into ["a","b","jpg"], so "jpg" follows the upload base name.

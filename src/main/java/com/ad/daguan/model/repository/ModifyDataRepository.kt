@@ -3,7 +3,7 @@ package com.ad.daguan.model.repository
 import com.ad.daguan.bean.UploadFileBean
 import com.ad.daguan.model.api.BaseRepository
 import com.ad.daguan.model.api.RetrofitClient
-import fileutils.FileNameHelper
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -21,7 +21,7 @@ class ModifyDataRepository : BaseRepository() {
             // The file is read only when the body is written, so a missing or unreadable path
             // fails at execute(), not here.
             val fileRequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
-            val formData = FileNameHelper.getFileName(imgPath)
+            val formData = FileUtils.getFileName(imgPath)
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", formData, fileRequestBody)
                 .build()

@@ -5,7 +5,7 @@ import com.ad.daguan.model.api.BaseRepository
 import com.ad.daguan.model.api.RetrofitClient
 import com.ad.daguan.model.bean.CommonBean
 import com.ad.daguan.model.bean.ResponseData
-import fileutils.FileNameHelper
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -31,7 +31,7 @@ class PubRepository : BaseRepository() {
             val file = File(imgPath)
             // The file is read only when the body is written, so a bad path surfaces at execute().
             val fileRequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
-            val formData = FileNameHelper.getFileName(imgPath)
+            val formData = FileUtils.getFileName(imgPath)
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", formData, fileRequestBody)
                 .build()

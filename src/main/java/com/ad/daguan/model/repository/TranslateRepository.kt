@@ -28,10 +28,10 @@ class TranslateRepository : BaseRepository() {
                     .addConverterFactory(MoshiConverterFactory.create()).build()
                     .create(RequestService::class.java)
                     .translate(
-                        query = keyWord,
+                        keyWord = keyWord,
                         from = "auto",
                         to = to,
-                        apId = appId,
+                        appId = appId,
                         salt = random,
                         sign = sign
                     )

@@ -1,0 +1,3 @@
+package com.ad.daguan.model.bean.top
+
+data class TopTypesBean(val id: String?, val name: String?, val photo: String?)
