@@ -62,9 +62,9 @@ object Server {
         val h = routes[path.lowercase()] ?: routes[path.lowercase().substringBeforeLast('/') + "/*"]
             ?: routes[path.lowercase().substringBeforeLast('/').substringBeforeLast('/') + "/*"]
         val reply: Any? = try {
-            if (h == null) mapOf("code" to 404, "msg" to "no such endpoint: $path") else synchronized(st) { h(call) }
+            if (h == null) Raw(mapOf("code" to 404, "msg" to "no such endpoint: $path")) else synchronized(st) { h(call) }
         } catch (f: Fail) {
-            mapOf("code" to 0, "msg" to f.message)
+            Raw(mapOf("code" to 0, "msg" to f.message))
         }
         val body = if (reply is Raw) reply.map else mapOf("code" to 1, "msg" to "ok", "data" to reply)
         send(ex, 200, gson.toJson(body).toByteArray(), "application/json; charset=utf-8")
