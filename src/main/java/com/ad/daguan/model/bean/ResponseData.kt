@@ -1,7 +1,13 @@
 package com.ad.daguan.model.bean
 
-/** The backend's reply envelope: code 1 is success, msg the message, data the payload. */
-data class ResponseData<out T>(val code: Int, val msg: String, val data: T?)
+/**
+ * The backend's reply envelope; code 1 marks success.
+ */
+data class ResponseData<out T>(val code: Int, val msg: String, val data: T?) {
 
-/** A failed request's message and code, as handed to the screens. */
+    /** Runs [success] when code is 1, else [error]. */
+    suspend fun executeResponse(success: suspend () -> Unit, error: suspend () -> Unit) =
+        if (code == 1) success() else error()
+}
+
 data class Errors(val msg: String?, val code: Int)
