@@ -40,7 +40,46 @@ def stamp_ok(name, parts):
     return False, path, digest
 
 
+# AARs still built against the old support library: their class references are renamed to AndroidX (as the
+# Android Gradle plugin's jetifier does), in the order given.
+JETIFY = {'refresh-layout-kernel': [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+    (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    (b'android/support/v4/content/', b'androidx/core/content/'),
+    (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+    (b'android/support/v4/view/', b'androidx/core/view/'),
+    (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]}
+
+
+def jetify(data, renames):
+    """Rewrites the Utf8 entries of a class file's constant pool; nothing after the pool holds an offset into it."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], 'big')
+    pos = 10
+    index = 1
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in renames:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 16: 2, 19: 2, 20: 2, 15: 3}.get(tag, 4)
+            out += data[pos:pos + 1 + size]
+            pos += 1 + size
+            index += 1 if tag in (5, 6) else 0
+        index += 1
+    return bytes(out + data[pos:])
+
+
 def unzip_classes(aar, dest):
+    renames = next((r for name, r in JETIFY.items() if os.path.basename(aar).startswith(name)), None)
     with zipfile.ZipFile(aar) as z:
         for entry in z.namelist():
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
@@ -54,6 +93,12 @@ def unzip_classes(aar, dest):
                         # .kotlin_module files let Kotlin see the AAR's top-level functions (viewModelScope, ...)
                         if (member.endswith('.class') and not member.startswith('META-INF/')) or member.endswith('.kotlin_module'):
                             jar.extract(member, dest)
+                            if renames and member.endswith('.class'):
+                                path = os.path.join(dest, member)
+                                with open(path, 'rb') as f:
+                                    data = f.read()
+                                with open(path, 'wb') as f:
+                                    f.write(jetify(data, renames))
 
 
 def extract_res(aar, dest):
@@ -156,7 +201,7 @@ def main():
     classes = os.path.join(TARGET, 'classes')
     test_classes = os.path.join(TARGET, 'test-classes')
 
-    ok, path, digest = stamp_ok('classes', main_aars + test_aars + [str(os.path.isdir(classes))])
+    ok, path, digest = stamp_ok('classes', main_aars + test_aars + [str(os.path.isdir(classes))] + tree_state(__file__))
     if not ok:
         for aar in main_aars:
             unzip_classes(aar, classes)
