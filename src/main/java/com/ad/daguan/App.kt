@@ -3,6 +3,10 @@ package com.ad.daguan
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import com.ad.daguan.model.api.RequestService
+import com.ad.daguan.net.Backend
+import com.ad.daguan.net.MoshiConvert
+import com.drake.net.NetConfig
 import com.tencent.mmkv.MMKV
 
 /**
@@ -26,5 +30,8 @@ class App : Application() {
      * 同意协议后初始化第三方SDK
      */
     fun initThridSDKs() {
+        // Relative Net paths go to the backend; absolute ones follow the backend setting as well.
+        NetConfig.initialize(RequestService.BASE_URL, this) { addInterceptor(Backend.interceptor) }
+        NetConfig.converter = MoshiConvert()
     }
 }

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.Server
+import com.ad.daguan.net.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,14 +19,15 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start command (not part of the test run): starts the launcher activity of the manifest under
- * Robolectric, prints the view tree's text and writes a PNG of the screen to target/screen.png.
+ * The README's start command (not part of the test run): starts the backend stand-in, then the launcher activity of
+ * the manifest under Robolectric, prints the view tree's text and writes a PNG of the screen to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchScreen {
     @Test
     fun launch() {
+        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
         val app = ApplicationProvider.getApplicationContext<App>()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -39,6 +42,7 @@ class LaunchScreen {
         val png = File("target/screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("PNG: ${png.absolutePath}")
+        Server.stop()
     }
 
     private fun dump(view: View, indent: String) {
