@@ -1,0 +1,21 @@
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+/** Stand-in for Android-PickerView's time picker builder (library not served). */
+public class TimePickerBuilder {
+    private final Context context;
+    private final OnTimeSelectListener listener;
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public TimePickerView build() {
+        return new TimePickerView(context, listener);
+    }
+}
