@@ -1,0 +1,119 @@
+// Stand-in for drake BRV's BindingAdapter (library not served): a RecyclerView adapter over a list of models, each
+// shown with the layout added for its class; rows get the model (data-binding variable BRV.modelId), the onBind
+// block and the onClick blocks by view id.
+package com.drake.brv
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
+    /** The row layout for each model class. */
+    val typePool = LinkedHashMap<Class<*>, Int>()
+    private var onBind: (BindingViewHolder.() -> Unit)? = null
+    private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
+    private var _models: MutableList<Any?>? = null
+
+    inline fun <reified M> addType(@LayoutRes layout: Int) {
+        typePool[M::class.java] = layout
+    }
+
+    fun onBind(block: BindingViewHolder.() -> Unit) {
+        onBind = block
+    }
+
+    fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        for (i in id) clickListeners[i] = block
+    }
+
+    /** The shown models. A given ArrayList is kept (changes to it show after a notify call); other lists are copied. */
+    var models: List<Any?>?
+        get() = _models
+        set(value) {
+            _models = when (value) {
+                null -> null
+                is ArrayList<*> -> @Suppress("UNCHECKED_CAST") (value as ArrayList<Any?>)
+                else -> ArrayList(value)
+            }
+            notifyDataSetChanged()
+        }
+
+    val mutable: MutableList<Any?>
+        get() = _models ?: ArrayList<Any?>().also { _models = it }
+
+    val modelCount: Int
+        get() = _models?.size ?: 0
+
+    /** The app adds no header rows, so models start at position 0. */
+    val headerCount: Int
+        get() = 0
+
+    fun addModels(models: List<Any?>?) {
+        if (models.isNullOrEmpty()) return
+        val start = modelCount
+        mutable.addAll(models)
+        notifyItemRangeInserted(start, models.size)
+    }
+
+    override fun getItemCount(): Int = modelCount
+
+    override fun getItemViewType(position: Int): Int {
+        val model = _models!![position] ?: error("null model at $position")
+        return typePool[model.javaClass]
+            ?: typePool.entries.firstOrNull { it.key.isInstance(model) }?.value
+            ?: error("no type added for ${model.javaClass.name}")
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        for ((id, block) in clickListeners) {
+            holder.itemView.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        val model = _models!![position]
+        holder.model = model
+        if (BRV.modelId != -1) {
+            val binding = holder.viewBinding
+                ?: runCatching { DataBindingUtil.bind<ViewDataBinding>(holder.itemView) }.getOrNull()
+            if (binding is ViewDataBinding) {
+                holder.viewBinding = binding
+                binding.setVariable(BRV.modelId, model)
+                binding.executePendingBindings()
+            }
+        }
+        onBind?.invoke(holder)
+    }
+
+    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val context: Context = itemView.context
+        val adapter: BindingAdapter get() = this@BindingAdapter
+
+        @PublishedApi
+        internal var viewBinding: ViewBinding? = null
+        internal var model: Any? = null
+
+        /** The model's index in [models]. */
+        val modelPosition: Int get() = layoutPosition - headerCount
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModel(): M = model as M
+
+        /** The row's binding of type [B] (made with its generated `bind(View)` on first use). */
+        inline fun <reified B : ViewBinding> getBinding(): B {
+            (viewBinding as? B)?.let { return it }
+            val binding = B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B
+            viewBinding = binding
+            return binding
+        }
+    }
+}
