@@ -1,7 +1,6 @@
-// Stand-in for Android-PickerView's com.contrarywind.interfaces.IPickerViewData: an item that gives the
-// text a picker shows for it.
 package com.contrarywind.interfaces;
 
+/** Stand-in for Android-PickerView's item interface (library not served): the text a wheel shows for an item. */
 public interface IPickerViewData {
     String getPickerViewText();
 }

@@ -1,14 +1,13 @@
-// Stand-in for Umeng share's SocializeImageView (library not served): the icon of a share-board entry.
 package com.umeng.socialize.shareboard;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
-public class SocializeImageView extends AppCompatImageView {
+/** Stand-in for Umeng share's board icon view (Umeng share not served): a plain ImageView. */
+public class SocializeImageView extends ImageView {
     public SocializeImageView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public SocializeImageView(Context context, AttributeSet attrs) {
