@@ -101,7 +101,7 @@ public final class StandInImServer {
     }
 
     public synchronized void send(String from, String to, String text) {
-        messages(from, to).add(new Message(from, to, text));
+        conversations.computeIfAbsent(key(from, to), k -> new ArrayList<>()).add(new Message(from, to, text));
         changed();
     }
 
@@ -122,7 +122,7 @@ public final class StandInImServer {
     }
 
     public synchronized List<Message> conversation(String a, String b) {
-        return new ArrayList<>(messages(a, b));
+        return new ArrayList<>(conversations.getOrDefault(key(a, b), new ArrayList<>()));
     }
 
     /** Runs `listener` after every change of the server's state (for the views that show it). */
@@ -138,9 +138,8 @@ public final class StandInImServer {
         return friends.computeIfAbsent(userId, k -> new LinkedHashSet<>());
     }
 
-    private List<Message> messages(String a, String b) {
-        String key = a.compareTo(b) < 0 ? a + "\n" + b : b + "\n" + a;
-        return conversations.computeIfAbsent(key, k -> new ArrayList<>());
+    private static String key(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "\n" + b : b + "\n" + a;
     }
 
     private void changed() {

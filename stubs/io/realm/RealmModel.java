@@ -1,0 +1,5 @@
+package io.realm;
+
+/** Stand-in for Realm's model interface (Realm is native). */
+public interface RealmModel {
+}
