@@ -1,0 +1,33 @@
+// Stand-in for the Hyphenate (Easemob) audio/video SDK's com.hyphenate.chat.EMStreamParam: what a stream about to be
+// published carries (its kind, and whether its audio and video are off).
+package com.hyphenate.chat;
+
+public class EMStreamParam {
+    private EMConferenceStream.StreamType streamType = EMConferenceStream.StreamType.NORMAL;
+    private boolean audioOff;
+    private boolean videoOff;
+
+    public EMConferenceStream.StreamType getStreamType() {
+        return streamType;
+    }
+
+    public void setStreamType(EMConferenceStream.StreamType streamType) {
+        this.streamType = streamType;
+    }
+
+    public boolean isAudioOff() {
+        return audioOff;
+    }
+
+    public void setAudioOff(boolean audioOff) {
+        this.audioOff = audioOff;
+    }
+
+    public boolean isVideoOff() {
+        return videoOff;
+    }
+
+    public void setVideoOff(boolean videoOff) {
+        this.videoOff = videoOff;
+    }
+}
