@@ -33,7 +33,7 @@ public class EMMessage implements Parcelable {
     private long msgTime = System.currentTimeMillis();
     private Direct direct = Direct.SEND;
     private ChatType chatType = ChatType.Chat;
-    private Status status = Status.CREATE;
+    public Status status = Status.CREATE;
     private EMCallBack statusCallback;
     boolean acked;
     boolean listened;
@@ -130,10 +130,6 @@ public class EMMessage implements Parcelable {
 
     public Status status() {
         return status;
-    }
-
-    public void setStatus(Status status) {
-        this.status = status;
     }
 
     /** The id of the conversation this copy sits in: the other user in a 1:1 chat, else the group. */

@@ -1,6 +1,9 @@
 // Stand-in for the Hyphenate (Easemob) audio/video SDK's com.hyphenate.chat.EMStreamParam: what a stream about to be
-// published carries (its kind, and whether its audio and video are off).
+// published carries (its kind, whether its audio and video are off, and the view a desktop stream shares; no video
+// is carried, so the view is not read).
 package com.hyphenate.chat;
+
+import android.view.View;
 
 public class EMStreamParam {
     private EMConferenceStream.StreamType streamType = EMConferenceStream.StreamType.NORMAL;
@@ -29,5 +32,8 @@ public class EMStreamParam {
 
     public void setVideoOff(boolean videoOff) {
         this.videoOff = videoOff;
+    }
+
+    public void setShareView(View view) {
     }
 }
