@@ -52,8 +52,8 @@ public class ImServer {
     }
 
     /**
-     * Stores the sender's copy and hands out the received copies; returns them by recipient, or throws with the reason
-     * the message cannot go.
+     * Stores the sender's copy (kept, as FAIL, when it cannot go to a group) and hands out the received copies; returns
+     * them by recipient, or throws with the reason the message cannot go.
      */
     synchronized Map<String, EMMessage> deliver(EMMessage message) throws HyphenateException {
         String from = message.getFrom();
@@ -61,6 +61,7 @@ public class ImServer {
         boolean group = message.getChatType() == EMMessage.ChatType.GroupChat;
         EMConversation.EMConversationType type =
                 group ? EMConversation.EMConversationType.GroupChat : EMConversation.EMConversationType.Chat;
+        if (message.getTo() == null || message.getTo().isEmpty()) throw new HyphenateException(500, "no recipient");
         conversation(from, message.getTo(), type).add(message);
         List<String> recipients = new ArrayList<>();
         if (group) {
@@ -71,9 +72,6 @@ public class ImServer {
                 throw new HyphenateException(602, "not a member of the group");
             }
         } else {
-            if (message.getTo() == null || message.getTo().isEmpty()) {
-                throw new HyphenateException(500, "no recipient");
-            }
             recipients.add(message.getTo());
         }
         Map<String, EMMessage> copies = new LinkedHashMap<>();
