@@ -36,7 +36,6 @@ public class EMMessage implements Parcelable {
     public Status status = Status.CREATE;
     private EMCallBack statusCallback;
     boolean acked;
-    boolean listened;
     boolean unread;
 
     private EMMessage(String msgId, Type type, EMMessageBody body, String to) {
@@ -141,8 +140,9 @@ public class EMMessage implements Parcelable {
         return acked;
     }
 
+    /** Whether a voice message was played; the app marks none, so none is. */
     public boolean isListened() {
-        return listened;
+        return false;
     }
 
     public void setAttribute(String key, boolean value) {
