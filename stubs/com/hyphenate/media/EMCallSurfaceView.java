@@ -1,13 +1,15 @@
-// Stand-in for the old Easemob audio/video SDK's EMCallSurfaceView (not served): the surface a call's video shows on.
+// Stand-in for the Hyphenate (Easemob) audio/video SDK's com.hyphenate.media.EMCallSurfaceView: the view a call or
+// conference shows a user's video in (a com.superrtc.sdk.VideoView; no video is carried here).
 package com.hyphenate.media;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.SurfaceView;
 
-public class EMCallSurfaceView extends SurfaceView {
+import com.superrtc.sdk.VideoView;
+
+public class EMCallSurfaceView extends VideoView {
     public EMCallSurfaceView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public EMCallSurfaceView(Context context, AttributeSet attrs) {
