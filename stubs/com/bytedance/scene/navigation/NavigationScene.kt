@@ -101,6 +101,12 @@ class NavigationScene : Scene() {
         top.options?.pushResultCallback?.onResult(top.result)
     }
 
+    /** Takes [scene] out of the stack; the top one is popped. */
+    fun remove(scene: Scene) {
+        if (currentScene === scene) return pop()
+        if (stack.removeAll { it.scene === scene }) scene.dispatchDestroy()
+    }
+
     fun popToRoot() {
         while (stack.size > 1) pop()
     }

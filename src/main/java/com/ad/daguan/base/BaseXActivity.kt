@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
-import com.ad.daguan.utils.EasyBundle
 import com.ad.daguan.widget.CommonAlertPopup
 import com.ad.daguan.widget.CommonAlertWithActionPopup
+import com.blankj.utilcode.util.ClickUtils
+import com.haoge.easyandroid.easy.EasyBundle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import g8.r_2
 
 abstract class BaseXActivity : AppCompatActivity(), IBaseView {
     var mActivity: Activity? = null
@@ -131,7 +131,7 @@ abstract class BaseXActivity : AppCompatActivity(), IBaseView {
 
     open fun applyDebouncingClickListener(vararg views: View?) {
         // Every view shares the one listener, which forwards to onDebouncingClick.
-        r_2.e(views, this.mClickListener)
+        ClickUtils.applyGlobalDebouncing(views, this.mClickListener)
     }
 
 }

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.ad.daguan.R;
 import com.blankj.swipepanel.SwipePanel;
-
-import util.DisplayUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public abstract class CommonBackActivity extends BaseXActivity {
 
@@ -17,7 +16,7 @@ public abstract class CommonBackActivity extends BaseXActivity {
         if (isSwipeBack()) {
             final SwipePanel swipeLayout = new SwipePanel(this);
             swipeLayout.setLeftDrawable(R.drawable.base_back);
-            swipeLayout.setLeftEdgeSize(DisplayUtil.dpToPx(100.0F));
+            swipeLayout.setLeftEdgeSize(SizeUtils.dp2px(100.0F));
             swipeLayout.setLeftSwipeColor(getResources().getColor(R.color.text_dark_gray));
             swipeLayout.wrapView(findViewById(android.R.id.content));
             swipeLayout.setOnFullSwipeListener(new SwipePanel.OnFullSwipeListener() {

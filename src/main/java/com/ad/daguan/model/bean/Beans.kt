@@ -42,8 +42,8 @@ data class AdvertBean(val photo: String?, val title: String?, val url: String?)
 data class NewsBean(
     val table: String?, val title: String?, val photo: String?, val url: String?,
     val description: String?, val advert_cate_name: String?, val advert: List<AdvertBean>?,
-    val itemType: Int
-) {
+    override val itemType: Int
+) : com.chad.library.adapter.base.entity.MultiItemEntity {
     companion object {
         const val ITEM_NEWS = 1
         const val ITEM_ADVERT = 2
