@@ -61,7 +61,7 @@ import io.flutter.plugin.common.MethodChannel
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-import navigator.SceneLauncher
+import com.bytedance.scene.ui.SceneNavigator
 
 /**
  * Serves NavigateDelegate calls by opening native activities and scenes from the host
@@ -128,7 +128,7 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
                 .bundle
         } else Bundle()
 
-        SceneLauncher(host, R.style.AppTheme).startScene(clazz, bundle)
+        SceneNavigator(host, R.style.AppTheme).startScene(clazz, bundle)
     }
 
     override fun launchMarket() {

@@ -47,8 +47,8 @@ import com.ad.daguan.uu.SearchScene
 import com.ad.daguan.uu.UUWelfareScene
 import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.enum_.BrandPageType
-import com.bytedance.scene.group.b_2
-import com.bytedance.scene.ktx.n
+import com.bytedance.scene.group.GroupScene
+import com.bytedance.scene.ktx.startActivityForResult
 import com.tencent.mmkv.MMKV
 
 import io.flutter.embedding.android.FlutterTextureView
@@ -77,7 +77,7 @@ import xc.s0_2
  * 承载缓存的 "main" Flutter 引擎，并处理 Flutter 发起的原生跳转
  */
 class FlutterMainScene :
-    b_2(),
+    GroupScene(),
     NavigateDelegate {
     private var engine: FlutterEngine? = null
     private var attached: Boolean = false
@@ -356,7 +356,7 @@ class FlutterMainScene :
         Intent(requireActivity(), LoginActivity::class.java).apply {
             // The login activity is started for a result with request code -1; the callback
             // ignores the result.
-            n(this, -1) { _, _ ->
+            startActivityForResult(this, -1) { _, _ ->
             }
         }
     }

@@ -9,7 +9,7 @@ import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutB2bPaySceneBinding
 import com.ad.daguan.utils.EasyBundle
 import com.ad.daguan.uu.viewmodel.B2BPayViewModel
-import com.bytedance.scene.ktx.i
+import com.bytedance.scene.ktx.postDelayed
 
 /**
  * 描述：B2B支付界面
@@ -41,7 +41,7 @@ class B2BPayScene : BaseViewModelScene<B2BPayViewModel>() {
                     .bundle
                 start(B2BSucScene::class.java, bundle)
                 // 延迟关闭当前页面
-                this@B2BPayScene.i({
+                this@B2BPayScene.postDelayed({
                     navigationScene?.remove(this@B2BPayScene)
                 }, 1500L)
             }

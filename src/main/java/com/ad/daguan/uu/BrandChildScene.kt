@@ -14,7 +14,7 @@ import com.ad.daguan.ui.summit_order.SummitOrderActivity
 import com.ad.daguan.uu.adapter.BrandAdapter
 import com.ad.daguan.uu.viewmodel.BrandViewModel
 import com.bytedance.scene.group.UserVisibleHintGroupScene
-import com.bytedance.scene.ktx.n
+import com.bytedance.scene.ktx.startActivityForResult
 
 import scenevm.SceneViewModels
 
@@ -91,7 +91,7 @@ class BrandChildScene(val index:Int) : UserVisibleHintGroupScene(){
                                     putExtra("name", brandBean.brand_name)
                                     putExtra("price", brandBean.money)
                                     putExtra("brand_id", brandBean.id)
-                                    this@BrandChildScene.n(this, -1) { resultCode, data -> }
+                                    this@BrandChildScene.startActivityForResult(this, -1) { resultCode, data -> }
                                 }
                             }
                         }

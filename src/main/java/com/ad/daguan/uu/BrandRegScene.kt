@@ -9,7 +9,7 @@ import com.ad.daguan.base.CommonScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutBrandRegSceneBinding
 import com.bytedance.scene.group.UserVisibleHintGroupScene
-import pager.PagerScenes
+import com.bytedance.scene.ui.GroupSceneUIUtility
 import java.util.LinkedHashMap
 
 class BrandRegScene : CommonScene() {
@@ -38,7 +38,7 @@ class BrandRegScene : CommonScene() {
                 viewPager
             )
             // One child page per tag, keyed by its title in tag order
-            PagerScenes.setupPages(viewPager, this@BrandRegScene,
+            GroupSceneUIUtility.setupWithViewPager(viewPager, this@BrandRegScene,
                 tags.mapIndexed { index: Int, s: String ->
                     Pair(s, BrandChildScene(index))
                 }.toMap(LinkedHashMap<String, UserVisibleHintGroupScene>())

@@ -15,7 +15,7 @@ import com.ad.daguan.ui.tui_chat.TUIMainActivity
 import com.ad.daguan.utils.GlideImgLoader
 import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.viewmodel.BrandViewModel
-import z9.RouterBuilder
+import com.bytedance.scene.ui.SceneNavigator
 
 class BrandScene: BaseViewModelScene<BrandViewModel>() {
 
@@ -62,7 +62,7 @@ class BrandScene: BaseViewModelScene<BrandViewModel>() {
                             }
                             else -> {
                                 // The web scene reads the page from the "url" and "title" keys.
-                                RouterBuilder(getActivity()!!, R.style.AppTheme).navigate(
+                                SceneNavigator(getActivity()!!, R.style.AppTheme).startScene(
                                     CommonWebViewScene::class.java,
                                     Bundle().apply {
                                         putString("url", bannerBean.url)

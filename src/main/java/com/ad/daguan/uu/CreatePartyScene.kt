@@ -18,7 +18,7 @@ import com.ad.daguan.utils.EasyBundle
 import com.ad.daguan.uu.viewmodel.CreatePartyViewModel
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.f_2
-import com.bytedance.scene.ktx.i
+import com.bytedance.scene.ktx.postDelayed
 import com.bytedance.scene.ui.SceneContainerActivity
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -178,7 +178,7 @@ class CreatePartyScene : BaseViewModelScene<CreatePartyViewModel>() {
 		super.startObserve()
 		viewModel.run {
 			createData.k(this@CreatePartyScene) {
-				i({
+				postDelayed({
 					a_2.f(SceneContainerActivity::class.java)
 				}, 1500)
 			}

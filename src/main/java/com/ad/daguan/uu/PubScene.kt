@@ -13,8 +13,8 @@ import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutPubSceneBinding
 import com.ad.daguan.uu.viewmodel.PubViewModel
-import com.bytedance.scene.ktx.i
-import com.bytedance.scene.ktx.n
+import com.bytedance.scene.ktx.postDelayed
+import com.bytedance.scene.ktx.startActivityForResult
 import getTrimmedText
 import singleClick
 import util.UriUtils
@@ -57,7 +57,7 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
         intent.data = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         // Request code 1. Any result other than RESULT_OK, including backing out of the picker,
         // shows the retry toast.
-        n(intent, 1) { resultCode: Int, data: Intent? ->
+        startActivityForResult(intent, 1) { resultCode: Int, data: Intent? ->
             if (resultCode == Activity.RESULT_OK) {
                 val uri = data!!.data
                 val file = UriUtils.uriToFile(uri)
@@ -102,7 +102,7 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
             pubData.observe(this@PubScene) {
                 toast("发布成功")
                 // Hand the result back and leave after a short delay
-                i({
+                postDelayed({
                     // This is the only place a result is set, so the caller gets true only after a
                     // successful publish.
                     navigationScene?.setResult(this@PubScene, true)

@@ -3,7 +3,7 @@ package com.ad.daguan.ui.personal_card
 import android.os.Bundle
 import com.ad.daguan.R
 import com.ad.daguan.uu.SelectScene
-import launcher.ActivityLauncher
+import com.bytedance.scene.ui.SceneNavigator
 import listener.ConfirmListener
 
 internal class BrandInfoConfirmListener(private val activity: PersonalCardActivity) : ConfirmListener {
@@ -15,6 +15,6 @@ internal class BrandInfoConfirmListener(private val activity: PersonalCardActivi
         val parameters = Bundle()
         parameters.putString("brand", activity.bean!!.name)
         parameters.putString("brandId", activity.brandId)
-        ActivityLauncher(activity, R.style.AppTheme).launch(SelectScene::class.java, parameters)
+        SceneNavigator(activity, R.style.AppTheme).startScene(SelectScene::class.java, parameters)
     }
 }

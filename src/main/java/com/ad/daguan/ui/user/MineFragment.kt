@@ -7,10 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import ba.ViewIds
 import com.ad.daguan.uu.MineScene
-import o9.SceneDelegate
-import z9.SceneBinder
+import com.bytedance.scene.SceneDelegate
+import com.bytedance.scene.NavigationSceneUtility
 
 class MineFragment : Fragment() {
     private var delegate: SceneDelegate? = null
@@ -20,7 +19,7 @@ class MineFragment : Fragment() {
      * bound to.
      */
     @SuppressLint("RestrictedApi")
-    private val viewId = ViewIds.generateViewId()
+    private val viewId = View.generateViewId()
 
     companion object {
         fun newInstance(): MineFragment {
@@ -41,7 +40,7 @@ class MineFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Build the delegate only once per fragment instance; later view recreations reuse it.
         if (delegate == null) {
-            delegate = SceneBinder.setupWithFragment(this, MineScene::class.java, viewId).build()
+            delegate = NavigationSceneUtility.setupWithFragment(this, MineScene::class.java, viewId).build()
         }
     }
 }
