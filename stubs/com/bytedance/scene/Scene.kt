@@ -4,6 +4,7 @@ package com.bytedance.scene
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,6 +44,9 @@ abstract class Scene : LifecycleOwner, ViewModelStoreOwner {
     fun requireArguments(): Bundle = arguments ?: throw IllegalStateException("Scene $this has no arguments")
     fun requireView(): View = view ?: throw IllegalStateException("Scene $this has no view")
     fun getString(id: Int): String = requireSceneContext().getString(id)
+    fun requireApplicationContext(): Context = requireActivity().applicationContext
+    val resources: Resources get() = requireActivity().resources
+    fun <T : View?> findViewById(id: Int): T? = view?.findViewById<T>(id)
 
     open fun onCreate(savedInstanceState: Bundle?) {}
     abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View
