@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import com.ad.daguan.R
 import com.ad.daguan.model.bean.ResponseData
+import com.ad.daguan.ui.login.LoginActivity
 import androidx.core.content.ContextCompat
 import com.bytedance.scene.Scene
 import com.bytedance.scene.interfaces.PushOptions
@@ -69,7 +70,7 @@ fun Context.showLoginHint() {
             "您还未登录,请登录后进行操作,谢谢!",
             "随便看看",
             "去登录",
-            { startActivity(android.content.Intent().setClassName(this, "com.ad.daguan.ui.login.LoginActivity")) },
+            { startActivity(android.content.Intent(this, LoginActivity::class.java)) },
             { /* nothing */ },
             false,
         ).show()

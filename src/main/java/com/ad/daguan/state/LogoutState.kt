@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import com.ad.daguan.ui.login.LoginActivity
 import com.bytedance.scene.Scene
-import com.bytedance.scene.ktx.n
+import com.bytedance.scene.ktx.startActivityForResult
 import unnamed.showLoginHint
 
 class LogoutState : UserState {
     private fun toLoginScene(scene: Scene) {
-            scene.n(Intent(scene.activity, LoginActivity::class.java), -1) { _, _ ->
+            scene.startActivityForResult(Intent(scene.activity, LoginActivity::class.java), -1) { _, _ ->
             }
     }
 

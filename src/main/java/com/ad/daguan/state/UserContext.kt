@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import com.ad.daguan.App
 import com.ad.daguan.ui.login.GenerateTestUserSig
+import com.ad.daguan.utils.ConstantsX
 import com.bytedance.scene.Scene
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
@@ -49,7 +50,7 @@ object UserContext {
     fun loginTUI(phone: String,onSuccess:(()->Unit)?=null,onError:((Int,String?)->Unit)?=null) {
         TUILogin.login(
             App.context,
-            0, // SDKAppID 占位
+            ConstantsX.TUISDKAppId,
             phone,
             GenerateTestUserSig.genTestUserSig(phone),
             object : TUICallback() {

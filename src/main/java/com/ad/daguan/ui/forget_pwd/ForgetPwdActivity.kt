@@ -9,13 +9,13 @@ import com.ad.daguan.adapter.TextWatcherAdapter
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityForgetPwdBinding
 import com.ad.daguan.ui.register.RegisterActivity
-import com.hi.dhl.binding.viewBinding
-import g8.PhoneNumberValidator
+import com.blankj.utilcode.util.RegexUtils
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.setLeftClickCallback
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 class ForgetPwdActivity : BaseActivity() {
-    private val binding: ActivityForgetPwdBinding by viewBinding()
+    private val binding by ActivityViewBinding(ActivityForgetPwdBinding::class.java, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class ForgetPwdActivity : BaseActivity() {
 
         // The trimmed number is validated again here because the button state alone does not prove
         // it is valid.
-        if (!TextUtils.isEmpty(phone) && PhoneNumberValidator.isValidPhone(phone)) {
+        if (!TextUtils.isEmpty(phone) && RegexUtils.isMobileSimple(phone)) {
             val intent = Intent(this@ForgetPwdActivity, RegisterActivity::class.java)
             // RegisterActivity is opened with flag 2 and the trimmed phone under these keys.
             intent.putExtra("flag", 2)

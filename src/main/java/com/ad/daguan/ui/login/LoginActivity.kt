@@ -20,17 +20,17 @@ import com.ad.daguan.ui.forget_pwd.ForgetPwdActivity
 import com.ad.daguan.ui.login.viewmodel.LoginViewModel
 import com.ad.daguan.ui.register.RegisterActivity
 import com.drake.channel.sendTag
-import com.hi.dhl.binding.viewbind
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 
-import util.PhoneNumberValidator
-import util.SpUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.SPUtils
 
 import unnamed.getTrimmedText
 import unnamed.showToast
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 class LoginActivity : BaseActivity() {
-    private val binding by viewbind<ActivityLoginBinding>()
+    private val binding by ActivityViewBinding(ActivityLoginBinding::class.java, this)
     private lateinit var viewModel: LoginViewModel
     //开始隐藏
     var isHide: Boolean = true
@@ -94,8 +94,8 @@ class LoginActivity : BaseActivity() {
 
             })
             //账号回显
-            val loginName = SpUtils.instance().getString("loginName", "")
-            val loginPwd = SpUtils.instance().getString("loginPwd", "")
+            val loginName = SPUtils.getInstance().getString("loginName", "")
+            val loginPwd = SPUtils.getInstance().getString("loginPwd", "")
             if (!TextUtils.isEmpty(loginName)) {
                 etPhone.setText(loginName)
             }
@@ -170,7 +170,7 @@ class LoginActivity : BaseActivity() {
         binding.apply {
             val phone = etPhone?.getTrimmedText()
             val psd = etPsd?.getTrimmedText()
-            if (TextUtils.isEmpty(phone) || !PhoneNumberValidator.isValid(phone)) {
+            if (TextUtils.isEmpty(phone) || !RegexUtils.isMobileSimple(phone)) {
                 showToast("请检查手机号!")
                 return
             }

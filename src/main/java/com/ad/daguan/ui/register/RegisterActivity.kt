@@ -13,8 +13,7 @@ import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 
-import app.ext.gone
-import app.ext.visible
+import app.ext.ViewsKt
 
 import com.ad.daguan.R
 import com.ad.daguan.adapter.TextWatcherAdapter
@@ -26,21 +25,20 @@ import com.ad.daguan.ui.login.LoginActivity
 import com.ad.daguan.utils.MD5Util
 import com.drake.net.Post
 import com.drake.net.time.Interval
-import com.drake.net.utils.l
-import com.hi.dhl.binding.binding
+import com.drake.net.utils.scopeNetLife
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 
-import validation.PhoneNumberValidator
+import com.blankj.utilcode.util.RegexUtils
 
 import unnamed.getTrimmedText
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 import java.util.concurrent.TimeUnit
 
 class RegisterActivity : BaseActivity() {
 
-    private val binding: ActivityRegisterBinding by binding()
+    private val binding by ActivityViewBinding(ActivityRegisterBinding::class.java, this)
 
     var isHide1 = true
 
@@ -58,27 +56,27 @@ class RegisterActivity : BaseActivity() {
         val nickName = binding.etNickName.getTrimmedText()
 
         if (isRegister && nickName.isEmpty()) {
-            showToastRes(R.string.NickNameCanNotBeEmpty)
+            showToast(R.string.NickNameCanNotBeEmpty)
             return
         }
 
-        if (TextUtils.isEmpty(phone) || !PhoneNumberValidator.isMobile(phone)) {
-            showToastRes(R.string.checkPhoneHint)
+        if (TextUtils.isEmpty(phone) || !RegexUtils.isMobileSimple(phone)) {
+            showToast(R.string.checkPhoneHint)
             return
         }
 
         if (TextUtils.isEmpty(vCode) || vCode.length != 6) {
-            showToastRes(R.string.CheckVCodeHint)
+            showToast(R.string.CheckVCodeHint)
             return
         }
 
         if (TextUtils.isEmpty(password) || TextUtils.isEmpty(password2)) {
-            showToastRes(R.string.CheckPasswordHint)
+            showToast(R.string.CheckPasswordHint)
             return
         }
 
         if (password != password2) {
-            showToastRes(R.string.CheckPasswordSameHint)
+            showToast(R.string.CheckPasswordSameHint)
             return
         }
 
@@ -94,7 +92,7 @@ class RegisterActivity : BaseActivity() {
 
     private fun changePassword(phone: String, code: String, finalPassword: String) {
         binding.tvRegister.isEnabled = false
-        l {
+        scopeNetLife {
             val simpleResponse = Post<SimpleResponse>("login/get_reg_pass") {
                 converter = SimpleConvert()
                 json(
@@ -105,7 +103,7 @@ class RegisterActivity : BaseActivity() {
             }.await()
             binding.tvRegister.isEnabled = true
             if (simpleResponse.isSuccess()) {
-                showToastRes(R.string.ResetPasswordSuccess)
+                showToast(R.string.ResetPasswordSuccess)
                 val intent = Intent(this@RegisterActivity, LoginActivity::class.java).apply {
                     putExtra("flag", 1)
                     putExtra("fill_phone", phone)
@@ -120,7 +118,7 @@ class RegisterActivity : BaseActivity() {
 
     private fun register(phone: String, code: String, finalPassword: String, nickName: String) {
         binding.tvRegister.isEnabled = false
-        val request = l {
+        val request = scopeNetLife {
             val simpleResponse = Post<SimpleResponse>("login/reg") {
                 converter = SimpleConvert()
                 json(
@@ -132,7 +130,7 @@ class RegisterActivity : BaseActivity() {
             }.await()
             binding.tvRegister.isEnabled = true
             if (simpleResponse.isSuccess()) {
-                showToastRes(R.string.RegisterSuccess)
+                showToast(R.string.RegisterSuccess)
                 val intent = Intent(this@RegisterActivity, LoginActivity::class.java).apply {
                     putExtra("fill_phone", phone)
                 }
@@ -213,10 +211,10 @@ class RegisterActivity : BaseActivity() {
     private fun setEditTextListener() {
         binding.etPhone.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterText(s: String) {
-                binding.ivClear.visible()
+                ViewsKt.setVisible(binding.ivClear)
                 when {
                     !TextUtils.isEmpty(s) -> {
-                        binding.ivClear.visible()
+                        ViewsKt.setVisible(binding.ivClear)
                         if (!s.startsWith("1")) {
                             binding.etPhone.setText("")
                         }
@@ -225,7 +223,7 @@ class RegisterActivity : BaseActivity() {
                         if (flag == 2) {
                             showToast("此页面仅用于找回密码!")
                         }
-                        binding.ivClear.gone()
+                        ViewsKt.setGone(binding.ivClear)
                     }
                 }
             }
@@ -235,11 +233,11 @@ class RegisterActivity : BaseActivity() {
 
     fun getVCode() {
         val phone = binding.etPhone.getTrimmedText()
-        if (TextUtils.isEmpty(phone) || !PhoneNumberValidator.isMobile(phone)) {
-            showToastRes(R.string.checkPhoneHint)
+        if (TextUtils.isEmpty(phone) || !RegexUtils.isMobileSimple(phone)) {
+            showToast(R.string.checkPhoneHint)
             return
         }
-        val request = l {
+        val request = scopeNetLife {
             val simpleResponse = Post<SimpleResponse>("login/send") {
                 converter = SimpleConvert()
                 json(
@@ -247,7 +245,7 @@ class RegisterActivity : BaseActivity() {
                     "code_type" to flag.toString()
                 )
             }.await()
-            showToastRes(R.string.sendSuccessful)
+            showToast(R.string.sendSuccessful)
             startCountDown()
         }
         request.catch {

@@ -10,9 +10,9 @@ import com.ad.daguan.utils.MD5Util
 import com.blankj.utilcode.util.ThreadUtils
 import com.drake.channel.sendTag
 import com.drake.net.Post
-import g8.JsonUtils
-import g8.KvStore
-import h3.MutableLiveData
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -24,14 +24,14 @@ class LoginViewModel : BaseViewModel() {
     fun login(rememberPwd: Boolean, phone: String, pwd: String) {
         launch {
             if (rememberPwd) {
-                KvStore.get()
+                SPUtils.getInstance()
                     .put("loginName", phone, true)
-                KvStore.get()
+                SPUtils.getInstance()
                     .put("loginPwd", pwd, true)
             } else {
-                KvStore.get()
+                SPUtils.getInstance()
                     .remove("loginName", true)
-                KvStore.get()
+                SPUtils.getInstance()
                     .remove("loginPwd", true)
             }
             val md52 =MD5Util.string2MD5(MD5Util.string2MD5(pwd))
@@ -66,15 +66,15 @@ class LoginViewModel : BaseViewModel() {
             UserContext.loginTUI(phone, onSuccess = {
                 resp.data?.let {
                     UserContext.setLoginState(tokenResp.data!!.token, phone, pwd)
-                    UserContext.setNickName(it.nickname)
-                    UserContext.setAvatar(it.photo)
-                    UserContext.setVerify(it.status == 1)
-                    UserContext.setPayStatus(it.authentication_status == 1)
+                    UserContext.nickName = it.nickname
+                    UserContext.avatar = it.photo
+                    UserContext.verify = it.status == 1
+                    UserContext.payStatus = it.authentication_status == 1
                     ThreadUtils.runOnUiThread {
                         loginData.value = true
                     }
                     sendTag("RefreshUser")
-                    val infoJson = JsonUtils.toJson(resp.data)
+                    val infoJson = GsonUtils.toJson(resp.data)
                     FlutterKeepAliveUtils.get()
                         .onUserLogin(tokenResp.data!!.token, infoJson,phone,marketToken,pwd,brandParty900Vip)
                 }
