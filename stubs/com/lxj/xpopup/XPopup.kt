@@ -12,6 +12,10 @@ object XPopup {
     class Builder(context: Context?) {
         private val context = context!!
 
+        // This stand-in's popups go only through their buttons, never on Back or an outside tap.
+        fun dismissOnBackPressed(value: Boolean) = this
+        fun dismissOnTouchOutside(value: Boolean) = this
+
         fun asLoading() = LoadingPopupView(context)
 
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?, cancel: OnCancelListener? = null) =

@@ -30,7 +30,6 @@ import com.ad.daguan.ui.summit_order.SummitOrderActivity
 import com.ad.daguan.ui.top.view.IndustryTopActivity
 import com.ad.daguan.ui.tui_chat.TUIMainActivity
 import com.ad.daguan.ui.user_balance.UserBalanceActivity
-import com.ad.daguan.utils.EasyBundle
 import com.ad.daguan.uu.B2BPayScene
 import com.ad.daguan.uu.BrandCollectScene
 import com.ad.daguan.uu.BrandListScene
@@ -47,13 +46,14 @@ import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.enum_.BrandPageType
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
+import com.haoge.easyandroid.easy.EasyBundle
 import com.bytedance.scene.Scene
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
 
-import ext.showTipDialog
-import ext.startScene
+import unnamed.showConfirmDialog
+import unnamed.startScene
 
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.plugin.common.MethodChannel
@@ -210,7 +210,7 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
      * Every path calls the result exactly once: an error when either argument is missing,
      * otherwise success with PNG bytes or null.
      */
-    override fun getNativeImage(arguments: Map<String, Any?>, result: MethodChannel.Result) {
+    override fun getNativeImage(arguments: Map<String, Any>, result: MethodChannel.Result) {
         val paramName = (arguments["imageName"] as? String) ?: ""
         val resDir = (arguments["resDir"] as? String) ?: ""
 
@@ -256,7 +256,7 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
         MMKV.defaultMMKV().encode("contractAgreed", false)
         host.getSharedPreferences("rule", Context.MODE_PRIVATE)
             .edit().putBoolean("rule", false).commit()
-        AppUtils.a()
+        AppUtils.exitApp()
     }
 
     override fun launchOrderBuy(name: String, price: String, orderType: String) {
@@ -309,7 +309,7 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
 
     override fun launchBrandList(type: BrandListPageType) {
         UserContext.run(host) {
-            startIndividualScene(BrandListScene::class.java, mapOf("type" to BrandListPageType.MyBrandList))
+            startIndividualScene(BrandListScene::class.java, mapOf("type" to type))
         }
     }
 
@@ -382,7 +382,7 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
                 .permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
                 .request { permissions, allGranted ->
                     if (!allGranted) {
-                        activity.showTipDialog(
+                        activity.showConfirmDialog(
                             "权限授予失败",
                             "请前往设置手动开启未知应用安装权限"
                         ) { XXPermissions.startPermissionActivity(activity) }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -13,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
 
 import com.ad.daguan.App
 import com.ad.daguan.R
@@ -32,7 +35,6 @@ import com.ad.daguan.ui.summit_order.SummitOrderActivity
 import com.ad.daguan.ui.top.view.IndustryTopActivity
 import com.ad.daguan.ui.tui_chat.TUIMainActivity
 import com.ad.daguan.ui.user_balance.UserBalanceActivity
-import com.ad.daguan.utils.EasyBundle
 import com.ad.daguan.uu.B2BPayScene
 import com.ad.daguan.uu.BrandCollectScene
 import com.ad.daguan.uu.BrandListScene
@@ -47,15 +49,25 @@ import com.ad.daguan.uu.SearchScene
 import com.ad.daguan.uu.UUWelfareScene
 import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.enum_.BrandPageType
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bytedance.scene.group.GroupScene
 import com.bytedance.scene.ktx.startActivityForResult
+import com.bytedance.scene.navigation.OnBackPressedListener
+import com.haoge.easyandroid.easy.EasyBundle
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
 
 import io.flutter.embedding.android.FlutterTextureView
 import io.flutter.embedding.android.FlutterView
 import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugins.urllauncher.UrlLauncherPlugin
 
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.reflect.Field
 
@@ -66,12 +78,6 @@ import unnamed.showConfirmDialog
 import unnamed.startActivityWithPairs
 import unnamed.startScene
 import unnamed.startSceneWithArgs
-
-import vh.m_2
-
-import x9.g_2
-
-import xc.s0_2
 
 /**
  * 承载缓存的 "main" Flutter 引擎，并处理 Flutter 发起的原生跳转
@@ -99,11 +105,11 @@ class FlutterMainScene :
     private fun initFlutterEngine(): ViewGroup {
         // The engine is looked up from a cache under the id "main", not created here. If nothing
         // was cached under that id, the engine!! on the next line throws.
-        engine = ih.a_2.d().c("main")
+        engine = FlutterEngineCache.getInstance().get("main")
         val flutterView = FlutterView(requireActivity(), FlutterTextureView(requireActivity()))
-        flutterView.o(engine!!)
+        flutterView.attachToFlutterEngine(engine!!)
         return FrameLayout(requireActivity()).apply {
-            setBackgroundColor(v0.d_2.g(requireActivity(), R.color.full_white))
+            setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.full_white))
             addView(flutterView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
@@ -117,11 +123,11 @@ class FlutterMainScene :
         // When an engine is present, back presses are handed to Flutter and always reported as
         // consumed. Without an engine this returns false, so the navigation scene handles the back
         // itself.
-        requireNavigationScene().l(this, object : g_2 {
+        requireNavigationScene().addOnBackPressedListener(this, object : OnBackPressedListener {
             internal var time: Long = 0
             override fun onBackPressed(): Boolean {
                 return engine?.let {
-                    it.s().a()
+                    it.navigationChannel.popRoute()
                     return true
                 } ?: false
             }
@@ -133,7 +139,7 @@ class FlutterMainScene :
         try {
             // 通过反射把当前 activity 注入插件内部对象
             engine?.let { fe ->
-                fe.v().b(UrlLauncherPlugin::class.java)?.let { plugin ->
+                fe.plugins.get(UrlLauncherPlugin::class.java)?.let { plugin ->
                     val suField: Field = UrlLauncherPlugin::class.java.getDeclaredField("a")
                     // The field is private, so it must be made accessible before get and set work.
                     suField.setAccessible(true)
@@ -144,21 +150,12 @@ class FlutterMainScene :
                     // detached scene would store null here.
                     activityField.set(su, activity)
                 }
-
-                fe.v().b(ed.c_2::class.java)?.let { plugin ->
-                    val suField: Field = ed.c_2::class.java.getDeclaredField("a")
-                    suField.setAccessible(true)
-                    val su: Any = suField.get(plugin)
-                    val activityField: Field = su.javaClass.getDeclaredField("activity")
-                    activityField.setAccessible(true)
-                    activityField.set(su, activity)
-                }
             }
             // 把当前 activity 交给引擎的平台视图控制器
-            engine?.u()?.C(requireActivity(), engine!!.x(), engine!!.m())
+            engine?.platformViewsController?.attach(requireActivity(), engine!!.renderer, engine!!.dartExecutor)
             } catch (e: Exception) {
                 // A failure here is only logged; the Flutter view created earlier is still shown.
-                com.blankj.utilcode.util.f_2.o("异常" + e.getExceptionStackText())
+                LogUtils.e("异常" + e.getExceptionStackText())
             }
     }
 
@@ -168,17 +165,17 @@ class FlutterMainScene :
      */
     override fun onResume() {
         super.onResume()
-        engine?.o()?.e()
+        engine?.lifecycleChannel?.appIsResumed()
     }
 
     override fun onPause() {
         super.onPause()
-        engine?.o()?.c()
+        engine?.lifecycleChannel?.appIsInactive()
     }
 
     override fun onStop() {
         super.onStop()
-        engine?.o()?.d()
+        engine?.lifecycleChannel?.appIsPaused()
     }
 
     /**
@@ -187,9 +184,9 @@ class FlutterMainScene :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        engine?.o()?.b()
-        engine?.u()?.O()
-        engine?.u()?.P()
+        engine?.lifecycleChannel?.appIsDetached()
+        engine?.platformViewsController?.detach()
+        engine?.platformViewsController?.onDetachedFromJNI()
     }
 
     /**==================================NavigateDelegate================================**/
@@ -201,7 +198,7 @@ class FlutterMainScene :
         // Like most launchers below, this runs through UserContext.run. activity!! throws if the
         // scene is no longer attached.
         UserContext.run(activity!!) {
-            pushSceneWithMap(BrandListScene::class.java, mapOf("type" to BrandListPageType.MyBrandList))
+            pushSceneWithMap(BrandListScene::class.java, mapOf("type" to type))
         }
     }
 
@@ -268,7 +265,7 @@ class FlutterMainScene :
      * If the scene has no navigation scene, the call quietly does nothing.
      */
     override fun launchH5(url: String) {
-        navigationScene?.P(
+        navigationScene?.push(
             CommonWebViewScene::class.java,
             EasyBundle.create(Bundle()).put("url", url).bundle,
         )
@@ -277,7 +274,7 @@ class FlutterMainScene :
     override fun launchBrowser(url: String) {
         // The URL is parsed as given, so it must already carry its scheme.
         Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
-            com.blankj.utilcode.util.a_2.O0(this)
+            ActivityUtils.startActivity(this)
         }
     }
 
@@ -312,7 +309,7 @@ class FlutterMainScene :
             Intent(requireActivity(), GiveAwayActivity::class.java).apply {
                 val bundle = Bundle()
                 bundle.putInt("flag", 1)
-                com.blankj.utilcode.util.a_2.R0(this, bundle)
+                ActivityUtils.startActivity(this, bundle)
             }
         }
     }
@@ -376,7 +373,7 @@ class FlutterMainScene :
     override fun launchTel(tel: String) {
         // tel is parsed as a full URI and gets no "tel:" prefix here, so callers must supply one.
         Intent(Intent.ACTION_DIAL, Uri.parse(tel)).apply {
-            com.blankj.utilcode.util.a_2.O0(this)
+            ActivityUtils.startActivity(this)
         }
     }
 
@@ -409,8 +406,7 @@ class FlutterMainScene :
     }
 
     fun launchAboutUs(url: String) {
-        startScene(
-            requireSceneContext(),
+        requireSceneContext().startScene(
             CommonWebViewScene::class.java,
             EasyBundle.create(Bundle()).put("url", url).bundle,
         )
@@ -427,7 +423,7 @@ class FlutterMainScene :
         MMKV.defaultMMKV().encode("contractAgreed", false)
         sceneContext!!.getSharedPreferences("rule", Context.MODE_PRIVATE).edit().putBoolean("rule", false).commit()
 
-        com.blankj.utilcode.util.b_2.a()
+        AppUtils.exitApp()
     }
 
     override fun installApk(path: String) {
@@ -436,29 +432,29 @@ class FlutterMainScene :
         val packageManager: PackageManager = context.packageManager
         // Below Android O, no install permission is requested and the file is installed directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            com.blankj.utilcode.util.b_2.L(file)
+            AppUtils.installApp(file)
         } else {
-            val rxPermission: s0_2 = s0_2.a0(context)
+            val rxPermission: XXPermissions = XXPermissions.with(context)
             // On O and above, REQUEST_INSTALL_PACKAGES is requested first. The install runs only
             // when it is granted.
-            rxPermission.q(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-                .s { permissions, allGranted ->
+            rxPermission.permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+                .request { permissions, allGranted ->
                     if (!allGranted) {
                         // On denial, the install is not attempted; confirming the dialog opens the
                         // settings screen for the permission.
                         context.showConfirmDialog("权限授予失败", "请前往设置手动开启未知应用安装权限") {
-                            s0_2.w(context)
+                            XXPermissions.startPermissionActivity(context)
                         }
-                        return@s
+                        return@request
                     }
-                    com.blankj.utilcode.util.b_2.L(file)
+                    AppUtils.installApp(file)
                 }
         }
     }
 
     private fun showConfirm(title: String = "提示", content: String, onConfirm: () -> Unit) {
         // The dialog is built on activity!!, so calling this while the scene is detached throws.
-        he.b_2.b_3(activity!!).n(
+        XPopup.Builder(activity!!).asConfirm(
             "",
             content,
             "取消",
@@ -473,8 +469,16 @@ class FlutterMainScene :
 
     override fun getNativeImage(
         arguments: Map<String, Any>,
-        result: m_2.d_2,
+        result: MethodChannel.Result,
     ) {
+        val imageName = (arguments["imageName"] as? String) ?: ""
+        val resDir = (arguments["resDir"] as? String) ?: ""
+        if (resDir.isEmpty()) return result.error("Error", "resDir must not be null or empty", "")
+        if (imageName.isEmpty()) return result.error("Error", "param must not be empty or null", "")
+        val imageResId = resources.getIdentifier(imageName, resDir, requireActivity().packageName)
+        val bytes = ByteArrayOutputStream()
+        val png = BitmapFactory.decodeResource(resources, imageResId).compress(Bitmap.CompressFormat.PNG, 100, bytes)
+        result.success(if (png) bytes.toByteArray() else null)
     }
 
     override fun backToDesktop() {
@@ -483,6 +487,6 @@ class FlutterMainScene :
         // background.
         home.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         home.addCategory(Intent.CATEGORY_HOME)
-        com.blankj.utilcode.util.a_2.O0(home)
+        ActivityUtils.startActivity(home)
     }
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RomUtils
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -57,14 +57,14 @@ class FlutterMethodCallHandler : MethodChannel.MethodCallHandler {//方法调用
                             //保存用户token
                             UserContext.setLoginState(token, phone, password)
                             // userInfoJson is parsed only after the login state has been saved.
-                            val userInfo = JsonUtils.fromJson(userInfoJson, UserDataBean::class.java)
+                            val userInfo = GsonUtils.fromJson(userInfoJson, UserDataBean::class.java)
                             //保存用户信息
-                            UserContext.setNickName(userInfo.nickname)
-                            UserContext.setAvatar(userInfo.photo)
+                            UserContext.nickName = userInfo.nickname
+                            UserContext.avatar = userInfo.photo
                             // Only status 1 counts as verified, and only authentication_status 1
                             // as paid. Any other value stores false.
-                            UserContext.setVerify(userInfo.status == 1)
-                            UserContext.setPayStatus(userInfo.authentication_status == 1)
+                            UserContext.verify = userInfo.status == 1
+                            UserContext.payStatus = userInfo.authentication_status == 1
                         },
                         { _, _ ->
                             //登录腾讯云失败
@@ -277,7 +277,7 @@ class FlutterMethodCallHandler : MethodChannel.MethodCallHandler {//方法调用
                 toSuccess(result)
             }
 
-            else -> {}
+            else -> result.notImplemented()
         }
 
 

@@ -38,10 +38,10 @@ import com.drake.net.utils.scopeNetLife
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarItemView
+import com.lxj.xpopup.XPopup
 import com.tencent.mmkv.MMKV
-import dialog.MessageDialog
 import insets.InsetsListener
-import toast.showToast
+import unnamed.showToast
 import java.io.File
 import kotlinx.coroutines.delay
 import org.json.JSONObject
@@ -186,7 +186,7 @@ class MainScene:CommonScene() {
     }
 
     private fun initResources() {
-        val preRes = PreloadRes
+        val preRes = PreloadRes.INSTANCE
         val cardFile = preRes.getEnterpriseCardFile(requireActivity())
         var md5Str =FileUtils.getFileMD5ToString(cardFile)
         md5Str = md5Str.toLowerCase()
@@ -199,7 +199,7 @@ class MainScene:CommonScene() {
             scopeNetLife {
                 val file = Get<File>("https://files.example/enterpriseCardBg.png") {
                     setDownloadFileName("enterpriseCardBg.png")
-                    setDownloadDir(PreloadRes.getPreloadResDir(requireActivity()))
+                    setDownloadDir(PreloadRes.INSTANCE.getPreloadResDir(requireActivity()))
                 }.await()
 
                 //发送通知 资源下载完成
@@ -219,7 +219,7 @@ class MainScene:CommonScene() {
     }
 
     private fun setBackPressedInterceptor() {
-        val navigationScene = getNavigationScene()
+        val navigationScene = navigationScene
         navigationScene?.addOnBackPressedListener(this) {
 
             // Back is only intercepted while the scene is at least STARTED. Otherwise false lets
@@ -237,7 +237,7 @@ class MainScene:CommonScene() {
                     requireActivity().startActivity(home)
                 } else {
                     this.touchTime = System.currentTimeMillis()
-                    requireActivity().showToast(getSceneContext()!!,"再按一次退出")
+                    requireActivity().showToast("再按一次退出")
                 }
                 true
             } else {
@@ -298,7 +298,7 @@ class MainScene:CommonScene() {
         currentId = item.itemId
 
         // Group invite info is only fetched for logged-in users opening the brand tab.
-        if (item.itemId == R.id.tab_brand&&UserContext.isLogin()) {
+        if (item.itemId == R.id.tab_brand&&UserContext.isLogin) {
             viewModel.getGroupInviteInfo()
         }
         item.isChecked = true
@@ -368,9 +368,9 @@ class MainScene:CommonScene() {
             if(it.pay_meeting==1){
                 // The dialog cannot be dismissed by back or an outside tap. Both buttons call
                 // joinGroup.
-                MessageDialog.Builder(requireActivity())
-                    .setCancelable(false)
-                    .setButtons(
+                XPopup.Builder(requireActivity())
+                    .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .asConfirm(
                         "",
                         "是否现在进入《第七届品牌价值榜发布会》群",
                         "取消",

@@ -11,8 +11,8 @@ import com.ad.daguan.hybrid.channel.MarketChannel
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.news.view.WebViewActivity
 import com.ad.daguan.ui.top.view.IndustryTopActivity
-import com.ad.daguan.utils.EasyBundle
 import com.bytedance.scene.Scene
+import com.haoge.easyandroid.easy.EasyBundle
 import io.flutter.embedding.android.FlutterTextureView
 import io.flutter.embedding.android.FlutterView
 import io.flutter.embedding.engine.FlutterEngine
@@ -49,8 +49,8 @@ class MarketScene : Scene() {
     }
 
     fun launchAboutUs(url: String) {
-        startScene(
-            requireSceneContext(), CommonWebViewScene::class.java,
+        requireSceneContext().startScene(
+            CommonWebViewScene::class.java,
             EasyBundle.create(Bundle()).put("url", url).bundle
         )
     }
