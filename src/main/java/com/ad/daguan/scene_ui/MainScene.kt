@@ -189,7 +189,7 @@ class MainScene:CommonScene() {
         val preRes = PreloadRes.INSTANCE
         val cardFile = preRes.getEnterpriseCardFile(requireActivity())
         var md5Str =FileUtils.getFileMD5ToString(cardFile)
-        md5Str = md5Str.toLowerCase()
+        md5Str = md5Str.lowercase()
         // The lowercased MD5 of the cached card image must match this hash. On a mismatch the file
         // is deleted and downloaded again, and listeners get "b2bResDownloadComplete" once it is
         // saved.
@@ -306,7 +306,7 @@ class MainScene:CommonScene() {
         // and menuIdList.
         val tag = item.itemId.toString()
         // 查找检查是否已添加过指定tag的Scene
-        val addedScene = findSceneByTag(tag)
+        val addedScene = findSceneByTag<Scene>(tag)
         val toShowScene: Scene = addedScene ?: sceneMap[item.itemId] as Scene
         // 添加过就不要添加了
         if(!isAdded(toShowScene)){
@@ -316,7 +316,7 @@ class MainScene:CommonScene() {
         }
         // Hides every other added, visible tab scene, so at most one tab is shown.
         for (i in menuIdList.indices) {
-            val scene= findSceneByTag(menuIdList[i])
+            val scene= findSceneByTag<Scene>(menuIdList[i])
             if (
                 scene != null
                 && scene != toShowScene

@@ -41,6 +41,7 @@ class FlutterMainActivityChannelTest {
 
     @Before
     fun up() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()) // utilcode keeps the first test's app
         app.initThridSDKs()
         UserContext.setLoginState("t1", "13800000000", "pw")
         activity = Robolectric.buildActivity(FlutterMainActivity::class.java).setup().get()
@@ -80,7 +81,7 @@ class FlutterMainActivityChannelTest {
         UserContext.setLogOutState()
         mainCall("LaunchMyVerify")
         assertNull(started())
-        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
         assertTrue(content.texts().contains("去登录"))
         UserContext.setLoginState("t1", "13800000000", "pw")
         mainCall("LaunchMyVerify")

@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 class FlutterMainSceneChannelTest {
     @Test
     fun sceneHostCalls() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()) // utilcode keeps the first test's app
         (RuntimeEnvironment.getApplication() as App).initThridSDKs()
         UserContext.setLoginState("t1", "13800000000", "pw")
         val activity = Robolectric.buildActivity(SceneMainActivity::class.java).setup().get()
@@ -44,7 +45,7 @@ class FlutterMainSceneChannelTest {
         assertEquals(LoginActivity::class.java.name, started()!!.target())
         mainCall("LaunchUserBalance")
         assertNull(started())
-        assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content).texts().contains("去登录"))
+        assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.texts().contains("去登录"))
         assertTrue(mainCall("NoSuchMethod").notImplemented)
     }
 }

@@ -22,6 +22,7 @@ class MarketChannelTest {
 
     @Test
     fun marketMethodsOpenTheirScreens() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()) // utilcode keeps the first test's app
         (RuntimeEnvironment.getApplication() as App).initThridSDKs()
         UserContext.setLoginState("t1", "13800000000", "pw")
         Robolectric.buildActivity(MarketActivity::class.java).setup()
