@@ -3,11 +3,16 @@ package com.ad.daguan
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import com.ad.daguan.flutter.FlutterKeepAliveUtils
 import com.ad.daguan.model.api.RequestService
 import com.ad.daguan.net.Backend
 import com.ad.daguan.net.MoshiConvert
 import com.drake.net.NetConfig
+import com.ad.daguan.utils.ConstantsX
 import com.tencent.mmkv.MMKV
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.embedding.engine.dart.DartExecutor
 
 /**
  * 应用入口
@@ -33,5 +38,9 @@ class App : Application() {
         // Relative Net paths go to the backend; absolute ones follow the backend setting as well.
         NetConfig.initialize(RequestService.BASE_URL, this) { addInterceptor(Backend.interceptor) }
         NetConfig.converter = MoshiConvert()
+        // The Flutter engines: "main", whose method channel FlutterKeepAliveUtils binds, and the market's.
+        FlutterKeepAliveUtils.get()
+        if (!FlutterEngineCache.getInstance().contains(ConstantsX.MARKET_FLUTTER)) FlutterEngineCache.getInstance().put(ConstantsX.MARKET_FLUTTER,
+            FlutterEngine(this).apply { navigationChannel.setInitialRoute(ConstantsX.MARKET_FLUTTER); dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault()) })
     }
 }

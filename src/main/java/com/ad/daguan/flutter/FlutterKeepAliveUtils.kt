@@ -17,9 +17,11 @@ class FlutterKeepAliveUtils private constructor() {
             FlutterEngineCache.getInstance().put(ENGINE_ID, it)
         }
     private val channel = MethodChannel(engine.dartExecutor, FlutterConst.CHANNEL)
+    private val handler = FlutterMethodCallHandler().also { channel.setMethodCallHandler(it) }
 
     fun setupDelegate(delegate: NavigateDelegate) {
         this.delegate = delegate
+        handler.delegate = delegate
     }
 
     var delegate: NavigateDelegate? = null
