@@ -8,9 +8,10 @@ import com.ad.daguan.R
 import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutActivateSceneBinding
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.ad.daguan.uu.viewmodel.ActivateViewModel
 import com.blankj.utilcode.util.SpanUtils
+import unnamed.setSingleClickListener
 
 class ActivateScene : BaseViewModelScene<ActivateViewModel>() {
     private val binding: LayoutActivateSceneBinding by SceneViewBinding(
@@ -60,9 +61,9 @@ class ActivateScene : BaseViewModelScene<ActivateViewModel>() {
             }
         }
         SpanUtils.with(binding.tvOriginPrice)
-            .a("¥$originPrice")
-            .S()
-            .p()
+            .append("¥$originPrice")
+            .setStrikethrough()
+            .create()
         binding.tvPrice.text = "¥${price}元"
         binding.ivTop.setImageResource(image)
     }
@@ -77,7 +78,7 @@ class ActivateScene : BaseViewModelScene<ActivateViewModel>() {
     }
 
     override fun initView() {
-        binding.tvActivate.singleClick {
+        binding.tvActivate.setSingleClickListener {
             confirmOrder()
         }
     }
@@ -85,7 +86,7 @@ class ActivateScene : BaseViewModelScene<ActivateViewModel>() {
     override fun startObserve() {
         super.startObserve()
         viewModel.run {
-            orderData.k(this@ActivateScene) {
+            orderData.observe(this@ActivateScene) {
                 toast("下单成功!")
                 // The pay scene gets the order plus brandId and the same logicType, so it sees the
                 // plan chosen here.
@@ -96,7 +97,7 @@ class ActivateScene : BaseViewModelScene<ActivateViewModel>() {
                     .bundle)
             }
 
-            errMsg.k(this@ActivateScene){
+            errMsg.observe(this@ActivateScene){
                 toast(it.msg)
             }
         }

@@ -15,14 +15,14 @@ import com.ad.daguan.ui.tui_chat.TUIMainActivity
 import com.ad.daguan.utils.GlideImgLoader
 import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.viewmodel.BrandViewModel
-import z9.RouterBuilder
+import com.bytedance.scene.ui.SceneNavigator
+import unnamed.setSingleClickListener
 
 class BrandScene: BaseViewModelScene<BrandViewModel>() {
 
     private val binding by SceneViewBinding(LayoutBrandSceneBinding::class.java, this)
 
-    override val layoutId: Int
-        get() = R.layout.layout_brand_scene
+    override fun getLayoutId(): Int = R.layout.layout_brand_scene
 
     override fun provideVMClass(): Class<BrandViewModel> = BrandViewModel::class.java
 
@@ -53,7 +53,7 @@ class BrandScene: BaseViewModelScene<BrandViewModel>() {
                         when (bannerBean.url) {
                             "邀请" -> {
                                 startIndividualScene(
-                                    getActivity()!!,
+                                    activity!!,
                                     InviteRewardScene::class.java
                                 )
                             }
@@ -62,7 +62,7 @@ class BrandScene: BaseViewModelScene<BrandViewModel>() {
                             }
                             else -> {
                                 // The web scene reads the page from the "url" and "title" keys.
-                                RouterBuilder(getActivity()!!, R.style.AppTheme).navigate(
+                                SceneNavigator(activity!!, R.style.AppTheme).startScene(
                                     CommonWebViewScene::class.java,
                                     Bundle().apply {
                                         putString("url", bannerBean.url)
@@ -79,53 +79,53 @@ class BrandScene: BaseViewModelScene<BrandViewModel>() {
         }
 
         // 查看更多
-        binding.tvMore.singleClick {
+        binding.tvMore.setSingleClickListener {
             // The flag, the image and the label must change together. Otherwise the label and the
             // picture fall out of step.
             collapsed = !collapsed
             binding.iv.setImageResource(if (collapsed) R.drawable.img_brand_collapsed else R.drawable.img_action_steps)
             binding.tvMore.text = if (collapsed) "查看更多>" else "收起↑"
         }
-        binding.llChat.singleClick {
+        binding.llChat.setSingleClickListener {
             // These actions go through UserContext.run. Search, UU invite and welfare open
             // directly.
-            UserContext.run(getActivity()!!) {
+            UserContext.run(activity!!) {
                 startActivity(TUIMainActivity::class.java)
             }
         }
-        binding.ivSearch.singleClick {
-            startIndividualScene(getActivity()!!, SearchScene::class.java)
+        binding.ivSearch.setSingleClickListener {
+            startIndividualScene(activity!!, SearchScene::class.java)
         }
-        binding.ivRegister.singleClick {
-            UserContext.run(getActivity()!!) {
-                startIndividualScene(getActivity()!!, BrandRegScene::class.java)
+        binding.ivRegister.setSingleClickListener {
+            UserContext.run(activity!!) {
+                startIndividualScene(activity!!, BrandRegScene::class.java)
             }
         }
-        binding.ivTest.singleClick {
-            UserContext.run(getActivity()!!) {
-                startIndividualScene(getActivity()!!, BrandTestScene::class.java)
+        binding.ivTest.setSingleClickListener {
+            UserContext.run(activity!!) {
+                startIndividualScene(activity!!, BrandTestScene::class.java)
             }
         }
-        binding.ivVerify.singleClick {
-            UserContext.run(getActivity()!!) {
+        binding.ivVerify.setSingleClickListener {
+            UserContext.run(activity!!) {
                 startActivity(MyVerifyInfoActivity::class.java)
             }
         }
-        binding.ivCard.singleClick {
-            UserContext.run(getActivity()!!) {
+        binding.ivCard.setSingleClickListener {
+            UserContext.run(activity!!) {
                 startIndividualScene(requireSceneContext(), BrandListScene::class.java, mapOf("type" to BrandListPageType.MyBrandList))
             }
         }
-        binding.ivUUInvite.singleClick {
-            startIndividualScene(getActivity()!!, InvitationScene::class.java)
+        binding.ivUUInvite.setSingleClickListener {
+            startIndividualScene(activity!!, InvitationScene::class.java)
         }
-        binding.ivCreateParty.singleClick {
-            UserContext.run(getActivity()!!) {
-                startIndividualScene(getActivity()!!, PartyScene::class.java)
+        binding.ivCreateParty.setSingleClickListener {
+            UserContext.run(activity!!) {
+                startIndividualScene(activity!!, PartyScene::class.java)
             }
         }
-        binding.ivUUWelfare.singleClick {
-            startIndividualScene(getActivity()!!, UUWelfareScene::class.java)
+        binding.ivUUWelfare.setSingleClickListener {
+            startIndividualScene(activity!!, UUWelfareScene::class.java)
         }
     }
 
@@ -143,7 +143,7 @@ class BrandScene: BaseViewModelScene<BrandViewModel>() {
         super.startObserve()
         // Each emission sets bannerList before the images so clicks resolve against the data that
         // is shown, then restarts the banner.
-        viewModel.getBannerData().observe(this) {
+        viewModel.bannerData.observe(this) {
             bannerList = it
             binding.bannerView.setImages(it.map {
                 it.photo

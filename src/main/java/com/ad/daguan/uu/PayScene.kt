@@ -12,11 +12,12 @@ import com.ad.daguan.global.WechatPayResult
 import com.ad.daguan.model.bean.PublicOrderBean
 import com.ad.daguan.uu.viewmodel.PayViewModel
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.channel.receiveEvent
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import unnamed.setSingleClickListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -65,7 +66,7 @@ class PayScene: BaseViewModelScene<PayViewModel>() {
                 }
                 1,5001->{
                     val result = payByZfb(orderBean!!.orderStr)
-                    f_2.o(result)
+                    LogUtils.e(result)
                     if(result["resultStatus"] == "9000")  {
                         onPaySuccess()
                     } else {
@@ -100,7 +101,7 @@ class PayScene: BaseViewModelScene<PayViewModel>() {
         brandId = arguments?.getString("brandId") ?: ""
         type = arguments?.getString("logicType") ?: ""
         binding.titleBar.apply {
-            Q(when (type) {
+            title = (when (type) {
                 "yearly" -> "立即认证(年)"
                 "three_yearly" -> "立即认证(三年)"
                 "typeB2B" -> "立即支付"
@@ -122,7 +123,7 @@ class PayScene: BaseViewModelScene<PayViewModel>() {
 
             binding.tvPrice.text = "¥${it.order_money}元"
         }
-        binding.tvPay.singleClick {
+        binding.tvPay.setSingleClickListener {
             pay()
         }
     }

@@ -13,9 +13,9 @@ import com.ad.daguan.flutter.FlutterMainActivity
 import com.ad.daguan.global.ChangeMainIndex
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.drake.channel.o
-import singleClick
-import titlebar.TitleBarClickListener
+import com.drake.channel.sendEvent
+import com.hjq.bar.OnTitleBarListener
+import unnamed.setSingleClickListener
 
 class PaySucScene : CommonScene() {
     private val binding by SceneViewBinding(LayoutPaySucSceneBinding::class.java, this)
@@ -43,23 +43,23 @@ class PaySucScene : CommonScene() {
         // before any click handler reads it.
         brandId = arguments?.getString("brandId") ?: ""
         binding.apply {
-            titleBar.setTitleBarListener(object : TitleBarClickListener {
-                override fun onTitleClick(v: View?) {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onTitleClick(v: View) {
                 }
 
-                override fun onRightClick(v: View?) {
+                override fun onRightClick(v: View) {
                 }
 
-                // Makes the same ActivityUtils.q call as tvStart, but opens nothing afterwards.
-                override fun onLeftClick(v: View?) {
-                    ActivityUtils.q(FlutterMainActivity::class.java, true)
+                // Makes the same ActivityUtils.finishToActivity call as tvStart, but opens nothing afterwards.
+                override fun onLeftClick(v: View) {
+                    ActivityUtils.finishToActivity(FlutterMainActivity::class.java, true)
                 }
 
             })
             // The FlutterMainActivity call runs first, then PersonalCardActivity is started with
             // flag 2 and the stored brandId.
-            tvStart.singleClick {
-                ActivityUtils.q(FlutterMainActivity::class.java, true)
+            tvStart.setSingleClickListener {
+                ActivityUtils.finishToActivity(FlutterMainActivity::class.java, true)
                 activity!!.apply {
                     val intent = Intent(this, PersonalCardActivity::class.java)
                     intent.putExtra("flag", 2)
@@ -67,12 +67,12 @@ class PaySucScene : CommonScene() {
                     ActivityUtils.startActivity(intent)
                 }
             }
-            // Unlike the other two handlers, this uses ActivityUtils.o and also posts
+            // Unlike the other two handlers, this keeps FlutterMainActivity open and also posts
             // ChangeMainIndex.
-            tvBack.singleClick {
-                ActivityUtils.o(FlutterMainActivity::class.java)
+            tvBack.setSingleClickListener {
+                ActivityUtils.finishToActivity(FlutterMainActivity::class.java, false)
                 // Tell the main page to switch to index 3
-                o(ChangeMainIndex(3))
+                sendEvent(ChangeMainIndex(3))
             }
         }
 

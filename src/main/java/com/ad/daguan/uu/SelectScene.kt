@@ -8,7 +8,7 @@ import com.ad.daguan.R
 import com.ad.daguan.base.CommonScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutSelectSceneBinding
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 class SelectScene : CommonScene() {
     private val binding: LayoutSelectSceneBinding by SceneViewBinding(
@@ -44,13 +44,13 @@ class SelectScene : CommonScene() {
         binding.apply {
             // Each image starts ActivateScene with its own logicType: "monthly", "yearly" or
             // "three_yearly".
-            iv75.singleClick {
+            iv75.setSingleClickListener {
                 toActivate("monthly")
             }
-            iv285.singleClick {
+            iv285.setSingleClickListener {
                 toActivate("yearly")
             }
-            iv810.singleClick {
+            iv810.setSingleClickListener {
                 toActivate("three_yearly")
             }
         }

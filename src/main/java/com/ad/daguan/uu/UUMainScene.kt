@@ -8,14 +8,14 @@ import com.bytedance.scene.Scene
 import com.bytedance.scene.navigation.NavigationScene
 import com.bytedance.scene.utlity.SceneInstanceUtility
 import com.drake.channel.receiveEvent
-import navigation.NavigationSceneOptions
-import tabs.BottomTabScene
-import util.StatusBarUtils
+import com.bytedance.scene.navigation.NavigationSceneOptions
+import com.bytedance.scene.ui.template.BottomNavigationViewScene
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * 应用入口界面
  */
-class UUMainScene : BottomTabScene() {
+class UUMainScene : BottomNavigationViewScene() {
 
 
     private fun getBundle(index: Int): Bundle {
@@ -60,7 +60,7 @@ class UUMainScene : BottomTabScene() {
         super.onActivityCreated(savedInstanceState)
         // The app opens on the mine tab, not home.
         bottomNavigationView.setSelectedItemId(R.id.tab_mine)
-        StatusBarUtils.setLightStatusBar(activity!!, false)
+        BarUtils.setStatusBarLightMode(activity!!, false)
         // Event index 0–2 maps to home, brand and mine. Any other value is ignored.
         receiveEvent<UUChangeMainIndex> {
             when (it.index) {

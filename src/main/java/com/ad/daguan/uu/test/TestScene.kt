@@ -11,7 +11,7 @@ import com.ad.daguan.flutter.FlutterMainScene
 import com.ad.daguan.widget.LoadingView
 import com.bytedance.scene.Scene
 import unnamed.navigateTo
-import unnamed.onClickLaunch
+import unnamed.setOnClickHandler
 
 class TestScene : Scene() {
     private var mLayout: FrameLayout? = null
@@ -29,7 +29,7 @@ class TestScene : Scene() {
         super.onViewCreated(view, savedInstanceState)
         val button = Button(requireActivity())
         button.text =  "跳转"
-        button.onClickLaunch {
+        button.setOnClickHandler {
             navigateTo(FlutterMainScene::class.java)
         }
         (view as ViewGroup).addView(button)

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.ad.daguan.R;
 import com.bumptech.glide.Glide;
 
-import binding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 
 public class ImageViewAdapter {
     /**

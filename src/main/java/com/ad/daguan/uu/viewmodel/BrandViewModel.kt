@@ -4,17 +4,17 @@ import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.model.bean.BannerBean
 import com.ad.daguan.model.bean.BrandBean
 import com.ad.daguan.model.repository.BrandRepository
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 import unnamed.executeResponse
 
 class BrandViewModel:BaseViewModel() {
 
     val repository = BrandRepository()
 
-    val bannerData= w_2<List<BannerBean>>()
+    val bannerData= MutableLiveData<List<BannerBean>>()
 
-    val recommandBrandData= w_2<List<BrandBean>>()
-    val personalBrandData= w_2<List<BrandBean>>()
+    val recommandBrandData= MutableLiveData<List<BrandBean>>()
+    val personalBrandData= MutableLiveData<List<BrandBean>>()
 
     fun getBanner(){
         launch {
@@ -23,7 +23,7 @@ class BrandViewModel:BaseViewModel() {
                 data,{
                     // A response with null data leaves bannerData untouched.
                     data.data?.let {
-                        bannerData.r(it)
+                        bannerData.postValue(it)
                     }
                 },{
 
@@ -48,8 +48,8 @@ class BrandViewModel:BaseViewModel() {
                         // The same index that chose the request picks the target, so each result
                         // reaches only its own list.
                         when(index){
-                            0->recommandBrandData.r(it)
-                            1->personalBrandData.r(it)
+                            0->recommandBrandData.postValue(it)
+                            1->personalBrandData.postValue(it)
                         }
                     }
                 }

@@ -14,7 +14,7 @@ class MineViewModel : BaseViewModel() {
         launch {
             val respond = repository.getUserData(UserContext.token)
             respond.executeResponse(
-                onSuccess = {
+                success = {
                     respond.data?.let {
                         val truename = it.true_name
                         val nickname = it.nickname
@@ -40,7 +40,7 @@ class MineViewModel : BaseViewModel() {
                         UserContext.verify = it.status != 0
                     }
                 },
-                onError = {
+                error = {
 
                 }
             )

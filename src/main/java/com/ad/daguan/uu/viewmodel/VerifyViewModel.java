@@ -3,11 +3,11 @@ package com.ad.daguan.uu.viewmodel;
 import com.ad.daguan.base.BaseViewModel;
 import com.ad.daguan.model.repository.VerifyRepository;
 
-import metadata.KotlinClassMetadata;
+import kotlin.Metadata;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
-@KotlinClassMetadata(
+@Metadata(
    mv = {1, 8, 0},
    k = 1,
    xi = 48,
@@ -15,10 +15,10 @@ import nullness.NonNullAnnotation;
    d2 = {"Lcom/ad/daguan/uu/viewmodel/VerifyViewModel;", "Lcom/ad/daguan/base/BaseViewModel;", "()V", "repository", "Lcom/ad/daguan/model/repository/VerifyRepository;", "getRepository", "()Lcom/ad/daguan/model/repository/VerifyRepository;", "app_release"}
 )
 public final class VerifyViewModel extends BaseViewModel {
-   @NonNullAnnotation
+   @NonNull
    private final VerifyRepository repository = new VerifyRepository();
 
-   @NonNullAnnotation
+   @NonNull
    public final VerifyRepository getRepository() {
       return this.repository;
    }
