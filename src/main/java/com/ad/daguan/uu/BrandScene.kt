@@ -47,7 +47,7 @@ class BrandScene: BaseViewModelScene<BrandViewModel>() {
                     // the images, so positions match the list. Any exception here, such as an
                     // out-of-range index, is printed and the click is dropped.
                     val bannerBean = bannerList[position]
-                    if (!bannerBean.url.isBlank()){
+                    if (!bannerBean.url.isNullOrBlank()){
                         // The url field holds either a keyword or an address. "邀请" opens the
                         // invite scene, and any other non-blank value opens in the web scene.
                         when (bannerBean.url) {

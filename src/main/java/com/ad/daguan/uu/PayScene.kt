@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 class PayScene: BaseViewModelScene<PayViewModel>() {
     private val binding by SceneViewBinding(LayoutPaySceneBinding::class.java, this)
 
-    private val scope = MainScope()
+    private val mainScope = MainScope()
     private lateinit var iwxapi: IWXAPI
     private lateinit var type: String
     private var orderBean : PublicOrderBean ? = null
@@ -50,7 +50,7 @@ class PayScene: BaseViewModelScene<PayViewModel>() {
             toast(R.string.retry)
             return
         }
-        scope.launch {
+        mainScope.launch {
             // pay_type 2/5002: WeChat Pay, 1/5001: Alipay
             when (orderBean!!.pay_type) {
                 2, 5002 -> {
@@ -129,7 +129,7 @@ class PayScene: BaseViewModelScene<PayViewModel>() {
     }
 
     override fun onDestroyView() {
-        scope.cancel()
+        mainScope.cancel()
         super.onDestroyView()
     }
 

@@ -1,5 +1,6 @@
 package com.ad.daguan.uu
 
+import android.view.View
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
@@ -10,6 +11,8 @@ import unnamed.setOnClickHandler
 class VerifyScene : BaseViewModelScene<VerifyViewModel>() {
 
     private val binding by SceneViewBinding(LayoutVerifySceneBinding::class.java, this)
+
+    override fun getBindingRoot(): View = binding.root
 
     override fun initData() {}
 

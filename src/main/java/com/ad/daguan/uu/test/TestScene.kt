@@ -15,7 +15,7 @@ import unnamed.setOnClickHandler
 
 class TestScene : Scene() {
     private var mLayout: FrameLayout? = null
-    private var view: LoadingView? = null
+    private var loadingView: LoadingView? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         // With a null parent, the root's layout parameters are not applied.
         return View.inflate(requireSceneContext(), R.layout.layout_loading, null)
