@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.ad.daguan.R
 import com.ad.daguan.global.UUChangeMainIndex
+import com.blankj.utilcode.util.BarUtils
 import com.bytedance.scene.Scene
 import com.bytedance.scene.navigation.NavigationScene
-import com.bytedance.scene.utlity.SceneInstanceUtility
-import com.drake.channel.receiveEvent
 import com.bytedance.scene.navigation.NavigationSceneOptions
 import com.bytedance.scene.ui.template.BottomNavigationViewScene
-import com.blankj.utilcode.util.BarUtils
+import com.bytedance.scene.utlity.SceneInstanceUtility
+import com.drake.channel.receiveEvent
 
 /**
  * 应用入口界面
