@@ -1,8 +1,6 @@
 package com.ad.daguan.uu.enum_
 
-/**
- * What BrandListScene lists; the names are the ones the Flutter side sends (valueOf).
- */
+/** Which list the brand-list page shows; the names are the ones the Flutter side passes. */
 enum class BrandListPageType {
     MyBrandList, BrandListChat, BrandEvaluate, BrandVerify
 }
