@@ -12,7 +12,7 @@ import backend.rec
 import com.ad.daguan.App
 import com.ad.daguan.R
 import com.ad.daguan.global.UUChangeMainIndex
-import com.ad.daguan.startBackend
+import com.ad.daguan.net.Backend
 import com.drake.channel.sendEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.mmkv.MMKV
@@ -43,7 +43,7 @@ class UUHomeTest {
     @Before
     fun up() {
         assumeTrue("UUActivity is not in the build yet", runCatching { Class.forName("com.ad.daguan.uu.UUActivity") }.isSuccess)
-        startBackend()
+        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
         app.initThridSDKs()
         Server.state.users[phone] = rec("phone" to phone, "pwd" to "", "nickname" to "Ann", "photo" to "", "status" to 1,
             "authentication_status" to 0, "true_name" to "", "introduce" to "品牌人", "money" to "0.00")

@@ -1,6 +1,7 @@
 package com.ad.daguan.model.api
 
 import com.ad.daguan.model.KtInterceptor
+import com.ad.daguan.net.Backend
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -13,6 +14,7 @@ object RetrofitClient {
      */
     var client : OkHttpClient = OkHttpClient.Builder()
             .addInterceptor(KtInterceptor())
+            .addInterceptor(Backend.interceptor)
             .build()
 
     /**
