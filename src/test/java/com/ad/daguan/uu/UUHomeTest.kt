@@ -147,6 +147,13 @@ class UUHomeTest {
             R.id.sbUserContract to "summit_order.AgreementActivity")
         for ((id, target) in activities) { click(id); assertEquals("com.ad.daguan.ui.$target", startedActivity()) }
         click(R.id.sbService); assertEquals(Intent.ACTION_DIAL, started()!!.action)
+        click(R.id.sbCheckUpdate)
+        waitFor { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        Server.state.version = "134"
+        click(R.id.sbCheckUpdate)
+        var update: Intent? = null
+        waitFor { started()?.also { update = it } != null }
+        assertEquals("com.ad.daguan.ui.update.UpdateInfoActivity", update!!.component!!.className)
 
         click(R.id.sbExit)
         clickText("确定")
