@@ -1,4 +1,5 @@
-// Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView and CenterPopupView (library not served): a
+// Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView, CenterPopupView and AttachPopupView (library not
+// served; the attached one is shown like the others, not beside its anchor): a
 // dimmed layer added over the activity's content with the popup's own view in the middle; show() adds
 // it, dismiss() takes it away.
 package com.lxj.xpopup.core
@@ -50,3 +51,5 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 }
 
 abstract class CenterPopupView(context: Context) : BasePopupView(context)
+
+abstract class AttachPopupView(context: Context) : BasePopupView(context)

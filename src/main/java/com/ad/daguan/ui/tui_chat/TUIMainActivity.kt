@@ -3,6 +3,7 @@ package com.ad.daguan.ui.tui_chat
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.ad.daguan.R
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 
 class TUIMainActivity : AppCompatActivity() {
 

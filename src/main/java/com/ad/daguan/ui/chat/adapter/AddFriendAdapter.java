@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.daguan.R;
-import com.ad.daguan.model.bean.chat.UserInfoBean;
+import com.ad.daguan.ui.chat.model.UserInfoBean;
 import com.ad.daguan.ui.chat.view.RequestReasonActivity;
-import com.base.db.UserDataBean;
+import com.ad.daguan.ui.chat.model.UserDataBean;
 import com.bumptech.glide.Glide;
 import com.tencent.imsdk.v2.V2TIMManager;
 

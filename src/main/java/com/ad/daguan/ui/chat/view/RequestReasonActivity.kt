@@ -11,6 +11,8 @@ import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityFriendRequestsBinding
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.tui_chat.TUIContactActivity
+import com.blankj.utilcode.util.ActivityUtils
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -19,12 +21,12 @@ import kotlinx.coroutines.launch
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 import unnamed.setLeftClickCallback
-import unnamed.showToastRes
+import unnamed.showToast
 import kotlin.coroutines.suspendCoroutine
 
 class RequestReasonActivity : BaseActivity() {
 
-    private val binding: ActivityFriendRequestsBinding by uc.a_2(ActivityFriendRequestsBinding::class.java, this)
+    private val binding: ActivityFriendRequestsBinding by ActivityViewBinding(ActivityFriendRequestsBinding::class.java, this)
     var userId: String? = null
 
     fun addFriend(username: String?, msg: String?) {
@@ -38,8 +40,8 @@ class RequestReasonActivity : BaseActivity() {
             val v2TIMFriendOperationResult = asyncRequest(application)
             // Reached only after onSuccess; onError resumes by throwing, so no toast or navigation
             // follows a failure.
-            showToastRes(this@RequestReasonActivity, R.string.sendSuccessful)
-            startActivity(TUIContactActivity::class.java)
+            showToast(R.string.sendSuccessful)
+            ActivityUtils.startActivity(TUIContactActivity::class.java)
             finish()
         }
     }

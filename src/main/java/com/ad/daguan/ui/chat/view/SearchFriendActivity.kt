@@ -8,17 +8,17 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivitySearchFriendBinding
-import com.ad.daguan.model.bean.chat.UserInfoBean
+import com.ad.daguan.ui.chat.model.UserInfoBean
 import com.ad.daguan.ui.chat.adapter.AddFriendAdapter
-import com.base.db.UserDataBean
+import com.ad.daguan.ui.chat.model.UserDataBean
 import com.drake.net.Post
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeDialog
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import delegate.ActivityBindingProperty
-import ext.setGone
-import ext.setVisible
+import app.ext.ViewsKt.setGone
+import app.ext.ViewsKt.setVisible
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.showToast
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -27,7 +27,7 @@ import kotlin.coroutines.suspendCoroutine
  * 搜索好友
  */
 class SearchFriendActivity : BaseActivity(), AddFriendView, AddFriendAdapter.finishActivity {
-    private val binding: ActivitySearchFriendBinding by ActivityBindingProperty (ActivitySearchFriendBinding::class.java,this)
+    private val binding: ActivitySearchFriendBinding by ActivityViewBinding(ActivitySearchFriendBinding::class.java,this)
 
 
     /**
@@ -88,7 +88,7 @@ class SearchFriendActivity : BaseActivity(), AddFriendView, AddFriendAdapter.fin
     }
 
     private fun searchUser(userId: String) {
-        l {
+        scopeDialog {
             // The server returns one user for the entered name. It is wrapped as a single-item
             // list for the adapter.
             val bean: UserDataBean = Post<UserDataBean>("imuser/search_user"){
@@ -103,7 +103,7 @@ class SearchFriendActivity : BaseActivity(), AddFriendView, AddFriendAdapter.fin
 
             V2TIMManager.getInstance().loginUser
             mHideSoftKeyBoard()
-            binding.ivNodata.setGone()
+            setGone(binding.ivNodata)
             binding.rv.visibility = View.VISIBLE
 
             // Contact IDs go to the adapter so it can tell whether the found user is already a
@@ -120,8 +120,8 @@ class SearchFriendActivity : BaseActivity(), AddFriendView, AddFriendAdapter.fin
             // On failure, the error message is shown and the list stays visible, so any earlier
             // result remains on screen.
             showToast(it.message)
-            binding.ivNodata.setGone()
-            binding.rv.setVisible()
+            setGone(binding.ivNodata)
+            setVisible(binding.rv)
         }
     }
 

@@ -116,8 +116,8 @@ class ForwardXActivity : AppCompatActivity() {
 
     private fun initView() {
 
-        if (!UserContext.isLogin()) {
-            showToast(this, "尚未登录,请您先登录!")
+        if (!UserContext.isLogin) {
+            showToast("尚未登录,请您先登录!")
             startActivity(Intent(this, LoginActivity :: class.java))
         }
 
@@ -174,7 +174,7 @@ class ForwardXActivity : AppCompatActivity() {
             if (selectedConversationMap == null || selectedConversationMap.isEmpty()) {
                 return
             }
-            com.blankj.utilcode.util.f_2.o(data)
+            com.blankj.utilcode.util.LogUtils.e(data)
             // Each value is destructured as a group flag; the keys are not used.
             for ((_, isGroup) in selectedConversationMap) {
             }

@@ -26,30 +26,30 @@ class ChatMenuPopup(
         super.onCreate()
         // Rows are looked up after super.onCreate, once the layout from getImplLayoutId is
         // attached.
-        val llContacts = findViewById<View>(R.id.llContacts)
+        val llContacts = findViewById<View>(R.id.llContacts)!!
         llContacts.setSingleClickListener {
             // The action runs before dismiss, so it starts while the popup is still showing.
             chatAction()
             dismiss()
         }
-        val llGroup = findViewById<View>(R.id.llGroup)
+        val llGroup = findViewById<View>(R.id.llGroup)!!
         llGroup.setSingleClickListener {
             createAction()
             dismiss()
         }
-        val llAddContact = findViewById<View>(R.id.llAddContact)
+        val llAddContact = findViewById<View>(R.id.llAddContact)!!
         llAddContact.setSingleClickListener {
             addAction()
             dismiss()
 
         }
-        val llPhoneContacts = findViewById<View>(R.id.llPhoneContacts)
+        val llPhoneContacts = findViewById<View>(R.id.llPhoneContacts)!!
         llPhoneContacts.setSingleClickListener {
             phoneAction()
             dismiss()
 
         }
-        val llUUSend = findViewById<View>(R.id.llUUSend)
+        val llUUSend = findViewById<View>(R.id.llUUSend)!!
         llUUSend.setSingleClickListener {
             sendAction()
             dismiss()

@@ -1,0 +1,13 @@
+package com.ad.daguan.utils;
+
+import android.icu.text.Transliterator;
+
+/** Pinyin of Chinese text (through the platform's ICU Han-Latin transliteration). */
+public class PinyinUtils {
+    private static final Transliterator HAN_TO_PINYIN = Transliterator.getInstance("Han-Latin; Latin-ASCII");
+
+    /** The pinyin of the characters, without tone marks ("张" gives "zhang"); other characters stay. */
+    public static String ccs2Pinyin(CharSequence ccs) {
+        return HAN_TO_PINYIN.transliterate(ccs.toString());
+    }
+}
