@@ -1,5 +1,6 @@
 // Stand-in for drake Net's top-level request functions (com.drake.net.Get / Post): build the request in an
-// IO coroutine, run it through OkHttp and convert the reply to the caller's type.
+// IO coroutine, run it through OkHttp and convert the reply to the caller's type; Net.cancelAll cancels the
+// requests still running.
 package com.drake.net
 
 import com.drake.net.request.BaseRequest
@@ -30,5 +31,12 @@ inline fun <reified M, R : BaseRequest> CoroutineScope.netAsync(request: R, meth
         NetConfig.requestInterceptor?.interceptor(request)
         block?.invoke(request)
         request.execute<M>(type)
-    }
+    }.also { d -> Net.running += d; d.invokeOnCompletion { Net.running -= d } }
+}
+
+object Net {
+    @PublishedApi
+    internal val running: MutableSet<Deferred<*>> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    fun cancelAll() = running.forEach { it.cancel() }
 }

@@ -36,6 +36,7 @@ abstract class BaseRequest {
     private val headers = Headers.Builder()
     private var downloadDir: File? = null
     private var downloadName: String? = null
+    private var downloadTempFile = false
     private val downloadListeners = ArrayList<ProgressListener>()
 
     /** A full URL is used as is; a relative path goes after NetConfig.host. */
@@ -48,6 +49,8 @@ abstract class BaseRequest {
     fun addHeader(name: String, value: String) { headers.add(name, value) }
     fun setDownloadFileName(name: String?) { downloadName = name }
     fun setDownloadDir(dir: File) { downloadDir = dir }
+    /** Writes to "<name>.downloading" and renames it when complete, so a broken download leaves no file. */
+    fun setDownloadTempFile(enabled: Boolean = true) { downloadTempFile = enabled }
     fun addDownloadListener(listener: ProgressListener) { downloadListeners += listener }
 
     protected abstract fun body(): RequestBody?
@@ -84,11 +87,12 @@ abstract class BaseRequest {
         val dir = downloadDir ?: NetConfig.app?.cacheDir ?: File(System.getProperty("java.io.tmpdir"))
         dir.mkdirs()
         val file = File(dir, name)
+        val target = if (downloadTempFile) File(dir, "$name.downloading") else file
         val body = response.body!!
         val total = body.contentLength()
         var done = 0L
         body.byteStream().use { input ->
-            file.outputStream().use { out ->
+            target.outputStream().use { out ->
                 val buf = ByteArray(8192)
                 while (true) {
                     val n = input.read(buf)
@@ -99,6 +103,7 @@ abstract class BaseRequest {
                 }
             }
         }
+        if (target != file) target.renameTo(file)
         downloadListeners.forEach { it.onProgress(Progress(done, total, true)) }
         return file
     }

@@ -15,20 +15,28 @@ import androidx.core.content.FileProvider
 import com.ad.daguan.R
 import com.ad.daguan.databinding.ActivityUpdateHintBinding
 import com.azhon.appupdate.manager.DownloadManager
+import app.ext.ViewsKt.setInvisible
+import app.ext.ViewsKt.setVisible
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.UriUtils
 import com.drake.net.Get
-import com.drake.net.utils.p
-import com.drake.net.utils.y
-import ext.invisible
-import ext.visible
-import g8.f2_2
+import com.drake.net.Net
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import java.io.File
 import kotlinx.coroutines.delay
 import unnamed.openUrl
 import unnamed.setOnClickHandler
 import unnamed.showConfirmDialog
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 class UpdateInfoActivity : AppCompatActivity() {
     private var retryCount: Int = 0
@@ -39,45 +47,45 @@ class UpdateInfoActivity : AppCompatActivity() {
     private var versionName: String = ""
     private var updateMsg: String = "1.修复了一些已知问题 \n2.用户体验优化"
 
-    internal val binding: ActivityUpdateHintBinding by uc.a_2(ActivityUpdateHintBinding::class.java, this)
+    internal val binding: ActivityUpdateHintBinding by ActivityViewBinding(ActivityUpdateHintBinding::class.java, this)
     private val intentActivityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            com.blankj.utilcode.util.f_2.o(this@UpdateInfoActivity, "ActivityResult", it.resultCode, it.data)
+            LogUtils.e(this@UpdateInfoActivity, "ActivityResult", it.resultCode, it.data)
             val data = it.data
             if (it.resultCode == Activity.RESULT_OK && data != null) {
-                apkFile?.let { file -> com.blankj.utilcode.util.b_2.L(file) }
+                apkFile?.let { file -> AppUtils.installApp(file) }
             }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        com.blankj.utilcode.util.f_2.o(this, "onCreate")
+        LogUtils.e(this, "onCreate")
         initData()
         initView()
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        com.blankj.utilcode.util.f_2.o(this, "onNewIntent")
+        LogUtils.e(this, "onNewIntent")
         initData()
         initView()
     }
 
     override fun onPause() {
         super.onPause()
-        com.blankj.utilcode.util.f_2.o(this, "onPause")
+        LogUtils.e(this, "onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        com.blankj.utilcode.util.f_2.o(this, "onResume")
+        LogUtils.e(this, "onResume")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        com.blankj.utilcode.util.f_2.o(this, "onDestroy")
-        sa.b_2.c()
+        LogUtils.e(this, "onDestroy")
+        Net.cancelAll()
     }
 
     private fun initData() {
@@ -90,11 +98,11 @@ class UpdateInfoActivity : AppCompatActivity() {
     private fun initView() {
         binding.apply {
             if (!TextUtils.isEmpty(versionName)) {
-                tvVersion.visible()
+                setVisible(tvVersion)
                 tvVersion.text = versionName
             }
             tvContent.text = updateMsg
-            tvConfirm.singleClick {
+            tvConfirm.setSingleClickListener {
                 update()
             }
 
@@ -105,7 +113,7 @@ class UpdateInfoActivity : AppCompatActivity() {
     }
 
     private fun installApk(file: File) {
-        if (com.blankj.utilcode.util.i_2.x()) {
+        if (RomUtils.isSamsung()) {
             installForSamsung(file)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -114,15 +122,15 @@ class UpdateInfoActivity : AppCompatActivity() {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.setDataAndType(
-                        f2_2.b(file),
+                        UriUtils.file2Uri(file),
                         "application/vnd.android.package-archive"
                     )
                     intentActivityResultLauncher.launch(intent)
                 } else {
-                    com.blankj.utilcode.util.b_2.L(file)
+                    AppUtils.installApp(file)
                 }
             } else {
-                com.blankj.utilcode.util.b_2.L(file)
+                AppUtils.installApp(file)
             }
         }
     }
@@ -130,26 +138,26 @@ class UpdateInfoActivity : AppCompatActivity() {
 
     private fun installForSamsung(file: File) {
         //申请权限
-        xc.s0_2.a0(this)
-            .q(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-            .s(object : xc.l_2 {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     startActivity(createInstallIntent(file))
                 }
 
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    showToastRes(this@UpdateInfoActivity, R.string.pleaseGrantInstallPermission)
+                    showToast(R.string.pleaseGrantInstallPermission)
                 }
             })
 
-        p {
+        scopeLife {
             delay(6000)
-            showConfirmDialog(this@UpdateInfoActivity, "自动安装提示", "是否采用备用下载方式?", "确定", "取消") {
-                DownloadManager.b_2(this@UpdateInfoActivity).run {
-                    e(updateUrl)
-                    c("Daguan.apk")
-                    v0(R.drawable.ic_launcher)
-                    h()
+            showConfirmDialog("自动安装提示", "是否采用备用下载方式?", "确定", "取消") {
+                DownloadManager.Builder(this@UpdateInfoActivity).run {
+                    apkUrl(updateUrl)
+                    apkName("Daguan.apk")
+                    smallIcon(R.drawable.ic_launcher)
+                    build()
                 }.download()
             }
         }
@@ -175,7 +183,7 @@ class UpdateInfoActivity : AppCompatActivity() {
     }
 
     internal fun update() {
-        com.blankj.utilcode.util.f_2.o("点击升级", this@UpdateInfoActivity)
+        LogUtils.e("点击升级", this@UpdateInfoActivity)
         if (apkFile?.exists() == true) {
             apkFile?.delete()
             return
@@ -184,46 +192,46 @@ class UpdateInfoActivity : AppCompatActivity() {
             localFile?.delete()
         }
         if (downloading) {
-            showToast(this@UpdateInfoActivity, "下载完成后会自动安装,请耐心等待!")
+            showToast("下载完成后会自动安装,请耐心等待!")
             return
         }
         downloading = true
 
-        binding.progressBar.visible()
-        y {
+        setVisible(binding.progressBar)
+        scopeNetLife {
             val file = Get<File>(updateUrl) {
-                a(object : za.c_2() {
-                    override fun onProgress(progress: va.a_2) {
+                addDownloadListener(object : ProgressListener() {
+                    override fun onProgress(progress: Progress) {
                         binding.progressBar.post {
-                            binding.progressBar.progress = progress.i()
+                            binding.progressBar.progress = progress.progress()
                         }
                     }
                 })
-                E("Daguan.apk")
-                C(filesDir)
-                K()
+                setDownloadFileName("Daguan.apk")
+                setDownloadDir(filesDir)
+                setDownloadTempFile()
             }.await()
 
             if (file.exists()) {
                 downloading = false
                 apkFile = file
-                showToast(this@UpdateInfoActivity, "下载成功，即将自动安装...")
+                showToast("下载成功，即将自动安装...")
                 delay(1500)
-                com.blankj.utilcode.util.f_2.o("申请安装权限", this@UpdateInfoActivity)
+                LogUtils.e("申请安装权限", this@UpdateInfoActivity)
                 installApk(file)
             }
-        }.F {
-            com.blankj.utilcode.util.f_2.o("catch", it.stackTrace)
+        }.catch {
+            LogUtils.e("catch", it.stackTrace)
             retryCount++
             downloading = false
-            binding.progressBar.invisible()
+            setInvisible(binding.progressBar)
             binding.tvConfirm.text = "点击重试"
             if (retryCount > 2) {
-                showConfirmDialog(this@UpdateInfoActivity, "下载失败", "是否使用浏览器下载?", "确定", "取消") {
-                    openUrl(this@UpdateInfoActivity, updateUrl)
+                showConfirmDialog("下载失败", "是否使用浏览器下载?", "确定", "取消") {
+                    openUrl(updateUrl)
                 }
             } else {
-                showToast(this@UpdateInfoActivity, "下载失败,请重试!")
+                showToast("下载失败,请重试!")
             }
         }
     }
