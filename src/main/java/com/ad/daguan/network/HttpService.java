@@ -2,14 +2,19 @@ package com.ad.daguan.network;
 
 import com.ad.daguan.bean.UploadFileBean;
 import com.ad.daguan.bean.SimpleBean;
+import com.ad.daguan.bean.VersionBean;
+import com.ad.daguan.model.bean.UserDataBean;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -56,4 +61,19 @@ public interface HttpService {
     Call<SimpleBean> uploadAvatar(
             @FieldMap Map<String, String> params
     );
+
+    // old home (MainModelImp, UserCenterPresenterImp)
+
+    /**
+     * 版本检查
+     */
+    @GET("Sms/ios")
+    Observable<VersionBean> getVersion();
+
+    /**
+     * 用户信息
+     */
+    @FormUrlEncoded
+    @POST("login/index")
+    Call<HttpResult<UserDataBean>> getUserInfo(@Field("user_token") String token);
 }

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
-import ba.ViewIds
 import com.ad.daguan.uu.MineScene
-import o9.SceneDelegate
-import z9.SceneBinder
+import com.bytedance.scene.NavigationSceneUtility
+import com.bytedance.scene.SceneDelegate
 
 class MineFragment : Fragment() {
     private var delegate: SceneDelegate? = null
@@ -20,7 +20,7 @@ class MineFragment : Fragment() {
      * bound to.
      */
     @SuppressLint("RestrictedApi")
-    private val viewId = ViewIds.generateViewId()
+    private val viewId = ViewCompat.generateViewId()
 
     companion object {
         fun newInstance(): MineFragment {
@@ -41,7 +41,7 @@ class MineFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Build the delegate only once per fragment instance; later view recreations reuse it.
         if (delegate == null) {
-            delegate = SceneBinder.setupWithFragment(this, MineScene::class.java, viewId).build()
+            delegate = NavigationSceneUtility.setupWithFragment(this, MineScene::class.java, viewId).build()
         }
     }
 }

@@ -34,7 +34,7 @@ import com.ad.daguan.ui.myverification.MyVerificationActivity
 import com.ad.daguan.ui.orders.OrdersActivity
 import com.ad.daguan.ui.private_setting.PrivateSettingActivity
 import com.ad.daguan.ui.reset_phone.ResetPhoneActivity
-import com.ad.daguan.ui.user.model.UserDataBean
+import com.ad.daguan.model.bean.UserDataBean
 import com.ad.daguan.ui.user.presenter.UserCenterPresenter
 import com.ad.daguan.ui.user.presenter.UserCenterPresenterImp
 import com.ad.daguan.ui.user.view.UserCenterView
