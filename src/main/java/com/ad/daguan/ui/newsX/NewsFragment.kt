@@ -1,6 +1,8 @@
 package com.ad.daguan.ui.newsX
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.ad.daguan.R
@@ -11,9 +13,8 @@ import com.ad.daguan.ui.news.view.TimeWebViewActivity
 import com.ad.daguan.ui.news.view.WebViewActivity
 import com.ad.daguan.ui.newsX.adapter.NewsFragmentsAdapter
 import com.ad.daguan.ui.topX.RankFragment
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import kotlinx.android.synthetic.main.fragment_news_x.*
-import unnamed.onClick
 
 class NewsFragment : BaseViewModelFragment<NewsViewModel>(){
     override fun provideVMClass(): Class<NewsViewModel>?= NewsViewModel::class.java
@@ -26,8 +27,8 @@ class NewsFragment : BaseViewModelFragment<NewsViewModel>(){
     }
 
     private fun setFragments(showColumnItems: MutableList<NewsColumnItem>) {
-        val fragments = mutableListOf<Fragment>()
-        val names = mutableListOf<String>()
+        val fragments = arrayListOf<Fragment>()
+        val names = arrayListOf<String>()
 
         // An empty column list leaves the pager with an empty adapter and no tabs.
         for (i in 0..showColumnItems.lastIndex){
@@ -46,35 +47,37 @@ class NewsFragment : BaseViewModelFragment<NewsViewModel>(){
 
         // The child manager is used because these pages are nested inside this fragment.
         val adapter = NewsFragmentsAdapter(childFragmentManager!!, fragments, names)
+        val viewPager = requireView().findViewById<ViewPager>(R.id.viewPager)
         viewPager.adapter = adapter
         // Tabs are built from the adapter, so this call must follow setting it.
-        tabLayout.setupWithViewPager(viewPager)
+        requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(viewPager)
     }
 
-    override val layoutId: Int= R.layout.fragment_news_x
+    override fun getLayoutId(): Int = R.layout.fragment_news_x
 
     override fun initView() {
         // Scrollable mode keeps tabs readable when there are many columns.
-        tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
-        tv_about.onClick {
+        val view = requireView()
+        view.findViewById<TabLayout>(R.id.tabLayout).tabMode = TabLayout.MODE_SCROLLABLE
+        view.findViewById<TextView>(R.id.tv_about).setOnClickListener {
             startActivity(
                 Intent(context, WebViewActivity::class.java)
                     .putExtra("url", "http://app.news-portal.example/api/article/pages/id/7355")
             )
         }
-        tv_time.onClick {
+        view.findViewById<TextView>(R.id.tv_time).setOnClickListener {
             startActivity(
                 Intent(context, TimeWebViewActivity::class.java)
                     .putExtra("url", "http://www.news-portal.example/web/index/dateTime#2")
             )
         }
-        tv_title.onClick {
+        view.findViewById<TextView>(R.id.tv_title).setOnClickListener {
             startActivity(
                 Intent(context, WebViewActivity::class.java)
                     .putExtra("url", "http://app.news-portal.example/api/article/pages/id/2946")
             )
         }
-        fl_search.onClick {
+        view.findViewById<View>(R.id.fl_search).setOnClickListener {
             startActivity(Intent(context,NewsSearchActivity::class.java))
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseViewModelFragment
@@ -19,7 +20,6 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.youth.banner.Banner
-import kotlinx.android.synthetic.main.fragment_news_common.*
 
 class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
 
@@ -134,6 +134,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
         // dataList keeps the pages already loaded when the view is rebuilt, so the adapter is
         // refilled from it.
         mAdapter.addData(dataList)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         mAdapter.setOnLoadMoreListener(loadMoreListener, recyclerView)
         recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -147,6 +148,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
                 )
             )
         }
+        val refreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
         refreshLayout.setOnRefreshListener {
             refresh()
         }
@@ -189,7 +191,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
         override fun onLoadMoreRequested() {
             // The next page is requested after 1000 ms, and loadMore is set only then so
             // setNewsList knows to finish the spinner.
-            recyclerView.postDelayed({
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).postDelayed({
                 loadMore = true
                 page++
                 viewModel.getAllHomeNews(page)

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseViewModelFragment
 import com.ad.daguan.model.bean.NewsBean
@@ -31,8 +32,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.noober.background.drawable.DrawableCreator
 import com.youth.banner.Banner
 import com.youth.banner.BannerConfig
-import kotlinx.android.synthetic.main.fragment_news_common.view.*
-import unnamed.exToString
+import unnamed.getStackTraceText
 
 /**
  * @Description: new show fragment
@@ -91,19 +91,19 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
             setEnableLoadMore(true)
             // Load-more is wired to the RecyclerView from the fragment's view, so this must run
             // after the view exists.
-            setOnLoadMoreListener(loadMoreListener, view!!.recyclerView)
+            setOnLoadMoreListener(loadMoreListener, view!!.findViewById<RecyclerView>(R.id.recyclerView))
         }
 
         /***
          * 配置
          */
-        view!!.recyclerView.run {
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).run {
             layoutManager = LinearLayoutManager(this.context)
             adapter = newsShowAdapter
             addItemDecoration(RecycleViewDivider(context, LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(10f), Color.parseColor("#F8F8F8")))
         }
 
-        view!!.refreshLayout.run {
+        view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).run {
             setOnRefreshListener {
                 refresh()
             }
@@ -128,7 +128,7 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
     val loadMoreListener = object : BaseQuickAdapter.RequestLoadMoreListener {
         override fun onLoadMoreRequested() {
             // load the next page after a short delay
-            view!!.recyclerView.postDelayed({
+            view!!.findViewById<RecyclerView>(R.id.recyclerView).postDelayed({
                 // This flag tells setNewsList to append rather than replace, and to finish the
                 // adapter's load-more state.
                 loadMore = true
@@ -233,7 +233,7 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
                     }
 
                 } catch (e: Exception) {
-                    LogUtils.e(e.exToString())
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
 
@@ -332,7 +332,7 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
         }
 
         // This stops the spinner that initView starts and that pull-to-refresh shows.
-        view!!.refreshLayout.isRefreshing = false
+        view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
     }
 
     internal fun getCurrentCateNews(childTypeId: Int, start: Int) {

@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import unnamed.isNotNullOrEmpty
 
 class NewsHomeAdapter(data: MutableList<NewsBean>) : BaseMultiItemQuickAdapter<NewsBean, BaseViewHolder>(data) {
     init {
@@ -72,7 +71,7 @@ class NewsHomeAdapter(data: MutableList<NewsBean>) : BaseMultiItemQuickAdapter<N
                     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
                         val data = item.advert?.get(position)
                         val url = data?.url
-                        if (isNotNullOrEmpty(url) && url?.contains("http://") == true || url?.contains("https://") == true) {
+                        if (!url.isNullOrEmpty() && url?.contains("http://") == true || url?.contains("https://") == true) {
                             mContext.startActivity(Intent(mContext, WebViewActivity::class.java)
                                     .putExtra("url", url))
                         }
