@@ -14,6 +14,8 @@ object XPopup {
 
         fun asLoading() = LoadingPopupView(context)
 
+        fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?) = asConfirm(title, content, confirm, null)
+
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?, cancel: OnCancelListener? = null) =
             asConfirm(title, content, null, null, confirm, cancel, false)
 

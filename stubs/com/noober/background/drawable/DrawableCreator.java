@@ -21,13 +21,13 @@ public class DrawableCreator {
             return this;
         }
 
-        public Builder setSizeWidth(float width) {
-            this.width = (int) width;
+        public Builder setSizeWidth(int width) {
+            this.width = width;
             return this;
         }
 
-        public Builder setSizeHeight(float height) {
-            this.height = (int) height;
+        public Builder setSizeHeight(int height) {
+            this.height = height;
             return this;
         }
 

@@ -30,17 +30,17 @@ data class ForwardSearchBean(val nickname: String?, val photo: String?)
 
 data class GroupInviteBean(val in_group_status: Int, val pay_meeting: Int, val group_number: String)
 
-data class NewsColumnItem(val id: String?, val name: String?)
+data class NewsColumnItem(val id: Int, val name: String)
 
-data class NewsChildTag(val id: String?, val name: String?)
+data class NewsChildTag(val id: Int, val name: String?)
 
-data class NewsItem(val url: String?, val title: String?, val photo: String?)
+data class NewsItem(val url: String, val title: String?, val photo: String?)
 
 data class AdvertBean(val photo: String?, val title: String?, val url: String?)
 
 /** A row of the news list: a news item, or (itemType ITEM_ADVERT) a group of adverts. */
 data class NewsBean(
-    val table: String?, val title: String?, val photo: String?, val url: String?,
+    val table: String?, val title: String, val photo: String?, val url: String?,
     val description: String?, val advert_cate_name: String?, val advert: List<AdvertBean>?,
     override val itemType: Int
 ) : com.chad.library.adapter.base.entity.MultiItemEntity {

@@ -26,7 +26,7 @@ class NewsFragment : BaseViewModelFragment<NewsViewModel>(){
         viewModel.mColumns.observe(this, Observer(::setFragments))
     }
 
-    private fun setFragments(showColumnItems: MutableList<NewsColumnItem>) {
+    private fun setFragments(showColumnItems: List<NewsColumnItem>) {
         val fragments = arrayListOf<Fragment>()
         val names = arrayListOf<String>()
 
@@ -47,10 +47,10 @@ class NewsFragment : BaseViewModelFragment<NewsViewModel>(){
 
         // The child manager is used because these pages are nested inside this fragment.
         val adapter = NewsFragmentsAdapter(childFragmentManager!!, fragments, names)
-        val viewPager = requireView().findViewById<ViewPager>(R.id.viewPager)
+        val viewPager = requireView().findViewById<ViewPager>(R.id.viewPager)!!
         viewPager.adapter = adapter
         // Tabs are built from the adapter, so this call must follow setting it.
-        requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(viewPager)
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(viewPager)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_news_x
@@ -58,26 +58,26 @@ class NewsFragment : BaseViewModelFragment<NewsViewModel>(){
     override fun initView() {
         // Scrollable mode keeps tabs readable when there are many columns.
         val view = requireView()
-        view.findViewById<TabLayout>(R.id.tabLayout).tabMode = TabLayout.MODE_SCROLLABLE
-        view.findViewById<TextView>(R.id.tv_about).setOnClickListener {
+        view.findViewById<TabLayout>(R.id.tabLayout)!!.tabMode = TabLayout.MODE_SCROLLABLE
+        view.findViewById<TextView>(R.id.tv_about)!!.setOnClickListener {
             startActivity(
                 Intent(context, WebViewActivity::class.java)
                     .putExtra("url", "http://app.news-portal.example/api/article/pages/id/7355")
             )
         }
-        view.findViewById<TextView>(R.id.tv_time).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_time)!!.setOnClickListener {
             startActivity(
                 Intent(context, TimeWebViewActivity::class.java)
                     .putExtra("url", "http://www.news-portal.example/web/index/dateTime#2")
             )
         }
-        view.findViewById<TextView>(R.id.tv_title).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_title)!!.setOnClickListener {
             startActivity(
                 Intent(context, WebViewActivity::class.java)
                     .putExtra("url", "http://app.news-portal.example/api/article/pages/id/2946")
             )
         }
-        view.findViewById<View>(R.id.fl_search).setOnClickListener {
+        view.findViewById<View>(R.id.fl_search)!!.setOnClickListener {
             startActivity(Intent(context,NewsSearchActivity::class.java))
         }
     }

@@ -56,7 +56,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
     /**
      * 设置新闻列表
      */
-    private fun setNewsList(list: MutableList<NewsBean>) {
+    private fun setNewsList(list: List<NewsBean>) {
         if (!list.isNullOrEmpty()) {
             dataList.addAll(list)
             // Each page is appended to dataList, so the adapter always shows every page so far.
@@ -71,13 +71,13 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
             homeNewsAdapter.loadMoreComplete()
             loadMore = false
         }
-        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)!!.isRefreshing = false
     }
 
     /**
      * 设置Banner
      */
-    private fun setBannerData(list: MutableList<NewsItem>) {
+    private fun setBannerData(list: List<NewsItem>) {
         // Drops the two placeholder images shown before the first banner response.
         bannerData.clear()
 
@@ -134,7 +134,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
         // dataList keeps the pages already loaded when the view is rebuilt, so the adapter is
         // refilled from it.
         mAdapter.addData(dataList)
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         mAdapter.setOnLoadMoreListener(loadMoreListener, recyclerView)
         recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -148,7 +148,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
                 )
             )
         }
-        val refreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        val refreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)!!
         refreshLayout.setOnRefreshListener {
             refresh()
         }
@@ -191,7 +191,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
         override fun onLoadMoreRequested() {
             // The next page is requested after 1000 ms, and loadMore is set only then so
             // setNewsList knows to finish the spinner.
-            requireView().findViewById<RecyclerView>(R.id.recyclerView).postDelayed({
+            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.postDelayed({
                 loadMore = true
                 page++
                 viewModel.getAllHomeNews(page)

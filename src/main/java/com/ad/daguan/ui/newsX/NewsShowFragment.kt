@@ -91,19 +91,19 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
             setEnableLoadMore(true)
             // Load-more is wired to the RecyclerView from the fragment's view, so this must run
             // after the view exists.
-            setOnLoadMoreListener(loadMoreListener, view!!.findViewById<RecyclerView>(R.id.recyclerView))
+            setOnLoadMoreListener(loadMoreListener, view!!.findViewById<RecyclerView>(R.id.recyclerView)!!)
         }
 
         /***
          * 配置
          */
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).run {
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.run {
             layoutManager = LinearLayoutManager(this.context)
             adapter = newsShowAdapter
             addItemDecoration(RecycleViewDivider(context, LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(10f), Color.parseColor("#F8F8F8")))
         }
 
-        view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).run {
+        view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)!!.run {
             setOnRefreshListener {
                 refresh()
             }
@@ -128,7 +128,7 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
     val loadMoreListener = object : BaseQuickAdapter.RequestLoadMoreListener {
         override fun onLoadMoreRequested() {
             // load the next page after a short delay
-            view!!.findViewById<RecyclerView>(R.id.recyclerView).postDelayed({
+            view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.postDelayed({
                 // This flag tells setNewsList to append rather than replace, and to finish the
                 // adapter's load-more state.
                 loadMore = true
@@ -332,7 +332,7 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
         }
 
         // This stops the spinner that initView starts and that pull-to-refresh shows.
-        view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
+        view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)!!.isRefreshing = false
     }
 
     internal fun getCurrentCateNews(childTypeId: Int, start: Int) {

@@ -16,17 +16,17 @@ class NewsShowViewModel : BaseViewModel() {
     val repository = NewsShowRepository()
 
     // 首页资讯
-    val homeNewsLiveData = MutableLiveData<List<NewsBean?>>()
-    val newsShowLiveData = MutableLiveData<List<NewsBean?>>()
+    val homeNewsLiveData = MutableLiveData<List<NewsBean>>()
+    val newsShowLiveData = MutableLiveData<List<NewsBean>>()
 
     // 分类标签
-    val newsChildTagLiveData = MutableLiveData<List<NewsChildTag?>>()
+    val newsChildTagLiveData = MutableLiveData<List<NewsChildTag>>()
 
     /**
      * home
      */
-    val bannerLiveData  = MutableLiveData<List<NewsItem?>>()
-    val recommendAdvertData = MutableLiveData<List<NewsItem?>>()
+    val bannerLiveData  = MutableLiveData<List<NewsItem>>()
+    val recommendAdvertData = MutableLiveData<List<NewsItem>>()
 
     /**
      * Unlike getShowBanner, a successful reply is posted as is, even when its data is null or

@@ -40,7 +40,7 @@ class NewsSearchActivity : AppCompatActivity() {
             return
         }
         lifecycleScope.launch {
-            val found = repository.getAllHomeNews(0).data.orEmpty().filter { it.title?.contains(word) == true }
+            val found = repository.getAllHomeNews(0).data.orEmpty().filter { it.title.contains(word) }
             rows.removeAllViews()
             for (news in found) {
                 rows.addView(TextView(this@NewsSearchActivity).apply {
