@@ -1,0 +1,72 @@
+package com.ad.daguan.oldhome
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.Server
+import com.ad.daguan.App
+import com.ad.daguan.R
+import com.ad.daguan.net.Backend
+import com.ad.daguan.ui.update.UpdateInfoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** App update: the APK is downloaded from the backend stand-in and handed to the installer. */
+@RunWith(RobolectricTestRunner::class)
+class AppUpdateTest {
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun up() {
+        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
+        app.initThridSDKs()
+    }
+
+    @After
+    fun down() = Server.stop()
+
+    /** UpdateInfoActivity as MainActivity opens it when a newer version is out. */
+    private fun open() = Robolectric.buildActivity(UpdateInfoActivity::class.java,
+        Intent(app, UpdateInfoActivity::class.java).putExtra("updateUrl", "https://www.appvendor.example/download/app.apk")).setup().get()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
+    fun downloadsTheApkAndStartsTheInstaller() {
+        val activity = open()
+        activity.findViewById<TextView>(R.id.tvConfirm)!!.performClick()
+        val apk = File(activity.filesDir, "Daguan.apk")
+        waitFor { ShadowToast.getTextOfLatestToast() == "下载成功，即将自动安装..." }
+        assertTrue(apk.length() > 0)
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val install = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun failedDownloadOffersRetry() {
+        val activity = open()
+        Server.stop()
+        activity.findViewById<TextView>(R.id.tvConfirm)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "下载失败,请重试!" }
+        assertEquals("点击重试", activity.findViewById<TextView>(R.id.tvConfirm)!!.text.toString())
+        assertTrue(!File(activity.filesDir, "Daguan.apk").exists())
+    }
+}
