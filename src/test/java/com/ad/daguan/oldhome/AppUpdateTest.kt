@@ -21,6 +21,16 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
+/**
+ * Starts the backend stand-in for a test. Classes of the app keep the backend URL they were built with
+ * (HttpServiceFactory, RetrofitClient), so once the setting holds a port, the stand-in starts on that port again.
+ */
+fun startBackend() {
+    val url = System.getProperty(Backend.PROPERTY)
+    if (url == null) System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
+    else Server.start(url.trimEnd('/').substringAfterLast(':').toInt())
+}
+
 /** App update: the APK is downloaded from the backend stand-in and handed to the installer. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
@@ -28,7 +38,7 @@ class AppUpdateTest {
 
     @Before
     fun up() {
-        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
+        startBackend()
         app.initThridSDKs()
     }
 

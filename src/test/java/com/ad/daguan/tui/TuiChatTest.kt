@@ -14,7 +14,7 @@ import backend.Server
 import backend.rec
 import com.ad.daguan.App
 import com.ad.daguan.R
-import com.ad.daguan.net.Backend
+import com.ad.daguan.oldhome.startBackend
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.chat.view.RequestReasonActivity
 import com.ad.daguan.ui.chat.view.SearchFriendActivity
@@ -46,7 +46,7 @@ class TuiChatTest {
 
     @Before
     fun up() {
-        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
+        startBackend()
         app.initThridSDKs()
     }
 
