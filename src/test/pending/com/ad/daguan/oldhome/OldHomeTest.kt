@@ -2,6 +2,7 @@ package com.ad.daguan.oldhome
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,8 @@ import com.ad.daguan.R
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.login.LoginActivity
 import com.ad.daguan.ui.main.MainActivity
+import com.ad.daguan.ui.news.view.NewsSearchActivity
+import com.ad.daguan.ui.news.view.TimeWebViewActivity
 import com.ad.daguan.ui.news.view.WebViewActivity
 import com.ad.daguan.ui.orders.OrdersActivity
 import com.ad.daguan.ui.update.UpdateInfoActivity
@@ -124,6 +127,16 @@ class OldHomeTest {
         val article = started(activity).single()
         assertEquals(WebViewActivity::class.java.name, article.component!!.className)
         assertEquals("article/pages/id/2946", article.getStringExtra("url"))
+
+        news.requireView().findViewById<View>(R.id.tv_time)!!.performClick()
+        assertEquals(TimeWebViewActivity::class.java.name, started(activity).single().component!!.className)
+        news.requireView().findViewById<View>(R.id.fl_search)!!.performClick()
+        val search = Robolectric.buildActivity(NewsSearchActivity::class.java, started(activity).single()).setup().get()
+        search.findViewById<EditText>(R.id.et_brand_search)!!.setText("行业")
+        search.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        waitFor { texts(search.window.decorView).contains("行业观察") }
+        views(search.window.decorView).filterIsInstance<TextView>().first { it.text == "行业观察" }.performClick()
+        assertEquals("article/pages/id/2947", shadowOf(search).nextStartedActivity.getStringExtra("url"))
 
         pager.currentItem = 2
         ShadowLooper.idleMainLooper()
