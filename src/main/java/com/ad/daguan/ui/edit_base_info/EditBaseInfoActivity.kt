@@ -8,21 +8,24 @@ import android.widget.EditText
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityEditBaseInfoBinding
 import com.ad.daguan.flutter.FlutterMainActivity
-import com.ad.daguan.model.bean.BrandInfoBean
+import com.ad.daguan.ui.personal_show.model.BrandInfoBean
 import com.ad.daguan.net.SimpleConvert
 import com.ad.daguan.net.SimpleResponse
 import com.ad.daguan.ui.web_modify.WebModifyActivity
 import com.ad.daguan.uu.BrandListScene
 import com.ad.daguan.uu.enum_.BrandListPageType
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.drake.net.Post
 import com.drake.net.utils.scope
 
-import uc.ActivityBindingProperty
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import unnamed.setLeftClickCallback
+import unnamed.setSingleClickListener as singleClick
+import unnamed.startScene
 
 class EditBaseInfoActivity : BaseActivity() {
 
-    private val binding: ActivityEditBaseInfoBinding by ActivityBindingProperty(ActivityEditBaseInfoBinding::class.java, this)
+    private val binding: ActivityEditBaseInfoBinding by ActivityViewBinding(ActivityEditBaseInfoBinding::class.java, this)
     private var flag: Int = 0
     var brandName: String? = null
     var brandId: String? = null
@@ -39,7 +42,7 @@ class EditBaseInfoActivity : BaseActivity() {
             setEditContent(binding.etCompanyEmail, interfaceData.email)
             setEditContent(binding.etCompanyPhone, interfaceData.phone)
         }.catch {
-            showToast(this@EditBaseInfoActivity, it.message)
+            this@EditBaseInfoActivity.showToast(it.message)
         }
     }
 
@@ -117,7 +120,7 @@ class EditBaseInfoActivity : BaseActivity() {
                 when (flag) {
                     1 -> {
                         // 到品牌评分页
-                        a_2.o(FlutterMainActivity::class.java)
+                        ActivityUtils.finishToActivity(FlutterMainActivity::class.java, false)
                         startScene(
                             BrandListScene::class.java,
                             mapOf("type" to BrandListPageType.BrandEvaluate)
@@ -132,7 +135,7 @@ class EditBaseInfoActivity : BaseActivity() {
                     }
 
                     3 -> {
-                        a_2.o(FlutterMainActivity::class.java)
+                        ActivityUtils.finishToActivity(FlutterMainActivity::class.java, false)
                         val intent = Intent(this@EditBaseInfoActivity, WebModifyActivity::class.java)
                         // The next screen is opened in mode 2, whatever mode this screen was in.
                         intent.putExtra("flag", 2)
@@ -142,10 +145,10 @@ class EditBaseInfoActivity : BaseActivity() {
                     }
                 }
             } else {
-                showToast(this@EditBaseInfoActivity, result.msg)
+                this@EditBaseInfoActivity.showToast(result.msg)
             }
         }.catch {
-            showToast(this@EditBaseInfoActivity, it.message)
+            this@EditBaseInfoActivity.showToast(it.message)
         }
 
     }

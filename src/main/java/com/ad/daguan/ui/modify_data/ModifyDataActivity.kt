@@ -23,7 +23,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.google.gson.Gson
-import com.hi.dhl.binding.viewbind
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import date.DateFormatter
 import dialog.ListDialog
 import java.io.File
@@ -31,17 +31,17 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject
-import setLeftClickCallback
-import showToast
-import showToastRes
-import singleClick
+import unnamed.setLeftClickCallback
+import unnamed.showToast
+import unnamed.showToast
+import unnamed.setSingleClickListener as singleClick
 
 /**
  * @description : 修改个人资料界面
  */
 @SuppressLint("SimpleDateFormat")
 class ModifyDataActivity : BaseActivity(), View.OnClickListener {
-    private val binding: ActivityModifyDataBinding by viewbind()
+    private val binding by ActivityViewBinding(ActivityModifyDataBinding::class.java, this)
     private var isLoaded = false
 
     private var options1Items = ArrayList<JsonBean>()
@@ -323,7 +323,7 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
                 param("introduce", intro)
             }.await()
 
-            showToastRes(this@ModifyDataActivity, R.string.SaveSuccess)
+            showToast(this@ModifyDataActivity, R.string.SaveSuccess)
             finish()
         }.catch {
             showToast(this@ModifyDataActivity, it.message)

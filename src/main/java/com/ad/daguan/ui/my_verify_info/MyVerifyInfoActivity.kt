@@ -15,14 +15,14 @@ import com.ad.daguan.ui.my_verify_info.viewmodel.VerifyInfoViewModel
 import com.ad.daguan.ui.myverification.MyVerificationActivity
 import com.ad.daguan.uu.BrandListScene
 import com.ad.daguan.uu.enum_.BrandListPageType
-import com.hi.dhl.binding.viewbind
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 
 import unnamed.setLeftClickCallback
-import unnamed.showToastRes
-import unnamed.singleClick
+import unnamed.showToast
+import unnamed.setSingleClickListener as singleClick
 
 class MyVerifyInfoActivity : BaseActivity() {
-    private val binding: ActivityMyVerifyInfoBinding by viewbind()
+    private val binding by ActivityViewBinding(ActivityMyVerifyInfoBinding::class.java, this)
     private lateinit var viewModel: VerifyInfoViewModel
 
     private fun initData() {
@@ -34,7 +34,7 @@ class MyVerifyInfoActivity : BaseActivity() {
         lifecycle.addObserver(viewModel)
         // Both status rows are set from the same emission, with this activity as the lifecycle
         // owner.
-        viewModel.getVerifyData().observe(this) {
+        viewModel.verifyData.observe(this) {
             binding.apply {
                 tvInfoCompleteStatus.setStatusWithCode(it.user_info_status)
                 tvCreditCompleteStatus.setStatusWithCode(it.user_info_identity_card_status)
@@ -56,16 +56,16 @@ class MyVerifyInfoActivity : BaseActivity() {
         }
 
         binding.rlDegree.singleClick {
-            showToastRes(R.string.featureDeveloping)
+            showToast(R.string.featureDeveloping)
         }
         binding.rlJob.singleClick {
-            showToastRes(R.string.featureDeveloping)
+            showToast(R.string.featureDeveloping)
         }
         binding.rlPatent.singleClick {
-            showToastRes(R.string.featureDeveloping)
+            showToast(R.string.featureDeveloping)
         }
         binding.rlCustom.singleClick {
-            showToastRes(R.string.featureDeveloping)
+            showToast(R.string.featureDeveloping)
         }
 
         binding.clVerify.singleClick {

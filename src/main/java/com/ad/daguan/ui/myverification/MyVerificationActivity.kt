@@ -32,18 +32,17 @@ import com.ad.daguan.utils.Constants
 import com.bumptech.glide.Glide
 import com.drake.net.Post
 import com.drake.net.utils.l
-import com.hi.dhl.binding.viewbind
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.lxj.xpopup.XPopup
 import java.io.File
 import unnamed.getTrimmedText
 import unnamed.setLeftClickCallback
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
 
-    private val binding: ActivityMyVerificationBinding by viewbind()
+    private val binding by ActivityViewBinding(ActivityMyVerificationBinding::class.java, this)
 
     private var type = -1
     private var backUrl = ""
@@ -301,10 +300,10 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
 
             if (res.isSuccess) {
                 if (first) {
-                    this@MyVerificationActivity.showToastRes(R.string.VerifySubmitSuccess)
+                    this@MyVerificationActivity.showToast(R.string.VerifySubmitSuccess)
                     this@MyVerificationActivity.finish()
                 } else {
-                    this@MyVerificationActivity.showToastRes(R.string.UpdateSuccess)
+                    this@MyVerificationActivity.showToast(R.string.UpdateSuccess)
                     startActivity(
                         Intent(
                             this@MyVerificationActivity,
@@ -368,20 +367,20 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
     fun toSaveData() {
         binding.apply {
             if (TextUtils.isEmpty(etName.getTrimmedText())) {
-                this@MyVerificationActivity.showToastRes(R.string.CheckNameHint)
+                this@MyVerificationActivity.showToast(R.string.CheckNameHint)
                 return
             }
             if (TextUtils.isEmpty(etIdNum.getTrimmedText())) {
-                this@MyVerificationActivity.showToastRes(R.string.CheckIDNumHint)
+                this@MyVerificationActivity.showToast(R.string.CheckIDNumHint)
                 return
             }
             if (!cbAgree.isChecked) {
-                this@MyVerificationActivity.showToastRes(R.string.CheckAgreeHint)
+                this@MyVerificationActivity.showToast(R.string.CheckAgreeHint)
                 return
             }
 
             if (TextUtils.isEmpty(frontUrl) || TextUtils.isEmpty(backUrl)) {
-                this@MyVerificationActivity.showToastRes(R.string.CheckIDPhotoHint)
+                this@MyVerificationActivity.showToast(R.string.CheckIDPhotoHint)
                 return
             }
 

@@ -13,9 +13,10 @@ import com.ad.daguan.net.userTokenJson
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.setLeftClickCallback
 import unnamed.showToast
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 /**
  * 隐私设置
@@ -28,7 +29,7 @@ class PrivateSettingActivity : BaseActivity() {
     val PRIVATE_COMPANY_ADDRESS_TYPE=4
     val PRIVATE_POSTION_TYPE=5
 
-    private val binding: ActivityPrivateSettingBinding by uc.a_2(ActivityPrivateSettingBinding::class.java, this)
+    private val binding by ActivityViewBinding(ActivityPrivateSettingBinding::class.java, this)
     private val handler = Handler {
         false
     }
@@ -84,7 +85,7 @@ class PrivateSettingActivity : BaseActivity() {
             setToggleState(binding.switchIntroduce,introduce)
         }.catch {
             // On failure the switches keep their layout defaults.
-            showToast(this@PrivateSettingActivity, it.message)
+            this@PrivateSettingActivity.showToast(it.message)
         }
         // Runs straight after launching the request above, without waiting for its result.
         initSwitchListener()
@@ -162,7 +163,7 @@ class PrivateSettingActivity : BaseActivity() {
                 }.await()
                 isNetWorkValiable=true
             }.catch {
-                showToast(this@PrivateSettingActivity, it.message)
+                this@PrivateSettingActivity.showToast(it.message)
                 // Cleared so that the delayed rollback below, which fires the switch listeners,
                 // does not send another request.
                 isNetWorkValiable=false//此时不更新UI状态，更新之前的数据

@@ -8,12 +8,12 @@ import com.ad.daguan.base.CommonTitleActivity
 import com.ad.daguan.databinding.ActivityResetPhoneBinding
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.utils.InputTextHelper
-import viewbinding.ActivityBindingProperty
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.setOnClickHandler
-import unnamed.showToastRes
+import unnamed.showToast
 
 class ResetPhoneActivity : CommonTitleActivity() {
-    private val binding by ActivityBindingProperty(ActivityResetPhoneBinding::class.java, this)
+    private val binding by ActivityViewBinding(ActivityResetPhoneBinding::class.java, this)
 
     override fun bindTitle(): String {
         return getString(R.string.reset_phone)
@@ -48,14 +48,14 @@ class ResetPhoneActivity : CommonTitleActivity() {
                 // This is the same 11-character rule as commit. A shorter or longer number shows
                 // an error, and the countdown does not start.
                 if (etNewPhone.text.toString().length != 11) {
-                    showToastRes(R.string.common_phone_input_error)
+                    showToast(R.string.common_phone_input_error)
                     return@setOnClickHandler
                 }
-                showToastRes(R.string.common_code_send_hint)
+                showToast(R.string.common_code_send_hint)
                 countDownView.start()
             }
             btnCommit.setOnClickHandler {
-                showToastRes(R.string.submit)
+                showToast(R.string.submit)
             }
         }
     }

@@ -5,22 +5,22 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.bean.VerifyBean
 import com.ad.daguan.model.repository.VerifyInfoRepository
 import com.ad.daguan.state.UserContext
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 import unnamed.executeResponse
 
 class VerifyInfoViewModel : BaseViewModel() {
 
     private val repository = VerifyInfoRepository()
 
-    val verifyData = w_2<VerifyBean>()
+    val verifyData = MutableLiveData<VerifyBean>()
 
     fun getVerifyInfo() {
         launch {
-            val token = UserContext.getToken()
+            val token = UserContext.token
             val response = repository.getVerifyInfo(token)
             // The first lambda publishes the response data; the second wraps the server's own
             // message and code in Errors.
-            executeResponse(response, { verifyData.r(response.data) }, { errMsg.r(Errors(response.msg, response.code)) })
+            executeResponse(response, { verifyData.postValue(response.data) }, { errMsg.postValue(Errors(response.msg, response.code)) })
         }
     }
 

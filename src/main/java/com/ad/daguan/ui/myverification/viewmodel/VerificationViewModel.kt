@@ -4,12 +4,12 @@ import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.bean.UrlBean
 import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.repository.VerificationRepository
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 
 class VerificationViewModel : BaseViewModel() {
     private val repository = VerificationRepository()
 
-    val imgData = w_2<UrlBean>()
+    val imgData = MutableLiveData<UrlBean>()
 
     fun uploadImg(imagePath: String, type: Int) {
         launch {
