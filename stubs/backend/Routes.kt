@@ -34,7 +34,7 @@ object Routes {
         // account
         r("login/send", "sms/send_not") {
             need("phone")
-            val c = (1000 + Random.nextInt(9000)).toString(); st.smsCodes[this["phone"]] = c
+            val c = (100000 + Random.nextInt(900000)).toString(); st.smsCodes[this["phone"]] = c
             Raw(mapOf("code" to 1, "msg" to "验证码已发送: $c", "data" to c))
         }
         r("sms/is_reg") { if (st.users.containsKey(this["phone"])) "1" else "0" }

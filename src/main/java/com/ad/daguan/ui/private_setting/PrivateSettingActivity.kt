@@ -86,9 +86,10 @@ class PrivateSettingActivity : BaseActivity() {
         }.catch {
             // On failure the switches keep their layout defaults.
             this@PrivateSettingActivity.showToast(it.message)
+        }.finally {
+            // Listens only once the loaded states are set, so loading them sends no change.
+            initSwitchListener()
         }
-        // Runs straight after launching the request above, without waiting for its result.
-        initSwitchListener()
     }
 
     //初始化开关状态
