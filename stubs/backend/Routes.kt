@@ -13,6 +13,8 @@ object Routes {
     private fun Rec.money() = (this["money"] as String).toDouble()
     private fun fmt(d: Double) = "%.2f".format(d)
     private fun brand(id: String) = st.brands.firstOrNull { it["id"] == id } ?: throw Fail("品牌不存在")
+    /** A "yyyy-MM-dd" date as the Unix seconds the app reads back (other values kept). */
+    private fun day(s: String): Any = runCatching { java.text.SimpleDateFormat("yyyy-MM-dd").parse(s)!!.time / 1000 }.getOrDefault(s)
     private fun Call.code() {
         if (st.smsCodes[this["phone"]] != this["phoneCode"] || this["phoneCode"].isEmpty()) throw Fail("验证码错误")
         st.smsCodes.remove(this["phone"])
@@ -62,7 +64,7 @@ object Routes {
         r("login/index", "member/show") { user().filterKeys { it != "pwd" && it != "privacy" } }
         r("member/edit") {
             val u = user(); listOf("true_name", "sex", "birth_time", "job_time", "address", "home_place", "email", "introduce", "photo")
-                .forEach { k -> p[k]?.let { u[k] = it } }; null
+                .forEach { k -> p[k]?.let { u[k] = if (k.endsWith("_time")) day(it) else it } }; rec()
         }
         r("member/update_photo") { user()["photo"] = this["photo"]; null }
         r("Sms/ios") { Raw(mapOf("code" to 1, "msg" to "ok", "ver" to st.version, "url" to base + "download/app.apk")) }

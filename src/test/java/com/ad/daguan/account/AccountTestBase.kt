@@ -41,7 +41,7 @@ abstract class AccountTestBase {
     /** Logs [phone] in at the stand-in, as the app's stored state would hold it. */
     fun loggedIn(phone: String = "13800000000") {
         seedUser(phone)
-        val t = "t-$phone"; Server.state.tokens[t] = phone
+        val t = "t-$phone"; Server.state.tokens[t] = phone; Server.state.lastToken = t
         UserContext.setLoginState(t, phone, "pw123456")
     }
 

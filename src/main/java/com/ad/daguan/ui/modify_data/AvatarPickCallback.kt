@@ -1,13 +1,13 @@
 package com.ad.daguan.ui.modify_data
 
-import ab.AsyncCoroutine
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import cm.CoroutineBuilders
-import cm.CoroutineDispatchers
-import cm.JobFactory
-import com.drake.net.utils.l
+import com.drake.net.Post
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
+import com.drake.net.utils.scopeNetLife
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.IOException
 import java.io.InputStream
@@ -16,23 +16,23 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import td.OnResultCallback
 import unnamed.showToast
-import va.ProgressInfo
-import za.ProgressListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 
-class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCallback<LocalMedia> {
+class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>?) {
         // A null or empty pick returns without uploading; only the first item is used.
         val media = if (!result.isNullOrEmpty()) result.firstOrNull() else {
             return
         }
         // Skips the upload entirely when g() is empty or null.
-        if (!TextUtils.isEmpty(media?.g())) {
+        if (!TextUtils.isEmpty(media?.path)) {
             var `is`: InputStream? = null
             var data = ByteArray(0)
             try {
-                `is` = activity.contentResolver.openInputStream(Uri.parse(media!!.g()))
+                `is` = activity.contentResolver.openInputStream(Uri.parse(media!!.path))
                 // Read the whole stream; available() is not guaranteed to report the full size
                 `is`!!.use { data = it.readBytes() }
             } catch (e: IOException) {
@@ -43,35 +43,30 @@ class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCal
             val requestBody =
                 data.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             val avatarBody =
-                MultipartBody.Part.createFormData("file", media!!.u(), requestBody)
+                MultipartBody.Part.createFormData("file", media!!.fileName, requestBody)
 
-            activity.l {
+            activity.scopeNetLife {
                 // The blocking upload runs on IO under its own SupervisorJob, so its failure
                 // reaches this block through await() rather than cancelling the surrounding scope.
-                val data = AsyncCoroutine(
-                    CoroutineBuilders.async(
-                        this,
-                        CoroutineDispatchers.IO + JobFactory.SupervisorJob()
-                    ) {
-                        postString("https://app.service.example/api/uploads/uploadfile", null) {
-                            addPart(avatarBody)
+                val data = async(Dispatchers.IO + SupervisorJob()) {
+                        Post<String>("https://app.service.example/api/uploads/uploadfile") {
+                            param(avatarBody)
                             addUploadListener(object : ProgressListener() {
-                                override fun onProgress(p: ProgressInfo) {
+                                override fun onProgress(p: Progress) {
                                     Log.e(
                                         "Upload----",
                                         "上传进度: ${p.progress()} 是否完成 : ${p.isFinish()} ${p.details()}"
                                     )
                                 }
                             })
-                        }
-                    }
-                ).await()
+                        }.await()
+                }.await()
                 val o = JSONObject(data)
                 // Only code 1 counts as success; any other value shows a retry toast and stops
                 // before the avatar is updated.
                 if (o.optInt("code") != 1) {
                     activity.showToast("上传失败,请重试!")
-                    return@l
+                    return@scopeNetLife
                 }
                 val data1 = o.optJSONObject("data")
                 // The new avatar address is read from data.img_address.

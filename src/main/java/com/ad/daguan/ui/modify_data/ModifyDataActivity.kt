@@ -24,15 +24,14 @@ import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.google.gson.Gson
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
-import date.DateFormatter
-import dialog.ListDialog
+import androidx.appcompat.app.AlertDialog
+import com.blankj.utilcode.util.TimeUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.setLeftClickCallback
-import unnamed.showToast
 import unnamed.showToast
 import unnamed.setSingleClickListener as singleClick
 
@@ -66,7 +65,7 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
         getProfile()
 
         // Shown right away from local state; getProfile sets it again once the request returns.
-        binding.itemPhone.setTvRight(UserContext.getPhone())
+        binding.itemPhone.setTvRight(UserContext.phone)
         initData()
 
         binding.btnUpload.setOnClickListener(this)
@@ -83,8 +82,7 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
             pickDate(TYPE_JOIN)
         }
 
-        binding.rlChoose.singleClick(800) {
-        }
+        binding.rlChoose.setOnClickListener(ModifyDataSingleClickListener(binding.rlChoose, 800, this))
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
@@ -92,7 +90,7 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
         scopeNetLife {
             val data = Post<UserProfile>("member/show") {}.await()
 
-            binding.itemPhone.setTvRight(UserContext.getPhone())
+            binding.itemPhone.setTvRight(UserContext.phone)
             tmpData = data
             // An empty true_name leaves the field blank instead of showing a hint value.
             binding.etName.setText(if (TextUtils.isEmpty(data.true_name)) "" else data.true_name)
@@ -144,13 +142,13 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
                 binding.civAvatar.load(data.photo)
             }
         }.catch {
-            showToast(this@ModifyDataActivity, it.message)
+            this@ModifyDataActivity.showToast(it.message)
         }
     }
 
     private fun initData() {
         // 在子线程中解析省市区数据
-        ThreadUtils.p0().execute { initJsonData() }
+        ThreadUtils.getIoPool().execute { initJsonData() }
 
         binding.itemAddress.setOnClickListener(this)
         binding.itemHouseHold.setOnClickListener(this)
@@ -223,11 +221,11 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun pickDate(type: Int) {
+    fun pickDate(type: Int) {
         val pvTime = TimePickerBuilder(this) { date, _ ->
             val sf = SimpleDateFormat("yyyy-MM-dd")
             // Produces text such as "1990-05-01", which saveProfile sends as is.
-            val timeString = DateFormatter.format(date, sf)
+            val timeString = TimeUtils.date2String(date, sf)
             when (type) {
                 TYPE_BIRTH -> {
                     binding.itemBorn.setTvRight(timeString)
@@ -237,7 +235,7 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }.build()
-        pvTime.x()
+        pvTime.show()
     }
 
     private fun toSaveData() {
@@ -268,27 +266,27 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
         // The fields hold their placeholder text when nothing was chosen, so each check rejects
         // both empty values and the placeholder strings set in getProfile.
         if (TextUtils.isEmpty(name) || name.contains("请输入姓名")) {
-            showToast(this, "请检查名字输入！")
+            showToast("请检查名字输入！")
             return
         }
         // contains("性别") also matches the "请选择性别" placeholder, so any text containing that word is
         // treated as unset.
         if (TextUtils.isEmpty(sex) || sex!!.contains("请选择性别") || sex.contains("性别")) {
-            showToast(this, "请选择性别！")
+            showToast("请选择性别！")
             return
         }
         // A birth_time of 0 shows "请选择出生日期", which this "请选择" check rejects until a date is
         // picked.
         if (TextUtils.isEmpty(birthday) || birthday!!.contains("请选择")) {
-            showToast(this, "请选择出生日期！")
+            showToast("请选择出生日期！")
             return
         }
         if (TextUtils.isEmpty(joinWork) || joinWork!!.contains("请选择")) {
-            showToast(this, "请选择参加工作日期！")
+            showToast("请选择参加工作日期！")
             return
         }
         if (TextUtils.isEmpty(address) || address!!.contains("请选择")) {
-            showToast(this, "请选择出生地！")
+            showToast("请选择出生地！")
             return
         }
         // Also rejects the raw "户口所在地" value that getProfile treats as unset.
@@ -296,16 +294,16 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
                 "户口所在地"
             )
         ) {
-            showToast(this, "请选择户籍所在地！")
+            showToast("请选择户籍所在地！")
             return
         }
         // The only email format rule is that it contains "@".
         if (TextUtils.isEmpty(email) || email.contains("请输入电子邮箱") || !email.contains("@")) {
-            showToast(this, "请检查邮箱！")
+            showToast("请检查邮箱！")
             return
         }
         if (TextUtils.isEmpty(intro) || intro.contains("一句话介绍自己") || intro == "一句话简介") {
-            showToast(this, "请检查简介！")
+            showToast("请检查简介！")
             return
         }
 
@@ -323,10 +321,10 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
                 param("introduce", intro)
             }.await()
 
-            showToast(this@ModifyDataActivity, R.string.SaveSuccess)
+            this@ModifyDataActivity.showToast(R.string.SaveSuccess)
             finish()
         }.catch {
-            showToast(this@ModifyDataActivity, it.message)
+            this@ModifyDataActivity.showToast(it.message)
         }
     }
 
@@ -363,17 +361,17 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
                         binding.itemHouseHold.setTvRight(tx)
                     }
                 }
-            }.E(R.color.color_666666).build<Any>()
+            }.setTextColorCenter(R.color.color_666666).build<Any>()
 
-        pvOptions.I(options1Items, options2Items, options3Items)
-        pvOptions.x()
+        pvOptions.setPicker(options1Items, options2Items, options3Items)
+        pvOptions.show()
     }
 
     fun toPickSex(type: Int) {
         // The dialog's index `which` maps straight onto this array: 0 is "男", 1 is "女".
         val choose = arrayOf("男", "女")
-        ListDialog.Builder(this)
-            .setItems("", choose) { which, _ ->
+        AlertDialog.Builder(this)
+            .setItems(choose) { _, which ->
                 when (which) {
                     0 -> {
                         binding.itemSex.setTvRight("男")
@@ -405,13 +403,13 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
                 // view and UserContext updated.
                 if (resJ.optInt("code") == 1) {  // 保存成功
                     binding.civAvatar.load(imgUrl)
-                    UserContext.setAvatar(imgUrl)
-                    showToast(this@ModifyDataActivity, "头像修改成功!")
+                    UserContext.avatar = imgUrl
+                    this@ModifyDataActivity.showToast("头像修改成功!")
 
                     // 通知个人中心刷新用户信息
                     sendTag("RefreshUser")
                 } else {
-                    showToast(this@ModifyDataActivity, "请求失败,请重新上传一次头像")
+                    this@ModifyDataActivity.showToast("请求失败,请重新上传一次头像")
                 }
             }
         }

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.RelativeLayout
 import com.ad.daguan.global.CoilEngine
-import md.GalleryLauncher
-import nd.MimeTypes
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
@@ -22,22 +22,22 @@ class ModifyDataSingleClickListener(
     override fun onClick(view: View?) {
         val clickTime = System.currentTimeMillis()
         // Ignore repeated clicks within the interval, except on checkable views
-        if (clickTime - getLastClickTime(targetView) > clickIntervalMs || targetView is Checkable) {
+        if (clickTime - targetView.getLastClickTime() > clickIntervalMs || targetView is Checkable) {
 
             // The time is stored before the gallery opens, so a quick second tap cannot open it
             // twice.
-            setLastClickTime(targetView,clickTime)
+            targetView.setLastClickTime(clickTime)
 
             val target = (targetView as RelativeLayout)
             val currentActivity = activity
-            // Lets the user pick at most one image, and PhotoResultCallback receives the result.
-            GalleryLauncher.create(currentActivity)
-                .mimeType(MimeTypes.ofImage())
+            // Lets the user pick at most one image, and AvatarPickCallback receives the result.
+            PictureSelector.create(currentActivity)
+                .openGallery(SelectMimeType.ofImage())
 
-                .maxSelectNum(1)
+                .setMaxSelectNum(1)
 
-                .imageEngine(CoilEngine())
-                .forResult(PhotoResultCallback(currentActivity))
+                .setImageEngine(CoilEngine())
+                .forResult(AvatarPickCallback(currentActivity))
 
         }
     }

@@ -19,7 +19,7 @@ class ModifyDataViewModel : BaseViewModel() {
             val body = uploadImg?.body() as UploadFileBean?
             if (body != null) {
                 // Only code 1 counts as success. Any other code posts the upload-failed error.
-                if (body.code == 1) imgData.postValue(body.data.img_address)
+                if (body.code == 1) imgData.postValue(body.data?.img_address)
                 else errMsg.postValue(Errors("上传失败,请重试!", 2))
 
             }
