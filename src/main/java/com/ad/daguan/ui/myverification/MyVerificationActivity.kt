@@ -21,7 +21,7 @@ import com.ad.daguan.R
 import com.ad.daguan.adapter.TextWatcherAdapter
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityMyVerificationBinding
-import com.ad.daguan.model.bean.VerifyInfoBean
+import com.ad.daguan.ui.my_verify_info.model.VerifyInfoBean
 import com.ad.daguan.net.SimpleConvert
 import com.ad.daguan.net.SimpleResponse
 import com.ad.daguan.net.tokenJson
@@ -31,7 +31,7 @@ import com.ad.daguan.ui.myverification.viewmodel.VerificationViewModel
 import com.ad.daguan.utils.Constants
 import com.bumptech.glide.Glide
 import com.drake.net.Post
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeNetLife
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.lxj.xpopup.XPopup
 import java.io.File
@@ -116,7 +116,7 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
     }
 
     private fun getVerifyInfo() {
-        l {
+        scopeNetLife {
             val verifyInfoBean = Post<VerifyInfoBean>("auth/auth_list") {
                 json(userTokenJson())
             }.await()
@@ -282,7 +282,7 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
         backUrl: String,
         first: Boolean = false
     ) {
-        l {
+        scopeNetLife {
             // The first submission goes to member/certification; an update of existing data goes
             // to auth/save_auth.
             val path = if (first) "member/certification" else "auth/save_auth"

@@ -22,11 +22,11 @@ class VerificationViewModel : BaseViewModel() {
                         // The caller's type is stamped onto the returned bean, because the upload
                         // request sends only the path.
                         uploadFileBean.type = type
-                        imgData.o(uploadFileBean)
+                        imgData.postValue(uploadFileBean)
                     } else {
                         // Any code other than 1 reports this fixed message with code 2, dropping
                         // the server's code.
-                        errMsg.o(Errors("上传失败,请重试!", 2))
+                        errMsg.postValue(Errors("上传失败,请重试!", 2))
                     }
                 }
             }
