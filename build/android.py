@@ -211,7 +211,7 @@ def main():
 
     r_out = os.path.join(TARGET, 'generated-sources', 'r')
     apk = os.path.join(WORK, 'resources.ap_')
-    ok, path, digest = stamp_ok('resources', tree_state(APP_RES, MANIFEST, __file__) + main_aars
+    ok, path, digest = stamp_ok('resources', tree_state(APP_RES, ASSETS, MANIFEST, __file__) + main_aars
                                 + [str(os.path.exists(apk))])
     if not ok:
         libs = os.path.join(WORK, 'libs')

@@ -35,6 +35,9 @@ class ProfileTest : AccountTestBase() {
         a.click(R.id.itemSex)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
         assertEquals("男", a.findViewById<ModifyDataItem>(R.id.itemSex)!!.tvRight)
+        waitFor("regions loaded") { a.click(R.id.itemHouseHold); ShadowDialog.getLatestDialog() !is androidx.appcompat.app.AlertDialog }
+        (ShadowDialog.getLatestDialog() as FrameworkDialog).getButton(FrameworkDialog.BUTTON_POSITIVE).performClick()
+        waitFor("region chosen") { a.findViewById<ModifyDataItem>(R.id.itemHouseHold)!!.tvRight == "北京-北京-东城区" }
         a.type(R.id.etEmail, "")
         a.click(R.id.btn_upload)
         waitToast("请检查邮箱！")
@@ -43,7 +46,7 @@ class ProfileTest : AccountTestBase() {
         a.click(R.id.btn_upload)
         waitToast("保存成功!")
         val u = Server.state.users["13800000000"]!!
-        assertEquals("Ann Li", u["true_name"]); assertEquals("男", u["sex"]); assertEquals("ann@example.com", u["email"])
+        assertEquals("Ann Li", u["true_name"]); assertEquals("男", u["sex"]); assertEquals("ann@example.com", u["email"]); assertEquals("北京-北京-东城区", u["home_place"])
         assertEquals(631152000L, u["birth_time"])
         assertTrue(a.isFinishing)
     }
