@@ -21,7 +21,7 @@ import com.ad.daguan.R
 import com.ad.daguan.adapter.TextWatcherAdapter
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityMyVerificationBinding
-import com.ad.daguan.model.bean.VerifyInfoBean
+import com.ad.daguan.ui.my_verify_info.model.VerifyInfoBean
 import com.ad.daguan.net.SimpleConvert
 import com.ad.daguan.net.SimpleResponse
 import com.ad.daguan.net.tokenJson
@@ -31,19 +31,18 @@ import com.ad.daguan.ui.myverification.viewmodel.VerificationViewModel
 import com.ad.daguan.utils.Constants
 import com.bumptech.glide.Glide
 import com.drake.net.Post
-import com.drake.net.utils.l
-import com.hi.dhl.binding.viewbind
+import com.drake.net.utils.scopeNetLife
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.lxj.xpopup.XPopup
 import java.io.File
 import unnamed.getTrimmedText
 import unnamed.setLeftClickCallback
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
 
-    private val binding: ActivityMyVerificationBinding by viewbind()
+    private val binding by ActivityViewBinding(ActivityMyVerificationBinding::class.java, this)
 
     private var type = -1
     private var backUrl = ""
@@ -117,7 +116,7 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
     }
 
     private fun getVerifyInfo() {
-        l {
+        scopeNetLife {
             val verifyInfoBean = Post<VerifyInfoBean>("auth/auth_list") {
                 json(userTokenJson())
             }.await()
@@ -283,7 +282,7 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
         backUrl: String,
         first: Boolean = false
     ) {
-        l {
+        scopeNetLife {
             // The first submission goes to member/certification; an update of existing data goes
             // to auth/save_auth.
             val path = if (first) "member/certification" else "auth/save_auth"
@@ -301,10 +300,10 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
 
             if (res.isSuccess) {
                 if (first) {
-                    this@MyVerificationActivity.showToastRes(R.string.VerifySubmitSuccess)
+                    this@MyVerificationActivity.showToast(R.string.VerifySubmitSuccess)
                     this@MyVerificationActivity.finish()
                 } else {
-                    this@MyVerificationActivity.showToastRes(R.string.UpdateSuccess)
+                    this@MyVerificationActivity.showToast(R.string.UpdateSuccess)
                     startActivity(
                         Intent(
                             this@MyVerificationActivity,
@@ -368,20 +367,20 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
     fun toSaveData() {
         binding.apply {
             if (TextUtils.isEmpty(etName.getTrimmedText())) {
-                this@MyVerificationActivity.showToastRes(R.string.CheckNameHint)
+                this@MyVerificationActivity.showToast(R.string.CheckNameHint)
                 return
             }
             if (TextUtils.isEmpty(etIdNum.getTrimmedText())) {
-                this@MyVerificationActivity.showToastRes(R.string.CheckIDNumHint)
+                this@MyVerificationActivity.showToast(R.string.CheckIDNumHint)
                 return
             }
             if (!cbAgree.isChecked) {
-                this@MyVerificationActivity.showToastRes(R.string.CheckAgreeHint)
+                this@MyVerificationActivity.showToast(R.string.CheckAgreeHint)
                 return
             }
 
             if (TextUtils.isEmpty(frontUrl) || TextUtils.isEmpty(backUrl)) {
-                this@MyVerificationActivity.showToastRes(R.string.CheckIDPhotoHint)
+                this@MyVerificationActivity.showToast(R.string.CheckIDPhotoHint)
                 return
             }
 

@@ -4,12 +4,12 @@ import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.bean.UrlBean
 import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.repository.VerificationRepository
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 
 class VerificationViewModel : BaseViewModel() {
     private val repository = VerificationRepository()
 
-    val imgData = w_2<UrlBean>()
+    val imgData = MutableLiveData<UrlBean>()
 
     fun uploadImg(imagePath: String, type: Int) {
         launch {
@@ -22,11 +22,11 @@ class VerificationViewModel : BaseViewModel() {
                         // The caller's type is stamped onto the returned bean, because the upload
                         // request sends only the path.
                         uploadFileBean.type = type
-                        imgData.o(uploadFileBean)
+                        imgData.postValue(uploadFileBean)
                     } else {
                         // Any code other than 1 reports this fixed message with code 2, dropping
                         // the server's code.
-                        errMsg.o(Errors("上传失败,请重试!", 2))
+                        errMsg.postValue(Errors("上传失败,请重试!", 2))
                     }
                 }
             }
