@@ -39,7 +39,7 @@ class RegisterTest : AccountTestBase() {
         a.type(R.id.etNickName, "Bob")
         a.type(R.id.etPhone, phone)
         a.click(R.id.tvGetCode)
-        waitToast("验证码已发送")
+        waitToast("发送成功")
         assertFalse(a.findViewById<android.view.View>(R.id.tvGetCode)!!.isEnabled) // the resend countdown runs
         a.fill(Server.state.smsCodes[phone]!!)
         a.click(R.id.tvRegister)
@@ -57,7 +57,7 @@ class RegisterTest : AccountTestBase() {
         waitToast("昵称不能为空!")
         a.type(R.id.etNickName, "Bob")
         a.click(R.id.tvGetCode)
-        waitToast("验证码已发送")
+        waitToast("发送成功")
         val wrong = if (Server.state.smsCodes[phone] == "123456") "654321" else "123456"
         a.fill(wrong)
         a.click(R.id.tvRegister)
@@ -78,7 +78,7 @@ class RegisterTest : AccountTestBase() {
         val a = Robolectric.buildActivity(RegisterActivity::class.java, next).setup().get()
         assertEquals(phone, a.text(R.id.etPhone))
         a.click(R.id.tvGetCode)
-        waitToast("验证码已发送")
+        waitToast("发送成功")
         a.fill(Server.state.smsCodes[phone]!!, "newpass1")
         a.click(R.id.tvRegister)
         waitToast("密码重置成功!")
