@@ -25,7 +25,8 @@ abstract class Scene : LifecycleOwner, ViewModelStoreOwner {
     var activity: Activity? = null; private set
     var parentScene: Scene? = null; private set
     val sceneContext: Context? get() = activity
-    val layoutInflater: LayoutInflater get() = LayoutInflater.from(requireActivity())
+    val layoutInflater: LayoutInflater get() = onGetLayoutInflater()
+    open fun onGetLayoutInflater(): LayoutInflater = LayoutInflater.from(requireActivity())
     val scope: Scope by lazy { Scope(parentScene?.scope) }
     internal var resumed = false
 

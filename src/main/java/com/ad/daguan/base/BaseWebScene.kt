@@ -69,7 +69,7 @@ abstract class BaseWebScene : CommonScene() {
             .ready()//  设置 WebSettings
             .go(getUrl()) //   WebView载入该url地址的页面并显示
 
-        getNavigationScene()?.apply {
+        navigationScene?.apply {
             // Web history is walked first; returning true consumes the back press, false lets
             // navigation pop this scene.
             addOnBackPressedListener(this@BaseWebScene) {

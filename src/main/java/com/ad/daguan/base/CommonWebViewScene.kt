@@ -12,11 +12,10 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.ext.setGone
-import app.ext.setVisible
+import app.ext.ViewsKt
 import com.ad.daguan.R
 import com.ad.daguan.state.UserContext
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.bytedance.scene.ktx.startActivityForResult
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -29,8 +28,8 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.ShareBoardConfig
 import com.umeng.socialize.utils.ShareBoardlistener
-import json.JsonConverter
-import unnamed.launchInScope
+import com.blankj.utilcode.util.GsonUtils
+import unnamed.setOnClickHandler
 import unnamed.showLoginHint
 
 class CommonWebViewScene : BaseWebScene() {
@@ -78,7 +77,7 @@ class CommonWebViewScene : BaseWebScene() {
             }
         } else if (share_media.mKeyword == "DaguanChat") {
             // The in-app forward needs a logged-in user. Otherwise only the login hint is shown.
-            if (UserContext.isLogin()) {
+            if (UserContext.isLogin) {
                 // 构建消息体
                 HashMap<String, String?>().apply {
                     // Blank titles fall back to the same label that SMS and WeChat sharing use.
@@ -88,7 +87,7 @@ class CommonWebViewScene : BaseWebScene() {
                     put("img", "")
                     put("desc", title ?: "暂无简介")
                 }.run {
-                    JsonConverter.toJson(this)
+                    GsonUtils.toJson(this)
                 }.apply {
                     EasyBundle.create(Bundle())
                         .put("forwardType", "typeForwardNews")
@@ -96,9 +95,7 @@ class CommonWebViewScene : BaseWebScene() {
                 }
             } else {
                 val activity = requireActivity()
-                showLoginHint(
-                    activity
-                )
+                activity.showLoginHint()
 
             }
         }
@@ -203,8 +200,8 @@ class CommonWebViewScene : BaseWebScene() {
     override fun getWebViewClient(): WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            flContainer.setVisible()
-            loadView.setGone()
+            ViewsKt.setVisible(flContainer)
+            ViewsKt.setGone(loadView)
             // This is the only place sharing gets enabled.
             loadFinished = true
         }
@@ -231,8 +228,8 @@ class CommonWebViewScene : BaseWebScene() {
         ) {
             super.onReceivedError(view, request, error)
             // This shows the error image in place of the page. It leaves loadFinished unchanged.
-            flContainer.setGone()
-            loadView.setVisible()
+            ViewsKt.setGone(flContainer)
+            ViewsKt.setVisible(loadView)
             loadView.setImageDrawable(
                 ContextCompat.getDrawable(sceneContext!!, R.drawable.web_error)
             )
@@ -259,7 +256,7 @@ class CommonWebViewScene : BaseWebScene() {
         loadView = view.findViewById(R.id.load_view)
         flContainer = view.findViewById(R.id.fl_web_container)
         super.onViewCreated(view, savedInstanceState)
-        loadView.launchInScope { mAgentWeb.webCreator.webView.reload() }
+        loadView.setOnClickHandler { mAgentWeb.webCreator.webView.reload() }
         navigationScene?.addOnBackPressedListener(
             this
         ) {

@@ -14,11 +14,11 @@ import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutCreatePartySceneBinding
 import com.ad.daguan.model.bean.PartyItem
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.ad.daguan.uu.viewmodel.CreatePartyViewModel
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.bytedance.scene.ktx.i
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.scene.ktx.postDelayed
 import com.bytedance.scene.ui.SceneContainerActivity
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -26,16 +26,15 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.shareboard.ShareBoardConfig
 import com.umeng.socialize.utils.ShareBoardlistener
 
-import app.ext.setGone
+import app.ext.ViewsKt
 
 import unnamed.getExceptionStackText
 import unnamed.getTrimmedText
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 class CreatePartyScene : BaseViewModelScene<CreatePartyViewModel>() {
 	override fun provideVMClass(): Class<CreatePartyViewModel> = CreatePartyViewModel::class.java
-	override val layoutId: Int
-		get() = R.layout.layout_create_party_scene
+	override fun getLayoutId(): Int = R.layout.layout_create_party_scene
 
 	private val binding: LayoutCreatePartySceneBinding by SceneViewBinding(LayoutCreatePartySceneBinding::class.java, this)
 
@@ -58,8 +57,8 @@ class CreatePartyScene : BaseViewModelScene<CreatePartyViewModel>() {
 				partyData = EasyBundle.create(arguments).get<PartyItem>("data")
 				if (partyData == null) {
 					ivBg.setImageResource(R.drawable.img_party_invite_bg_green)
-					tvTitle.setGone()
-					tvDescription.setGone()
+					ViewsKt.setGone(tvTitle)
+					ViewsKt.setGone(tvDescription)
 				} else {
 					partyData!!.run {
 						// The edit field gets the title plus "party", so it can be submitted
@@ -70,12 +69,12 @@ class CreatePartyScene : BaseViewModelScene<CreatePartyViewModel>() {
 						tvDescription.text = summary
 
 						ivBg.load(big_photo) {
-							L(R.drawable.img_party_invite_bg_green)
+							placeholder(R.drawable.img_party_invite_bg_green)
 						}
 					}
 				}
 			} catch (e: Exception) {
-				f_2.o(e.getExceptionStackText())
+				LogUtils.e(e.getExceptionStackText())
 
 				e.printStackTrace()
 			}
@@ -177,12 +176,12 @@ class CreatePartyScene : BaseViewModelScene<CreatePartyViewModel>() {
 	override fun startObserve() {
 		super.startObserve()
 		viewModel.run {
-			createData.k(this@CreatePartyScene) {
-				i({
-					a_2.f(SceneContainerActivity::class.java)
+			createData.observe(this@CreatePartyScene) {
+				postDelayed({
+					ActivityUtils.finishActivity(SceneContainerActivity::class.java)
 				}, 1500)
 			}
-			errMsg.k(this@CreatePartyScene) {
+			errMsg.observe(this@CreatePartyScene) {
 				toast(it.msg)
 			}
 		}

@@ -12,7 +12,7 @@ import com.ad.daguan.model.bean.PartyItem
 import com.ad.daguan.ui.chat.view.CreateGroupActivity
 import com.ad.daguan.uu.adapter.PartyAdapter
 import com.ad.daguan.uu.viewmodel.PartyViewModel
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.blankj.utilcode.util.f_2
 import unnamed.getExceptionStackText
 import unnamed.singleClick

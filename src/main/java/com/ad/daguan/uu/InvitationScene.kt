@@ -10,12 +10,12 @@ import com.ad.daguan.R
 import com.ad.daguan.base.CommonScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutInvitationSceneBinding
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.shareboard.ShareBoardConfig
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 class InvitationScene : CommonScene() {
     private val binding: LayoutInvitationSceneBinding by SceneViewBinding(

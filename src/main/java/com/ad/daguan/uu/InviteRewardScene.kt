@@ -14,7 +14,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.shareboard.ShareBoardConfig
 import com.umeng.socialize.utils.ShareBoardlistener
 import unnamed.sendSms
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 class InviteRewardScene : CommonScene(){
     private val binding: LayoutInviteRewardSceneBinding by SceneViewBinding(
@@ -40,7 +40,7 @@ class InviteRewardScene : CommonScene(){
         // Non-null assertions here throw if the scene has no activity. shareBoardlistener is
         // initialised when the scene is constructed, so it is already set by the time a click
         // reaches here.
-        ShareAction(getActivity()!!)
+        ShareAction(activity!!)
             .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SMS)
             .setShareboardclickCallback(shareBoardlistener).open(config)
     }
@@ -53,14 +53,14 @@ class InviteRewardScene : CommonScene(){
                 // platforms.
                 SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE -> {
                     val image =
-                        UMImage(getSceneContext()!!, R.drawable.img_invitation_bg)
+                        UMImage(sceneContext!!, R.drawable.img_invitation_bg)
                     // The same drawable serves as both the shared image and its thumbnail.
-                    image.setThumb(UMImage(getSceneContext()!!, R.drawable.img_invitation_bg))
-                    ShareAction(getActivity()!!).setPlatform(share_media).withMedia(image)
+                    image.setThumb(UMImage(sceneContext!!, R.drawable.img_invitation_bg))
+                    ShareAction(activity!!).setPlatform(share_media).withMedia(image)
                         .share()
                 }
                 else ->
-                    getActivity()!!.sendSms("《示例平台》邀请您：加入由由派对，尽享人生价值！https://www.invite-demo.example/web/index/mobileCon?from=singlemessage")
+                    activity!!.sendSms("《示例平台》邀请您：加入由由派对，尽享人生价值！https://www.invite-demo.example/web/index/mobileCon?from=singlemessage")
             }
         }
 

@@ -9,7 +9,7 @@ import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutPartySceneBinding
 import com.ad.daguan.model.bean.PartyItem
 import com.ad.daguan.ui.chat.view.CreateGroupActivity
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.ad.daguan.uu.adapter.PartyAdapter
 import com.ad.daguan.uu.viewmodel.PartyViewModel
 import com.blankj.utilcode.util.f_2

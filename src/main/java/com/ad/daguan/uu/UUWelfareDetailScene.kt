@@ -9,7 +9,7 @@ import com.ad.daguan.R
 import com.ad.daguan.base.CommonScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutUuWelfareDetailSceneBinding
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
@@ -17,6 +17,8 @@ import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.ShareBoardConfig
 import com.umeng.socialize.shareboard.SnsPlatform
 import com.umeng.socialize.utils.ShareBoardlistener
+import unnamed.sendSms
+import unnamed.setSingleClickListener as singleClick
 
 /**
  * type, read from the "logicType" argument, picks the title, background, share link and thumbnail;
@@ -44,7 +46,7 @@ class UUWelfareDetailScene : CommonScene() {
         // Throws if the scene was started without arguments; a missing key gives 0, the invite
         // variant.
         type = arguments!!.getInt("logicType", 0)
-        binding.titleBar.Q(when(type){
+        binding.titleBar.setTitle(when(type){
             1 -> "电子订阅"
             2 -> "B2B会员"
             else -> "由由邀请"

@@ -8,8 +8,8 @@ import com.ad.daguan.R
 import com.ad.daguan.base.CommonScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutUuWelfareSceneBinding
-import com.ad.daguan.utils.EasyBundle
-import unnamed.singleClick
+import com.haoge.easyandroid.easy.EasyBundle
+import unnamed.setSingleClickListener as singleClick
 
 /**
  * Entry screen for three welfare items; each one opens the same detail scene and tells it which

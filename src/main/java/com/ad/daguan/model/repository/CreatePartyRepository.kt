@@ -5,13 +5,17 @@ import kotlinx.coroutines.withContext
 
 import com.ad.daguan.model.api.BaseRepository
 import com.ad.daguan.model.api.RetrofitClient
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMGroupOptions
 
 class CreatePartyRepository : BaseRepository() {
-    suspend fun createEMGroup(partyName: String) {
-        // Switches to the IO dispatcher; the block does no work
+    /**
+     * Creates the party's IM group on the IO dispatcher and gives back its group id.
+     */
+    suspend fun createEMGroup(partyName: String): String =
         withContext(Dispatchers.IO) {
+            EMClient.getInstance().groupManager().createGroup(partyName, "", arrayOf(), "", EMGroupOptions()).groupId
         }
-    }
 
     /**
      * Unlike createEMGroup, this passes the party fields straight to the api call inside request.

@@ -27,7 +27,7 @@ import com.ad.daguan.databinding.ActivityWebViewBinding
 import com.ad.daguan.flutter.FlutterKeepAliveUtils
 import com.ad.daguan.flutter.FlutterMainActivity
 import com.ad.daguan.state.UserContext
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.hi.dhl.binding.viewbind
 import com.hjq.bar.OnTitleBarListener
 import com.just.agentweb.AgentWeb
