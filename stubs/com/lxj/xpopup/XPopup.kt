@@ -3,16 +3,35 @@ package com.lxj.xpopup
 
 import android.content.Context
 import com.lxj.xpopup.core.BasePopupView
+import android.widget.ImageView
+import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
+import com.lxj.xpopup.interfaces.XPopupImageLoader
 
 object XPopup {
     class Builder(context: Context?) {
         private val context = context!!
 
         fun asLoading() = LoadingPopupView(context)
+
+        fun asLoading(title: CharSequence?) = LoadingPopupView(context, title)
+
+        /** The stand-in shows popups without animation. */
+        fun animationDuration(millis: Int) = this
+
+        fun isDestroyOnDismiss(destroy: Boolean) = this
+
+        /** A full-screen viewer of [urls] at [currentPosition]; the placeholder and save options are not drawn. */
+        fun asImageViewer(
+            srcView: ImageView?, currentPosition: Int, urls: List<Any>, isInfinite: Boolean, isShowPlaceHolder: Boolean,
+            placeholderColor: Int, placeholderStroke: Int, placeholderRadius: Int, isShowSaveBtn: Boolean, bgColor: Int,
+            srcViewUpdateListener: OnSrcViewUpdateListener?, imageLoader: XPopupImageLoader?, longPressListener: OnImageViewerLongPressListener?,
+        ) = ImageViewerPopupView(context, urls, currentPosition, bgColor, imageLoader)
 
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?, cancel: OnCancelListener? = null) =
             asConfirm(title, content, null, null, confirm, cancel, false)

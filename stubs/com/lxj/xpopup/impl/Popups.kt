@@ -13,8 +13,13 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
-class LoadingPopupView(context: Context) : CenterPopupView(context) {
-    override fun createContent(): View = ProgressBar(context)
+class LoadingPopupView(context: Context, private val title: CharSequence? = null) : CenterPopupView(context) {
+    override fun createContent(): View = if (title.isNullOrEmpty()) ProgressBar(context) else LinearLayout(context).apply {
+        gravity = Gravity.CENTER_VERTICAL
+        setBackgroundColor(Color.WHITE)
+        addView(ProgressBar(context))
+        addView(TextView(context).apply { text = title; setTextColor(Color.BLACK) })
+    }
 }
 
 class ConfirmPopupView(

@@ -8,3 +8,16 @@ fun interface OnConfirmListener {
 fun interface OnCancelListener {
     fun onCancel()
 }
+
+fun interface OnSrcViewUpdateListener {
+    fun onSrcViewUpdate(popupView: com.lxj.xpopup.core.ImageViewerPopupView, position: Int)
+}
+
+fun interface OnImageViewerLongPressListener {
+    fun onLongPressed(popupView: com.lxj.xpopup.core.BasePopupView, position: Int)
+}
+
+/** Puts the image at [uri] into [imageView]. */
+interface XPopupImageLoader {
+    fun loadImage(position: Int, uri: Any, imageView: android.widget.ImageView)
+}

@@ -252,9 +252,9 @@ class CommonWebViewScene : BaseWebScene() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The views are bound before the base setup runs, so the lateinit fields are set before
         // any client callback reads them.
-        titleBar = view.findViewById(R.id.title_bar)
-        loadView = view.findViewById(R.id.load_view)
-        flContainer = view.findViewById(R.id.fl_web_container)
+        titleBar = view.findViewById<TitleBar>(R.id.title_bar)!!
+        loadView = view.findViewById<ImageView>(R.id.load_view)!!
+        flContainer = view.findViewById<FrameLayout>(R.id.fl_web_container)!!
         super.onViewCreated(view, savedInstanceState)
         loadView.setOnClickHandler { mAgentWeb.webCreator.webView.reload() }
         navigationScene?.addOnBackPressedListener(

@@ -33,7 +33,7 @@ fun openScene(clazz: Class<out Scene>, args: Bundle = Bundle()): SceneContainerA
 }
 
 /** Taps [label] on the share board that is showing; gives back the activity started by the tap, if any. */
-fun pickOnBoard(activity: SceneContainerActivity, label: String): Intent? {
+fun pickOnBoard(activity: android.app.Activity, label: String): Intent? {
     val board = ShadowDialog.getLatestDialog() as AlertDialog
     val labels = (0 until board.listView.adapter.count).map { board.listView.adapter.getItem(it).toString() }
     assertTrue(labels.toString(), labels.containsAll(listOf("微信", "微信朋友圈", "短信")))

@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.os.Build
 import android.text.TextUtils
 import com.ad.daguan.R
-import g8.x_2
-import he.b_2
-import ne.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.SmartGlideImageLoader
 
 class JavascriptInterface(private val context: Context) {
 
@@ -28,14 +28,14 @@ class JavascriptInterface(private val context: Context) {
             list.removeIf { TextUtils.isEmpty(it) || it.contains("static/index/img") }
         }
 
-        b_2.b_3(context).b(1000)
-            .e0(true)
-            .t(null,current,list,
+        XPopup.Builder(context).animationDuration(1000)
+            .isDestroyOnDismiss(true)
+            .asImageViewer(null,current,list,
                 false,true,-1,
-                -1, x_2.w(10.0f), true,
+                -1, SizeUtils.dp2px(10.0f), true,
                 Color.rgb(32,36,46), { _, _ ->
 
-                },e_2(true, R.drawable.ic_default_img),
+                },SmartGlideImageLoader(true, R.drawable.ic_default_img),
                 null
             ).show()
     }

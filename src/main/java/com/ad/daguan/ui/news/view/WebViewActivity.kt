@@ -28,7 +28,10 @@ import com.ad.daguan.flutter.FlutterKeepAliveUtils
 import com.ad.daguan.flutter.FlutterMainActivity
 import com.ad.daguan.state.UserContext
 import com.haoge.easyandroid.easy.EasyBundle
-import com.hi.dhl.binding.viewbind
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.hjq.bar.OnTitleBarListener
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
@@ -42,20 +45,18 @@ import com.umeng.socialize.shareboard.ShareBoardConfig
 import com.umeng.socialize.shareboard.SnsPlatform
 import com.umeng.socialize.utils.ShareBoardlistener
 
-import app.ext.setGone
-import app.ext.setVisible
-
-import json.JsonUtils
+import app.ext.ViewsKt
 
 import java.lang.ref.WeakReference
 
-import unnamed.lastClickTime
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
 import unnamed.showLoginHint
 
 class WebViewActivity : BaseActivity() {
 
     private val TAG = "Daguan_WebViewActivity"
-    private val binding: ActivityWebViewBinding by viewbind()
+    private val binding: ActivityWebViewBinding by ActivityViewBinding(ActivityWebViewBinding::class.java, this)
     private var title: String? = null
     private var img: String? = null
     private var desc: String? = null
@@ -86,7 +87,7 @@ class WebViewActivity : BaseActivity() {
         initView(title,table)
         url = intent.getStringExtra("url")
         if (url == null) {
-            com.blankj.utilcode.util.k_2.p0().execute {
+            ThreadUtils.getIoPool().execute {
                 SystemClock.sleep(2000)
                 finish()
             }
@@ -139,7 +140,7 @@ class WebViewActivity : BaseActivity() {
                                 "})()")
                     }
                 }
-                binding.progressbar.setGone()
+                ViewsKt.setGone(binding.progressbar)
                 if (TextUtils.isEmpty(title)) {
                     binding.titleBar.setTitle(view?.title ?: "")
                 }
@@ -167,26 +168,26 @@ class WebViewActivity : BaseActivity() {
                                 runOnUiThread {
                                     val originalUrl = mAgentWeb?.webCreator?.webView?.originalUrl
                                     FlutterKeepAliveUtils.get().launchProductDetail(productId, url, originalUrl)
-                                    com.blankj.utilcode.util.a_2.o(FlutterMainActivity::class.java)
+                                    ActivityUtils.startActivity(FlutterMainActivity::class.java)
                                 }
                                 return null
                             }
                         }
                     } else if (url.contains("daguan://com.ad.daguan/pathPrefix")) { // 更新app提示
-                        binding.webContainer.setGone()
-                        binding.llAppHint.setVisible()
+                        ViewsKt.setGone(binding.webContainer)
+                        ViewsKt.setVisible(binding.llAppHint)
                         binding.tvConfirm.setOnClickListener { v ->
                             val currentTime = System.currentTimeMillis()
                             // 防抖动
-                            if (currentTime - v.lastClickTime > 800 || v is Checkable) {
-                                v.lastClickTime = currentTime
+                            if (currentTime - v.getLastClickTime() > 800 || v is Checkable) {
+                                v.setLastClickTime(currentTime)
                                 val intent = Intent()
                                 intent.action = Intent.ACTION_VIEW
                                 val url = Uri.parse("https://www.brandsite.example/download/Daguan.apk")
                                 intent.data = url
                                 startActivity(intent)
                                 if (webGoBack()) {
-                                    binding.webContainer.setVisible()
+                                    ViewsKt.setVisible(binding.webContainer)
                                     binding.llAppHint.visibility = View.GONE
                                 }
                             }
@@ -277,8 +278,8 @@ class WebViewActivity : BaseActivity() {
         override fun onclick(snsPlatform: SnsPlatform?, media: SHARE_MEDIA?) {
             if (media == null) {
                 if ("DaguanChat" == snsPlatform!!.mKeyword) {
-                    if (UserContext.isLogin().not()) {
-                        showLoginHint(this@WebViewActivity)
+                    if (UserContext.isLogin.not()) {
+                        this@WebViewActivity.showLoginHint()
                         return
                     }
                     val map = HashMap<String, String?>()
@@ -287,7 +288,7 @@ class WebViewActivity : BaseActivity() {
                     map["table"] = table
                     map["img"] = img
                     map["desc"] = desc
-                    val params = JsonUtils.toJson(map)
+                    val params = GsonUtils.toJson(map)
                     val msg = EasyBundle.create(Bundle())
                             .put("forwardType", "typeForwardNews")
                             .put("msgText", params)
