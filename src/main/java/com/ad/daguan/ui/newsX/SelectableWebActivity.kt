@@ -10,7 +10,6 @@ import com.ad.daguan.ui.login.LoginActivity
 import com.lxj.xpopup.XPopup
 import com.shuyu.action.web.ActionSelectListener
 import com.shuyu.action.web.CustomActionWebView
-import kotlinx.android.synthetic.main.activity_selectable_web.*
 
 class SelectableWebActivity : AppCompatActivity() {
 
@@ -23,6 +22,7 @@ class SelectableWebActivity : AppCompatActivity() {
     }
 
     private fun initView() {
+        val mCustomActionWebView = findViewById<CustomActionWebView>(R.id.mCustomActionWebView)!!
         // Titles here must match the checks in the listener; "APIWeb" opens login instead of the
         // popup.
         val list = ArrayList<String>()
@@ -46,7 +46,7 @@ class SelectableWebActivity : AppCompatActivity() {
                 return@ActionSelectListener
             }
             val xPopup = XPopup.Builder(this@SelectableWebActivity)
-                .asLoading("$selectText翻译结果:First");
+                .asLoading("${selectText}翻译结果:First");
             xPopup.show();
             val toast = Toast.makeText(
                 this@SelectableWebActivity,
