@@ -3,6 +3,8 @@ package com.ad.daguan
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import cat.ereza.customactivityoncrash.config.CaocConfig
+import com.ad.daguan.global.CrashActivity
 import com.ad.daguan.model.api.RequestService
 import com.ad.daguan.net.Backend
 import com.ad.daguan.net.MoshiConvert
@@ -24,6 +26,7 @@ class App : Application() {
         context = this
         // The splash reads the stored consent before any SDK starts.
         MMKV.initialize(this)
+        CaocConfig.Builder.create().errorActivity(CrashActivity::class.java).apply()
     }
 
     /**

@@ -16,8 +16,7 @@ import com.ad.daguan.R
 import com.ad.daguan.base.CommonBackActivity
 import com.blankj.utilcode.util.BarUtils
 
-import unnamed.onClick
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 /**
  * 崩溃信息（可复制）
@@ -58,15 +57,15 @@ class CrashActivity : CommonBackActivity() {
 
         val errorInformation = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent)
 
-        val errorDetailsTextView = findViewById<TextView>(R.id.tvError)
+        val errorDetailsTextView = findViewById<TextView>(R.id.tvError)!!
         errorDetailsTextView.text = errorInformation
 
-        val restart =findViewById<AppCompatButton>(R.id.btnRestart)
-        restart.onClick {
+        val restart =findViewById<AppCompatButton>(R.id.btnRestart)!!
+        restart.setOnClickListener {
            CustomActivityOnCrash.restartApplication(this@CrashActivity, mConfig!!)
         }
 
-        val copy = findViewById<AppCompatButton>(R.id.btnCopy)
+        val copy = findViewById<AppCompatButton>(R.id.btnCopy)!!
         // The 800 ms debounce stops quick repeat taps from copying and toasting several times.
         copy.singleClick(800){
            copyErrorToClipboard()
