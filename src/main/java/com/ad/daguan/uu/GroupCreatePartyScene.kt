@@ -13,9 +13,9 @@ import com.ad.daguan.ui.chat.view.CreateGroupActivity
 import com.ad.daguan.uu.adapter.PartyAdapter
 import com.ad.daguan.uu.viewmodel.PartyViewModel
 import com.haoge.easyandroid.easy.EasyBundle
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.LogUtils
 import unnamed.getExceptionStackText
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 /**
  * Lists party templates in a three-column grid. Tapping an item opens CreatePartyScene with that
@@ -59,7 +59,7 @@ class GroupCreatePartyScene : BaseViewModelScene<PartyViewModel>() {
                     // The chosen item is passed to CreatePartyScene under the key "data".
                     start(CreatePartyScene::class.java, EasyBundle.create(Bundle()).put("data", t).bundle)
                 }catch (e:Exception) {
-                    f_2.o(e.getExceptionStackText())
+                    LogUtils.e(e.getExceptionStackText())
                 }
             }
 

@@ -12,9 +12,9 @@ import com.ad.daguan.ui.chat.view.CreateGroupActivity
 import com.haoge.easyandroid.easy.EasyBundle
 import com.ad.daguan.uu.adapter.PartyAdapter
 import com.ad.daguan.uu.viewmodel.PartyViewModel
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.LogUtils
 import unnamed.getExceptionStackText
-import unnamed.singleClick
+import unnamed.setSingleClickListener as singleClick
 
 class PartyScene : BaseViewModelScene<PartyViewModel>() {
     private val rvAdapter = PartyAdapter()
@@ -51,7 +51,7 @@ class PartyScene : BaseViewModelScene<PartyViewModel>() {
                             EasyBundle.create(Bundle()).put("data", data).bundle
                         )
                     }catch (e:Exception){
-                        f_2.o(e.getExceptionStackText())
+                        LogUtils.e(e.getExceptionStackText())
                     }
                 }
                 // The click listener is set on rvAdapter before it is attached.
@@ -69,7 +69,7 @@ class PartyScene : BaseViewModelScene<PartyViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.partyData.k(this){
+        viewModel.partyData.observe(this){
             // Each emitted list replaces the adapter's whole contents.
             rvAdapter.replaceData(it)
         }

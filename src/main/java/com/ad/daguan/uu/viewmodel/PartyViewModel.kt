@@ -5,11 +5,11 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.bean.PartyItem
 import com.ad.daguan.model.repository.PartyRepository
 import unnamed.executeResponse
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 
 class PartyViewModel : BaseViewModel() {
 
-    val partyData = w_2<List<PartyItem>>()
+    val partyData = MutableLiveData<List<PartyItem>>()
     private val repository = PartyRepository()
 
     fun getPartyData() {
@@ -18,9 +18,9 @@ class PartyViewModel : BaseViewModel() {
             // server's text reaches errMsg unchanged.
             val data = repository.getPartyData()
             executeResponse(data, {
-                partyData.r(data.data)
+                partyData.postValue(data.data)
             }, {
-                errMsg.r(Errors(data.msg, data.code))
+                errMsg.postValue(Errors(data.msg, data.code))
             })
         }
     }
