@@ -56,7 +56,8 @@ object Server {
         }
         if (path.startsWith("article/pages/id/")) {
             val n = st.news.firstOrNull { it["url"] == path }
-            return send(ex, 200, "<html><body><h1>${n?.get("title") ?: "文章"}</h1><p>${n?.get("description") ?: ""}</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+            val title = n?.get("title") ?: "文章"
+            return send(ex, 200, "<html><head><title>$title</title></head><body><h1>$title</h1><p>${n?.get("description") ?: ""}</p></body></html>".toByteArray(), "text/html; charset=utf-8")
         }
         val call = parse(ex, path)
         val h = routes[path.lowercase()] ?: routes[path.lowercase().substringBeforeLast('/') + "/*"]

@@ -51,7 +51,9 @@ class WebPagesTest {
         val bar = a.findViewById<TitleBar>(R.id.title_bar)!!
         bar.getChildAt(2).performClick()
         assertEquals(null, ShadowDialog.getLatestDialog())   // no share before the page has loaded
-        shadowOf(web).webChromeClient!!.onReceivedTitle(web, "品牌价值周报")
+        // The page as the backend serves it; its <title> is what the web view reports.
+        val html = java.net.URL(page).readText()
+        shadowOf(web).webChromeClient!!.onReceivedTitle(web, html.substringAfter("<title>").substringBefore("</title>"))
         shadowOf(web).webViewClient.onPageFinished(web, page)
         assertEquals("品牌价值周报", bar.title)
         bar.getChildAt(2).performClick()
