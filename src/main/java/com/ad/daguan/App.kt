@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import com.ad.daguan.flutter.FlutterKeepAliveUtils
+import cat.ereza.customactivityoncrash.config.CaocConfig
+import com.ad.daguan.global.CrashActivity
 import com.ad.daguan.model.api.RequestService
 import com.ad.daguan.net.Backend
 import com.ad.daguan.net.MoshiConvert
@@ -29,6 +31,7 @@ class App : Application() {
         context = this
         // The splash reads the stored consent before any SDK starts.
         MMKV.initialize(this)
+        CaocConfig.Builder.create().errorActivity(CrashActivity::class.java).apply()
     }
 
     /**
