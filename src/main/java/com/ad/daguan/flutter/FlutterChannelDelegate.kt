@@ -273,7 +273,7 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
                     Bundle().apply {
                         putInt("flag", 1)
                         putString("name", name)
-                        putString("user_id", price)
+                        putString("price", price)
                     }))
             }
         }

@@ -388,7 +388,7 @@ class FlutterMainScene :
                     SummitOrderActivity::class.java,
                     Pair("flag", 1),
                     Pair("name", name),
-                    Pair("user_id", price),
+                    Pair("price", price),
                 )
             }
             "1" -> {
@@ -396,7 +396,7 @@ class FlutterMainScene :
                     SummitOrderActivity::class.java,
                     Pair("flag", 1),
                     Pair("name", name),
-                    Pair("user_id", price),
+                    Pair("price", price),
                 )
             }
             "3" -> {

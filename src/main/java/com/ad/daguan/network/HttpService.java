@@ -3,11 +3,28 @@ package com.ad.daguan.network;
 import com.ad.daguan.bean.UploadFileBean;
 import com.ad.daguan.bean.SimpleBean;
 
+import com.ad.daguan.model.bean.BalanceBean;
+import com.ad.daguan.model.bean.EmptyBrandBean;
+import com.ad.daguan.model.bean.ExchangeBean;
+import com.ad.daguan.model.bean.GiveAwayBean;
+import com.ad.daguan.model.bean.OrderBean;
+import com.ad.daguan.model.bean.PublicOrderBean;
+import com.ad.daguan.model.bean.RechargeBean;
+import com.ad.daguan.model.bean.UserDataBean;
+import com.ad.daguan.model.bean.withdraw.ShortcutBankBean;
+import com.ad.daguan.ui.give_away_empty.model.ExchangeCodeBean;
+import com.ad.daguan.ui.give_away_empty.model.GiveAwayCodeBean;
+import com.ad.daguan.ui.give_away_empty.model.GiveAwayResultBean;
+import com.ad.daguan.ui.withdraw.model.WithdrawBean;
+
+import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
@@ -56,4 +73,89 @@ public interface HttpService {
     Call<SimpleBean> uploadAvatar(
             @FieldMap Map<String, String> params
     );
+    // Orders, payment and wallet (old MVP models of ui/summit_order, buy_brand, orders, give_away,
+    // give_away_empty, recharge, withdraw, brand_pay)
+    @FormUrlEncoded
+    @POST("Brand/pay")
+    Observable<HttpResult<PublicOrderBean>> toSummitOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("Brand/brandby")
+    Observable<HttpResult<PublicOrderBean>> buyAssigningBrand(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("Brand/pay_sub")
+    Observable<HttpResult<PublicOrderBean>> summitVIPOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("Brand/to_pay")
+    Observable<HttpResult<PublicOrderBean>> summitEmptyOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("Brandgive/to_buy")
+    Observable<HttpResult<EmptyBrandBean>> buyEmptyBrand(@Field("user_token") String token);
+
+    @FormUrlEncoded
+    @POST("Brandgive/exchangeCode")
+    Observable<HttpResult<ExchangeBean>> toExchange(@Field("user_token") String token, @Field("token_code") String code,
+                                                    @Field("brand_name") String name);
+
+    @FormUrlEncoded
+    @POST("Brandgive/receiveList")
+    Observable<HttpResult<ExchangeCodeBean>> getExchangeCode(@Field("user_token") String token);
+
+    @FormUrlEncoded
+    @POST("Brandgive/brandgive")
+    Observable<HttpResult<GiveAwayCodeBean>> getGiveAwayCode(@Field("user_token") String token);
+
+    @FormUrlEncoded
+    @POST("Brandgive/giveCode")
+    Observable<HttpResult<GiveAwayResultBean>> giveAwayEmpty(@Field("give_id") String giveId, @Field("token_code") String tokenCode,
+                                                             @Field("account") String account, @Field("user_token") String token);
+
+    @FormUrlEncoded
+    @POST("Brandgive/sendSms")
+    Observable<SimpleBean> smsNotify(@Field("phone") String phone, @Field("log_id") String logId,
+                                     @Field("give_account") String giveAccount);
+
+    @FormUrlEncoded
+    @POST("exchange/give_list")
+    Observable<HttpResult<List<GiveAwayBean>>> getGiveAwayList(@Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("member/getUserOrder")
+    Observable<HttpResult<List<OrderBean>>> getOrders(@Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("member/delUserOrder")
+    Observable<SimpleBean> deleteOrder(@Field("id") String id, @Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("member/show")
+    Observable<HttpResult<UserDataBean>> refreshUserInfo(@Field("user_token") String token);
+
+    @FormUrlEncoded
+    @POST("member/recharge")
+    Observable<HttpResult<RechargeBean>> toRecharge(@Field("token") String token, @Field("money") String money,
+                                                    @Field("pay_type") String payType);
+
+    @FormUrlEncoded
+    @POST("member/member_money")
+    Observable<HttpResult<BalanceBean>> getUserBalance(@Field("user_token") String token);
+
+    @FormUrlEncoded
+    @POST("member/bank_card_list")
+    Observable<HttpResult<List<ShortcutBankBean>>> getBankList(@Field("user_token") String token);
+
+    @FormUrlEncoded
+    @POST("member/shortcut")
+    Observable<SimpleBean> toShortcutWithdraw(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("member/delete_bank")
+    Observable<SimpleBean> deleteBankCard(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("member/withdraw_list")
+    Call<WithdrawBean> toWithdraw(@FieldMap Map<String, String> params);
 }

@@ -7,9 +7,10 @@ import com.ad.daguan.R
 import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutB2bPaySceneBinding
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.ad.daguan.uu.viewmodel.B2BPayViewModel
-import com.bytedance.scene.ktx.i
+import com.bytedance.scene.ktx.postDelayed
+import unnamed.setSingleClickListener
 
 /**
  * 描述：B2B支付界面
@@ -19,7 +20,7 @@ class B2BPayScene : BaseViewModelScene<B2BPayViewModel>() {
     private val binding by SceneViewBinding(LayoutB2bPaySceneBinding::class.java, this)
 
     override fun initView() {
-        binding.tvPay.singleClick {
+        binding.tvPay.setSingleClickListener {
             submitOrder()
         }
     }
@@ -30,7 +31,7 @@ class B2BPayScene : BaseViewModelScene<B2BPayViewModel>() {
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.b2bData.k(this) {
+        viewModel.b2bData.observe(this) {
             // A null value is ignored; a non-null one means membership is already held, so the
             // success scene opens instead of payment.
             it?.let {
@@ -41,17 +42,17 @@ class B2BPayScene : BaseViewModelScene<B2BPayViewModel>() {
                     .bundle
                 start(B2BSucScene::class.java, bundle)
                 // 延迟关闭当前页面
-                this@B2BPayScene.i({
+                this@B2BPayScene.postDelayed({
                     navigationScene?.remove(this@B2BPayScene)
                 }, 1500L)
             }
         }
-        viewModel.orderData.k(this){
+        viewModel.orderData.observe(this){
             toast("下单成功!")
             // brandId is passed empty and logicType is fixed to "typeB2B" for the payment scene.
             start(PayScene::class.java,EasyBundle.create(Bundle()).put("orderBean",it).put("brandId","").put("logicType", "typeB2B").bundle)
         }
-        viewModel.errMsg.k(this) {
+        viewModel.errMsg.observe(this) {
             alert(it.msg)
         }
     }

@@ -14,10 +14,11 @@ import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutB2bSceneBinding
 import com.ad.daguan.res.PreloadRes
 import com.ad.daguan.state.UserContext
-import com.ad.daguan.utils.notch.NotchScreenManager
+import com.smarx.notchlib.NotchScreenManager
 import com.blankj.utilcode.util.FileUtils
-import com.drake.net.utils.p
-import g8.v1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.drake.net.utils.scopeLife
+import unnamed.setSingleClickListener
 import kotlinx.coroutines.delay
 import java.io.File
 import java.util.Locale
@@ -32,7 +33,7 @@ class B2BScene : CommonScene() {
     private var first = true
 
     private fun loadImage() {
-        val bg = PreloadRes.getB2BBgFile(activity!!)
+        val bg = PreloadRes.INSTANCE.getB2BBgFile(activity!!)
         // Lowercased so the comparison with the lowercase constant does not depend on the hex case
         // returned.
         val resMd5 = FileUtils.getFileMD5ToString(bg).lowercase(Locale.ROOT)
@@ -52,12 +53,12 @@ class B2BScene : CommonScene() {
 
     private fun showImageResource() {
         binding.iv2.setImageResource(R.drawable.img_b2b_new_bg)
-        binding.state.x()
+        binding.state.showContent()
     }
 
     private fun showImageUri(bg: File) {
         binding.iv2.setImageURI(Uri.fromFile(bg))
-        binding.state.x()
+        binding.state.showContent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +78,7 @@ class B2BScene : CommonScene() {
                     val background = binding.llRoot[0].background
                     val view = View(requireSceneContext())
                     view.layoutParams = LinearLayout.LayoutParams(
-                        v1_2.i(),
+                        ScreenUtils.getScreenWidth(),
                         rect.bottom
                     )
                     view.background = background
@@ -91,12 +92,12 @@ class B2BScene : CommonScene() {
         // 2000 ms.
         binding.refreshLayout.setOnRefreshListener {
             showImageResource()
-            p {
+            scopeLife {
                 delay(2000)
                 binding.refreshLayout.isRefreshing = false
             }
         }
-        binding.tvPay.singleClick {
+        binding.tvPay.setSingleClickListener {
             UserContext.run(activity!!) {
                 startIndividualScene(activity!!, B2BPayScene::class.java)
             }

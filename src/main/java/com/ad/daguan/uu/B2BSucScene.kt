@@ -13,16 +13,14 @@ import com.ad.daguan.R
 import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutB2bSucSceneBinding
-import com.ad.daguan.flutter.FlutterMainActivity
+import com.ad.daguan.flutter.MainFAct
 import com.ad.daguan.model.bean.B2BInfo
-import com.ad.daguan.utils.EasyBundle
-import com.ad.daguan.utils.TypeGeneric
+import com.haoge.easyandroid.easy.EasyBundle
 import com.ad.daguan.uu.viewmodel.B2BSucViewModel
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
 
-import copyutil.CopyUtils
-
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener
 
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
@@ -46,13 +44,7 @@ class B2BSucScene : BaseViewModelScene<B2BSucViewModel>() {
             val eb=EasyBundle.create(arguments)
            // With type 1 the "data" entry must hold a B2BInfo, or the non-null assertion throws
            // here.
-           val b2bInfo: B2BInfo = eb.get<B2BInfo>(
-                "data",
-                object :
-                    TypeGeneric<B2BInfo>(
-                        B2BInfo::class.java
-                    ) {}.type
-            )!!
+           val b2bInfo: B2BInfo = eb.get<B2BInfo>("data")!!
             showData(b2bInfo)
         } else {
             viewModel.getB2BInf()
@@ -62,7 +54,7 @@ class B2BSucScene : BaseViewModelScene<B2BSucViewModel>() {
 
     override fun initView() {
         binding.run {
-            titleBar.y(object : TitleBarClickListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(view: View?) {
                     pop()
                 }
@@ -80,7 +72,7 @@ class B2BSucScene : BaseViewModelScene<B2BSucViewModel>() {
                     // The time is stored only for accepted clicks, so the 800 ms window counts
                     // from the last handled click, not the last tap.
                     tvBack.setLastClickTime(currentTimeMillis)
-                    a_2.`o`(FlutterMainActivity::class.java)
+                    ActivityUtils.finishToActivity(MainFAct::class.java, false)
                 }
             }
             tvCopy.setOnClickListener {
@@ -88,7 +80,7 @@ class B2BSucScene : BaseViewModelScene<B2BSucViewModel>() {
                 // ignore repeated clicks within 800 ms
                 if (currentTimeMillis - tvCopy.getLastClickTime() > 800L || tvCopy is Checkable) {
                     tvCopy.setLastClickTime(currentTimeMillis)
-                    CopyUtils.copy(tvLink.text)
+                    ClipboardUtils.copyText(tvLink.text)
                     val clipboard: ClipboardManager = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // The clipboard gets the same link text as the CopyUtils call above.
                     val clip: ClipData = ClipData.newPlainText("Label", tvLink.text)

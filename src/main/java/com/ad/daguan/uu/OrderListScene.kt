@@ -13,7 +13,7 @@ import com.ad.daguan.net.SimpleResponse
 import com.ad.daguan.net.tokenJson
 import com.ad.daguan.ui.buy_brand.OrderEmptyActivity
 import com.ad.daguan.ui.summit_order.SummitOrderActivity
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -65,7 +65,7 @@ class OrderListScene: BaseBindingScene<ActivityOrdersBinding>() {
                 binding.state.showContent()
             }
         }.catch {
-            e -> f_2.o(e)
+            e -> LogUtils.e(e)
         }
     }
 
@@ -106,13 +106,13 @@ class OrderListScene: BaseBindingScene<ActivityOrdersBinding>() {
                             SummitOrderActivity::class.java,
                             mapOf(
                                 "flag" to 1,
-                                "name" to model.order_brand,
-                                "user_id" to model.order_money
+                                "name" to (model.order_brand ?: ""),
+                                "price" to (model.order_money ?: "")
                             )
                         )
                     }
                     3 -> {
-                        startActivityWithParams(OrderEmptyActivity::class.java, mapOf("price" to model.order_money))
+                        startActivityWithParams(OrderEmptyActivity::class.java, mapOf("price" to (model.order_money ?: "")))
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityPayBinding
-import com.ad.daguan.flutter.FlutterMainActivity
+import com.ad.daguan.flutter.MainFAct
 import com.ad.daguan.global.WechatPayResult
 import com.ad.daguan.model.bean.PublicOrderBean
 import com.ad.daguan.model.bean.WechatOrderBean
@@ -16,20 +16,18 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.drake.channel.receiveEvent
-import com.drake.net.utils.y
+import com.drake.net.utils.runMain
+import com.drake.net.utils.scopeNetLife
 import com.hi.dhl.binding.binding
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import kb.f
-
 import kotlinx.coroutines.Dispatchers
 
 import unnamed.setLeftClickCallback
+import unnamed.setSingleClickListener
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
 
 class BrandPayActivity : BaseActivity() {
 
@@ -94,7 +92,7 @@ class BrandPayActivity : BaseActivity() {
             }
         }
         binding.run {
-            btnSubmit.singleClick(800L) {
+            btnSubmit.setSingleClickListener(800L) {
                 orderBean?.let {
                     // 1, 4 and 3681 pay with Alipay; 2, 3 and 3682 with WeChat Pay
                     when (type) {
@@ -117,7 +115,7 @@ class BrandPayActivity : BaseActivity() {
                             payByWechat(it.data)
                         }
                         else -> {
-                            showToastRes(this@BrandPayActivity, R.string.ChoosePayTypeHint)
+                            this@BrandPayActivity.showToast(R.string.ChoosePayTypeHint)
                             finish()
                         }
                     }
@@ -140,7 +138,7 @@ class BrandPayActivity : BaseActivity() {
                 }
             }
 
-            y(dispatcher = Dispatchers.IO) {
+            scopeNetLife(dispatcher = Dispatchers.IO) {
                 val request = PayReq()
                 request.appId = it.appid
                 request.partnerId = it.partnerid
@@ -160,31 +158,31 @@ class BrandPayActivity : BaseActivity() {
 
     private fun payByZfb(orderStr: String?) {
         if (TextUtils.isEmpty(orderStr)) {
-            showToastRes(this, R.string.PayParaErrorHint)
+            this.showToast(R.string.PayParaErrorHint)
             return
         }
         // payV2 blocks until the Alipay flow ends, so it runs on the IO dispatcher.
-        y(dispatcher = Dispatchers.IO) {
+        scopeNetLife(dispatcher = Dispatchers.IO) {
             val alipay = PayTask(this@BrandPayActivity)
             val result = alipay.payV2(orderStr, true)
             // "9000" is Alipay's success status. A null result or a missing key maps to "" and is
             // reported as a failure.
             when (result?.let { it["resultStatus"] } ?: "") {
                 "9000" -> {
-                    f {
-                        showToastRes(this@BrandPayActivity, R.string.PaySuccess)
+                    runMain {
+                        this@BrandPayActivity.showToast(R.string.PaySuccess)
                     }
                     toBuySuccessActivity()
                 }
-                else -> f {
-                    showToastRes(this@BrandPayActivity, R.string.PayFailedRetryHint)
+                else -> runMain {
+                    this@BrandPayActivity.showToast(R.string.PayFailedRetryHint)
                 }
             }
         }
     }
 
     private fun toBuySuccessActivity() {
-        ActivityUtils.q(FlutterMainActivity::class.java, true)
+        ActivityUtils.finishToActivity(MainFAct::class.java, true)
 
         // Only flags 1 and 2 open the success screen, and the flag is passed through. Other flags
         // just get the step above.
@@ -215,11 +213,11 @@ class BrandPayActivity : BaseActivity() {
         receiveEvent<WechatPayResult> {
             when(it.success){
                 true ->{
-                    showToast(this@BrandPayActivity,"支付成功!")
+                    this@BrandPayActivity.showToast("支付成功!")
                     toBuySuccessActivity()
                 }
                 else ->{
-                    showToast(this@BrandPayActivity,"支付失败!")
+                    this@BrandPayActivity.showToast("支付失败!")
                 }
             }
         }

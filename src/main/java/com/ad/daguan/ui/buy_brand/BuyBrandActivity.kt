@@ -5,19 +5,19 @@ import androidx.fragment.app.FragmentActivity
 import com.ad.daguan.R
 import com.ad.daguan.databinding.ActivityBuyBrandBinding
 import com.ad.daguan.ui.buy_brand.adapter.BuyBrandAdapter
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
+import com.lxj.xpopup.XPopup
 import com.noober.background.BackgroundLibrary
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.shareboard.ShareBoardConfig
 import com.umeng.socialize.utils.ShareBoardlistener
-import he.b_2
-import uc.ActivityBindingProperty
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.sendSms
 
 class BuyBrandActivity : FragmentActivity() {
 
-    private val binding by ActivityBindingProperty(ActivityBuyBrandBinding::class.java, this)
+    private val binding by ActivityViewBinding(ActivityBuyBrandBinding::class.java, this)
     private var flag: Int = 0
 
     private fun initView() {
@@ -48,7 +48,7 @@ class BuyBrandActivity : FragmentActivity() {
 
 
     private fun showInvitePopup() {
-        b_2.b_3(this).r(InvitePopup(this) {
+        XPopup.Builder(this).asCustom(InvitePopup(this) {
             val shareBoardConfig = ShareBoardConfig()
             shareBoardConfig.setCancelButtonVisibility(true)
                 .setTitleText("请选择分享到的平台")
@@ -76,8 +76,7 @@ class BuyBrandActivity : FragmentActivity() {
                             .share()
                     }
                     SHARE_MEDIA.SMS -> {
-                        sendSms(
-                            this@BuyBrandActivity,
+                        this@BuyBrandActivity.sendSms(
                             "加入品牌派对，尽享人生价值!现在免费领取,加入我们的品牌派对！https://app.example/wechat/invite/index.html"
                         )
                     }
@@ -91,7 +90,7 @@ class BuyBrandActivity : FragmentActivity() {
                     .put("forwardType", "typeForwardTxt")
                     .put(
                         "msgText", "加入品牌派对，尽享人生价值!现在免费领取,加入我们的品牌派对！https://app.example/wechat/invite/index.html"
-                    ).getBundle()
+                    ).bundle
             }
         }
 

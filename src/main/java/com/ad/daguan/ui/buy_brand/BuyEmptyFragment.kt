@@ -11,16 +11,16 @@ import com.ad.daguan.databinding.FragmentBuyEmptyBinding
 import com.ad.daguan.model.bean.EmptyBrandBean
 import com.ad.daguan.net.userTokenJson
 import com.drake.net.Post
-import com.drake.net.utils.k
-import nb.m
-import uc.FragmentBindingProperty
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.net.utils.scopeNetLife
+import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
 
 class BuyEmptyFragment : Fragment() {
 
 
-    private val binding by FragmentBindingProperty(FragmentBuyEmptyBinding::class.java, this)
+    private val binding by FragmentViewBinding(FragmentBuyEmptyBinding::class.java, this)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -39,18 +39,18 @@ class BuyEmptyFragment : Fragment() {
             val currentTimeMillis = System.currentTimeMillis()
             // Checkable views skip the throttle. The timestamp moves only on accepted clicks:
             // clicks at 1000, 1500 and 1900 ms run the first and third (900 > 800).
-            if (currentTimeMillis - getLastClickTime(tvBuyEmpty) > 800L || tvBuyEmpty is Checkable) {
-                setLastClickTime(tvBuyEmpty, currentTimeMillis)
+            if (currentTimeMillis - tvBuyEmpty.getLastClickTime() > 800L || tvBuyEmpty is Checkable) {
+                tvBuyEmpty.setLastClickTime(currentTimeMillis)
                 buyEmptyBrand()
             }
         }
     }
 
     private fun buyEmptyBrand() {
-        k { //给当前页面设置网络请求的生命周期
+        scopeNetLife { //给当前页面设置网络请求的生命周期
             val emptyBrandBean = Post<EmptyBrandBean>("Brandgive/to_buy") {
-                s0(
-                    userTokenJson()
+                json(
+                    *userTokenJson()
                 )
             }.await()
 
@@ -65,7 +65,7 @@ class BuyEmptyFragment : Fragment() {
             // Closing the host activity means back from the order screen skips this page.
             requireActivity().finish()
         }.catch { e -> //捕获请求过程中的异常
-            m(e.message)
+            ToastUtils.showShort(e.message)
         }
     }
 

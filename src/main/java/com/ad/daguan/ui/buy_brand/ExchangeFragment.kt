@@ -10,25 +10,24 @@ import androidx.fragment.app.Fragment
 import com.ad.daguan.R
 import com.ad.daguan.databinding.FragmentExchangeBinding
 import com.ad.daguan.model.bean.ExchangeBean
-import com.ad.daguan.model.bean.give_away_empty.ExchangeCodeBean
+import com.ad.daguan.ui.give_away_empty.model.ExchangeCodeBean
 import com.ad.daguan.net.userTokenJson
 import com.ad.daguan.ui.edit_base_info.EditBaseInfoActivity
 import com.drake.net.Post
-import com.drake.net.utils.k
-import com.drake.net.utils.x
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.net.utils.scopeNetLife
 import com.hi.dhl.binding.binding
-import nb.l
-import nb.m
+import unnamed.setSingleClickListener
 
 class ExchangeFragment: Fragment() {
     private val binding: FragmentExchangeBinding by binding()
     private fun exchangeBrand(code: String, phone: String) {
-        k {
+        scopeNetLife {
             val re = Post<ExchangeBean>("Brandgive/exchangeCode") {
                 // The text from the phone field is sent as brand_name.
                 json(*userTokenJson("token_code" to code, "brand_name" to phone))
             }.await()
-            l(R.string.ExchangeSuccess)
+            ToastUtils.showShort(R.string.ExchangeSuccess)
             val intent = Intent(requireActivity(), EditBaseInfoActivity::class.java)
             intent.putExtra("brand",phone)
             intent.putExtra("flag",1)
@@ -37,33 +36,33 @@ class ExchangeFragment: Fragment() {
             // here.
             requireActivity().finish()
         }.catch{
-            m(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
     private fun fetchExchangeCode() {
-        x {
+        scopeNetLife {
             val re = Post<ExchangeCodeBean>("Brandgive/receiveList") {
-                json(userTokenJson())
+                json(*userTokenJson())
             }.await()
             // A null code clears the field. When the response arrives it replaces anything the
             // user has already typed.
             binding.etExchangeCode.setText(re.token_code ?: "")
         }.catch{
-            m(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
     private fun initView() {
-        binding.tvGiveaway.singleClick {
+        binding.tvGiveaway.setSingleClickListener {
             // Both fields must be non-empty. Text made only of spaces still passes, because
             // isEmpty does not trim.
             if (!TextUtils.isEmpty(binding.etExchangeCode.text.toString()) && !TextUtils.isEmpty(
                     binding.etGivePhone.text.toString()
                 )) {
-                exchangeBrand(binding.etExchangeCode.textString(), binding.etGivePhone.textString())
+                exchangeBrand(binding.etExchangeCode.text.toString(), binding.etGivePhone.text.toString())
 
             } else {
-                l(R.string.CheckCodeOrBrandHint)
+                ToastUtils.showShort(R.string.CheckCodeOrBrandHint)
             }
         }
     }

@@ -14,7 +14,7 @@ class InvitePopup(context: Context, val onInvite: () -> Unit) : CenterPopupView(
         super.onCreate()
         // The callback runs before dismiss(), so it fires while the popup is still showing; the
         // popup always closes afterwards.
-        findViewById<TextView>(R.id.tvInvite).setOnClickHandler {
+        findViewById<TextView>(R.id.tvInvite)!!.setOnClickHandler {
             onInvite()
             dismiss()
         }

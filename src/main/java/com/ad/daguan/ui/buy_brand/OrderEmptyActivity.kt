@@ -13,13 +13,12 @@ import com.ad.daguan.ui.brand_pay.BrandPayActivity
 import com.ad.daguan.ui.summit_order.AgreementActivity
 import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Post
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeDialog
 import com.hi.dhl.binding.binding
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import unnamed.showLoginHint
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 class OrderEmptyActivity : BaseActivity() {
     private val binding: ActivityOrderEmptyBinding by binding()
@@ -27,7 +26,7 @@ class OrderEmptyActivity : BaseActivity() {
     var price: String? = null
     private fun initView() {
         //初始化标题栏
-        binding.titleBar.y(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -41,17 +40,17 @@ class OrderEmptyActivity : BaseActivity() {
         })
         price = intent.getStringExtra("price")
         binding.tvPrice.text = price + "元"
-        binding.tvAgreement.singleClick {
+        binding.tvAgreement.setSingleClickListener {
             startActivity(Intent(this@OrderEmptyActivity, AgreementActivity::class.java).putExtra("flag", 1))
         }
-        binding.btnSummit.singleClick {
+        binding.btnSummit.setSingleClickListener {
             // Checks run in order: login, agreement checkbox, then payment method. Only the first
             // failing one shows a hint.
-            if (!UserContext.isLogin())
-                showLoginHint(this@OrderEmptyActivity)
+            if (!UserContext.isLogin)
+                this@OrderEmptyActivity.showLoginHint()
             else {
                 if (!binding.cbAgree.isChecked) {
-                    showToastRes(this@OrderEmptyActivity, R.string.checkUserContractHint)
+                    this@OrderEmptyActivity.showToast(R.string.checkUserContractHint)
                 } else {
                     val payType = binding.choosePayWay.state
                     // State 0 blocks submission and asks the user to choose a payment method
@@ -78,11 +77,11 @@ class OrderEmptyActivity : BaseActivity() {
         } else if (type == 4 && AppUtils.getAppPackageName().equals("com.brand.value")) {
             type = 1
         }
-        l {
+        scopeDialog {
             val res = Post<PublicOrderBean>("Brand/to_pay") {
                 json(*tokenJson("money" to price, "pay" to type))
             }.await()
-            showToastRes(this@OrderEmptyActivity, R.string.SubmitSuccess)
+            this@OrderEmptyActivity.showToast(R.string.SubmitSuccess)
             startActivity(Intent(this@OrderEmptyActivity, BrandPayActivity::class.java).apply {
                 putExtra("flag", 2)
                 // This is the remapped type, the same value posted as "pay".
@@ -96,7 +95,7 @@ class OrderEmptyActivity : BaseActivity() {
             })
         }.catch {
             // On failure only the error message is shown, and no pay screen opens.
-            showToast(this@OrderEmptyActivity, it.message)
+            this@OrderEmptyActivity.showToast(it.message)
         }
     }
 

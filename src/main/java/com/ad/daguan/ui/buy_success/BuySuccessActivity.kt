@@ -7,17 +7,19 @@ import android.view.View
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityBuySuccessBinding
-import com.ad.daguan.flutter.FlutterMainActivity
+import com.ad.daguan.flutter.MainFAct
 import com.ad.daguan.ui.edit_base_info.EditBaseInfoActivity
 import com.ad.daguan.uu.BrandListScene
 import com.ad.daguan.uu.enum_.BrandListPageType
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import unnamed.setSingleClickListener
 
-import vc.b_2
+import com.hjq.bar.OnTitleBarListener
 
 class BuySuccessActivity : BaseActivity() {
-    private val binding: ActivityBuySuccessBinding by uc.a_2(ActivityBuySuccessBinding::class.java, this)
+    private val binding: ActivityBuySuccessBinding by ActivityViewBinding(ActivityBuySuccessBinding::class.java, this)
     private lateinit var mIntent: Intent
     private var flag: Int = 0
 
@@ -28,7 +30,7 @@ class BuySuccessActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.titleBar.y(object : b_2 {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -58,7 +60,7 @@ class BuySuccessActivity : BaseActivity() {
             }
         }
         // Flag 1 opens base-info editing. Flag 2 opens the user's brand list.
-        binding.tvEditInfo.singleClick {
+        binding.tvEditInfo.setSingleClickListener {
             if (flag == 1) {
                 mIntent.setClass(this, EditBaseInfoActivity::class.java)
                 startActivity(mIntent, true)
@@ -70,9 +72,9 @@ class BuySuccessActivity : BaseActivity() {
                 finish()
             }
         }
-        binding.tvToOrderInfo.singleClick {
+        binding.tvToOrderInfo.setSingleClickListener {
             if (flag == 2) {
-                a_2.o(FlutterMainActivity::class.java)
+                ActivityUtils.finishToActivity(MainFAct::class.java, false)
             }
         }
     }

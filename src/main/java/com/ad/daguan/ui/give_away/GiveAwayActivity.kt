@@ -51,7 +51,7 @@ class GiveAwayActivity : BaseActivity() {
         // The request is bound to this activity's lifecycle and stops when it is destroyed.
         scopeNetLife {
             val list = Post<List<GiveAwayBean>>("exchange/give_list") {
-                json(tokenJson())
+                json(*tokenJson())
             }.await()
             // An empty result leaves the adapter untouched.
             if (list.isNotEmpty()) {
@@ -59,7 +59,7 @@ class GiveAwayActivity : BaseActivity() {
             }
         }.catch {
             // Any request or parse failure ends here, shown with the exception message.
-            showToast(context = this@GiveAwayActivity, msg = it.message)
+            showToast(it.message)
         }
     }
 

@@ -14,12 +14,13 @@ import com.ad.daguan.R;
 import com.ad.daguan.base.BaseActivity;
 import com.ad.daguan.ui.buy_brand.OrderEmptyActivity;
 import com.ad.daguan.ui.orders.adapter.OrdersAdapter;
-import com.ad.daguan.ui.orders.model.OrderBean;
+import com.ad.daguan.model.bean.OrderBean;
 import com.ad.daguan.ui.orders.presenter.OrdersPresenter;
 import com.ad.daguan.ui.orders.presenter.OrdersPresenterImp;
 import com.ad.daguan.ui.orders.view.OrdersView;
 import com.ad.daguan.ui.summit_order.SummitOrderActivity;
-import com.ad.daguan.widget.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 
 import java.util.List;
 
@@ -29,9 +30,9 @@ import java.util.List;
  */
 public class OrdersActivity extends BaseActivity implements OrdersView {
 
-    @BindView(R.id.title_bar)
+    @BindView(R.id.titleBar)
     TitleBar titleBar;
-    @BindView(R.id.rv_orders)
+    @BindView(R.id.rvOrders)
     RecyclerView rvOrders;
     private OrdersAdapter adapter;
     private OrdersPresenter presenter;
@@ -47,10 +48,18 @@ public class OrdersActivity extends BaseActivity implements OrdersView {
     }
 
     private void initView() {
-        titleBar.setLeftListener(new View.OnClickListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void onClick(View v) {
+            public void onLeftClick(View v) {
                 finish();
+            }
+
+            @Override
+            public void onTitleClick(View v) {
+            }
+
+            @Override
+            public void onRightClick(View v) {
             }
         });
         // The presenter answers through onGetOrders and onDeleteOrder.

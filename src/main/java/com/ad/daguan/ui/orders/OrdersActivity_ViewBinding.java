@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ad.daguan.R;
-import com.ad.daguan.widget.TitleBar;
+import com.hjq.bar.TitleBar;
 
 /**
  * Binds OrdersActivity's title bar and order list. It adds no click handlers.
@@ -25,8 +25,8 @@ public class OrdersActivity_ViewBinding implements Unbinder {
   public OrdersActivity_ViewBinding(OrdersActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.rvOrders = Utils.findRequiredViewAsType(source, R.id.rv_orders, "field 'rvOrders'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.rvOrders = Utils.findRequiredViewAsType(source, R.id.rvOrders, "field 'rvOrders'", RecyclerView.class);
   }
 
   @Override

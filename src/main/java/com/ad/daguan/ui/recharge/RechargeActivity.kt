@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import cm.CoroutineDispatchers
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityRechargeBinding
@@ -16,34 +15,34 @@ import com.ad.daguan.net.tokenJson
 import com.ad.daguan.ui.summit_order.AgreementActivity
 import com.ad.daguan.ui.user_balance.UserBalanceActivity
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.drake.channel.receiveEvent
 import com.drake.net.Post
-import com.drake.net.utils.l
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.withMain
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import kb.withMain
-import uc.ActivityBindingProperty
+import kotlinx.coroutines.Dispatchers
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
-import unnamed.trimmedText
-import vc.TitleBarClickListener
+import unnamed.setSingleClickListener
+import unnamed.getTrimmedText
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 顾客充值的界面
  */
 class RechargeActivity : BaseActivity() {
 
-    private val binding: ActivityRechargeBinding by ActivityBindingProperty(ActivityRechargeBinding::class.java, this)
+    private val binding: ActivityRechargeBinding by ActivityViewBinding(ActivityRechargeBinding::class.java, this)
 
     private var iwxapi: IWXAPI? = null
 
     private fun initView() {
-        binding.titleBar.setOnTitleBarListener(object : TitleBarClickListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -55,16 +54,16 @@ class RechargeActivity : BaseActivity() {
             }
 
         })
-        binding.btnNext.singleClick {
+        binding.btnNext.setSingleClickListener {
 
             if (!binding.cbAgree.isChecked) {
                 showToast("请勾选用户协议!")
             } else {
-                recharge(binding.etWithdraw.trimmedText, binding.gpChoosePay.state)
+                recharge(binding.etWithdraw.getTrimmedText(), binding.gpChoosePay.state)
             }
         }
 
-        binding.tvAgreement.singleClick {
+        binding.tvAgreement.setSingleClickListener {
             startActivity(Intent(this, AgreementActivity::class.java).putExtra("flag", 2))
         }
 
@@ -74,10 +73,10 @@ class RechargeActivity : BaseActivity() {
     private fun recharge(money: String, type: Int) {
         // An empty amount or a payment state of 0 stops here before any request is sent.
         if (TextUtils.isEmpty(money) || type == 0) {
-            showToastRes(this, R.string.CheckSubmitOrderHint)
+            this.showToast(R.string.CheckSubmitOrderHint)
             return
         }
-        l {
+        scopeDialog {
             val rechargeBean = Post<RechargeBean>("member/recharge") {
                 json(*tokenJson("money" to money, "pay_type" to type.toString()))
             }.await()
@@ -88,7 +87,7 @@ class RechargeActivity : BaseActivity() {
                 toPayByWechat(rechargeBean.data)
             }
         }.catch {
-            showToast(this@RechargeActivity, it.message)
+            this@RechargeActivity.showToast(it.message)
         }
 
     }
@@ -109,7 +108,7 @@ class RechargeActivity : BaseActivity() {
             iwxapi = WXAPIFactory.createWXAPI(this, null)
             // Registers with the id for the matching returned string; any other value leaves
             // iwxapi unregistered before sendReq.
-            when (b_2.n()) {
+            when (AppUtils.getAppPackageName()) {
                 "com.ad.daguan" -> {
                     iwxapi?.registerApp("YOUR_WECHAT_APP_ID")
                 }
@@ -117,7 +116,7 @@ class RechargeActivity : BaseActivity() {
                     iwxapi?.registerApp("YOUR_BRAND_WECHAT_APP_ID")
                 }
             }
-            y(dispatcher = CoroutineDispatchers.IO) {
+            scopeNetLife(dispatcher = Dispatchers.IO) {
                 val request = PayReq()
                 request.appId = data.appid
                 request.partnerId = data.partnerid
@@ -139,7 +138,7 @@ class RechargeActivity : BaseActivity() {
      */
     private fun toPayByZfb(orderStr: String) {
 
-        y(dispatcher = CoroutineDispatchers.IO) {
+        scopeNetLife(dispatcher = Dispatchers.IO) {
             val payTask = PayTask(this@RechargeActivity)
             // payV2 blocks until the Alipay flow ends, so this whole block runs on the IO
             // dispatcher and switches to main only for toasts.
@@ -147,9 +146,9 @@ class RechargeActivity : BaseActivity() {
             // A null result is treated like a failed payment.
             if (result == null) {
                 withMain {
-                    showToastRes(this@RechargeActivity, R.string.PayFailedRetryHint)
+                    this@RechargeActivity.showToast(R.string.PayFailedRetryHint)
                 }
-                return@y
+                return@scopeNetLife
             }
 
             val status = result["resultStatus"] ?: ""
@@ -163,13 +162,13 @@ class RechargeActivity : BaseActivity() {
                 // status 9000 with any other code or msg shows nothing.
                 if (code == "10000" && msg == "Success") {
                     withMain {
-                        showToastRes(this@RechargeActivity, R.string.PaySuccess)
+                        this@RechargeActivity.showToast(R.string.PaySuccess)
                     }
                     toBalance()
                 }
             } else {
                 withMain {
-                    showToastRes(this@RechargeActivity, R.string.PayFailedRetryHint)
+                    this@RechargeActivity.showToast(R.string.PayFailedRetryHint)
                 }
             }
         }
@@ -185,11 +184,11 @@ class RechargeActivity : BaseActivity() {
         // event rather than from the request above.
         receiveEvent<WechatPayResult> {
             if (it.success) {
-                showToast(this@RechargeActivity, "充值成功!")
+                this@RechargeActivity.showToast("充值成功!")
                 toBalance()
 
             } else {
-                showToast(this@RechargeActivity, "充值失败!")
+                this@RechargeActivity.showToast("充值失败!")
             }
         }
     }

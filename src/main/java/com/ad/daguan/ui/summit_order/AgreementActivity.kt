@@ -11,14 +11,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.ad.daguan.databinding.ActivityAgreementBinding
-import uc.a_2
-import com.ad.daguan.utils.setLeftClickCallback
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import unnamed.setLeftClickCallback
 
 /*
 * 协议页面，根据 flag 加载对应的协议链接
 * */
 class AgreementActivity : Activity() {
-    private val binding by a_2(ActivityAgreementBinding::class.java, this)
+    private val binding by ActivityViewBinding(ActivityAgreementBinding::class.java, this)
     private var url : String? = null
 
     private fun initView() {

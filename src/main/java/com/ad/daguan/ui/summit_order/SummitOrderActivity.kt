@@ -21,17 +21,16 @@ import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener
 
-import viewbinding.ActivityBindingProperty
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 
 import unnamed.showLoginHint
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 class SummitOrderActivity : BaseActivity() {
-    private val binding: ActivitySubmitOrderBinding by ActivityBindingProperty(ActivitySubmitOrderBinding::class.java,this)
+    private val binding: ActivitySubmitOrderBinding by ActivityViewBinding(ActivitySubmitOrderBinding::class.java,this)
 
     private var name: String? = null
     private var price: String? = null
@@ -67,15 +66,15 @@ class SummitOrderActivity : BaseActivity() {
 
         // Checks run in order: login, then the agreement checkbox, then the pay way. Each failure
         // shows its own hint and stops.
-        binding.btnSummit.singleClick {
-            if (!UserContext.isLogin()) {
-                showLoginHint(this@SummitOrderActivity)
-                return@singleClick
+        binding.btnSummit.setSingleClickListener {
+            if (!UserContext.isLogin) {
+                this@SummitOrderActivity.showLoginHint()
+                return@setSingleClickListener
             }
 
             if (!binding.cbAgree.isChecked) {
-                showToastRes(this@SummitOrderActivity, R.string.checkUserContractHint)
-                return@singleClick
+                this@SummitOrderActivity.showToast(R.string.checkUserContractHint)
+                return@setSingleClickListener
             }
 
             val type = binding.choosePayWay.getState()
@@ -93,7 +92,7 @@ class SummitOrderActivity : BaseActivity() {
                                     submitOrder(name, price, type)
                                 }
                             } else {
-                                showToastRes(this@SummitOrderActivity, R.string.wechatNotExist)
+                                this@SummitOrderActivity.showToast(R.string.wechatNotExist)
                             }
                         }
                         // With a null brandId this ends in the "check order" hint from
@@ -109,7 +108,7 @@ class SummitOrderActivity : BaseActivity() {
                     // The membership order accepts only pay ways 1 and 2. Any other state is
                     // ignored without a message.
                     if (type != 1 && type != 2){
-                        return@singleClick
+                        return@setSingleClickListener
                     }else{
                         submitVIPOrder(type)
 
@@ -124,12 +123,12 @@ class SummitOrderActivity : BaseActivity() {
 
 
         }
-        binding.tvAgreement.singleClick {
+        binding.tvAgreement.setSingleClickListener {
             startActivity(Intent(this@SummitOrderActivity, AgreementActivity::class.java)
                 .putExtra("flag", 1))
         }
 
-        binding.titleBar.setOnTitleBarListener(object: TitleBarClickListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -159,7 +158,7 @@ class SummitOrderActivity : BaseActivity() {
                 // Missing name or price only shows a hint and leaves the labels unfilled.
                 // Submitting then fails the same check in submitOrder.
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(price)) {
-                    showToastRes(this,R.string.retryOrderHint)
+                    this.showToast(R.string.retryOrderHint)
                     return
                 }
 
@@ -239,7 +238,7 @@ class SummitOrderActivity : BaseActivity() {
         // A picker state of 0 is rejected together with empty name or price, before any request is
         // sent.
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(price)||pay==0) {
-            showToastRes(this,R.string.CheckSubmitOrderHint)
+            this.showToast(R.string.CheckSubmitOrderHint)
             return
         }
 
@@ -261,7 +260,7 @@ class SummitOrderActivity : BaseActivity() {
                     order.pay_type = 1
                 }
             }
-            showToastRes(this@SummitOrderActivity,R.string.SubmitSuccess)
+            this@SummitOrderActivity.showToast(R.string.SubmitSuccess)
 
             //提交成功跳转到支付
             val type = order.pay_type
@@ -283,7 +282,7 @@ class SummitOrderActivity : BaseActivity() {
             startActivity(intent, false)
 
         }.catch {
-            showToast(this@SummitOrderActivity,it.message)
+            this@SummitOrderActivity.showToast(it.message)
         }
 
 
@@ -316,7 +315,7 @@ class SummitOrderActivity : BaseActivity() {
                     )
                 )
             }.await()
-            showToastRes(this@SummitOrderActivity,R.string.SubmitSuccess)
+            this@SummitOrderActivity.showToast(R.string.SubmitSuccess)
             //提交成功跳转到支付
             val intent = Intent(this@SummitOrderActivity, BrandPayActivity::class.java)
             // This puts the raw picker state (1 or 2) into the intent, not the "368"-prefixed code
@@ -337,7 +336,7 @@ class SummitOrderActivity : BaseActivity() {
 
 
         }.catch {
-            showToast(this@SummitOrderActivity,it.message)
+            this@SummitOrderActivity.showToast(it.message)
         }
 
 
@@ -348,7 +347,7 @@ class SummitOrderActivity : BaseActivity() {
 
 
         if (TextUtils.isEmpty(brandId) || type == 0 ) {
-            showToastRes(this,R.string.CheckSubmitOrderHint)
+            this.showToast(R.string.CheckSubmitOrderHint)
             return
         }
 
@@ -366,7 +365,7 @@ class SummitOrderActivity : BaseActivity() {
             // An order without an order number is treated as a network error instead of opening
             // payment.
             if (order != null && !TextUtils.isEmpty(order.order_num)) {
-                showToastRes(this@SummitOrderActivity,R.string.SubmitSuccess)
+                this@SummitOrderActivity.showToast(R.string.SubmitSuccess)
                 val intent =
                     Intent(this@SummitOrderActivity, BrandPayActivity::class.java)
                 intent.putExtra("type", type)
@@ -381,12 +380,12 @@ class SummitOrderActivity : BaseActivity() {
 
                 startActivity(intent, false)
             } else {
-                showToastRes(this@SummitOrderActivity, R.string.netErrorHint)
+                this@SummitOrderActivity.showToast(R.string.netErrorHint)
             }
 
 
         }.catch {
-            showToast(this@SummitOrderActivity,it.message)
+            this@SummitOrderActivity.showToast(it.message)
         }
 
 

@@ -15,10 +15,10 @@ import com.ad.daguan.ui.transaction_rec.adapter.TransacRecAdapter
 import com.ad.daguan.widget.LinearItemDecoration
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
-import uc.ActivityBindingProperty
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.getThemeColor
 import unnamed.showToast
-import vc.OnTitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * <pre>
@@ -34,7 +34,7 @@ class TransactionRecActivity : BaseActivity(), View.OnClickListener {
     var tvWithdraw: TextView? = null
     var tvBuy: TextView? = null
     var tvCashBack: TextView? = null
-    private val binding by ActivityBindingProperty(ActivityTransactionRecBinding::class.java, this)
+    private val binding by ActivityViewBinding(ActivityTransactionRecBinding::class.java, this)
     private var popupWindow: PopupWindow? = null
     /**
      * Sent as bill_type; onClick sets 0 for all, 1 recharge, 2 withdraw, 3 buy, 1001 cashback.
@@ -68,7 +68,7 @@ class TransactionRecActivity : BaseActivity(), View.OnClickListener {
                 this@TransactionRecActivity.adapter?.setData(records)
             }
         }.catch {
-            showToast(message = it.message)
+            showToast(it.message)
             // On failure the list is emptied only if an earlier load already created the adapter.
             this@TransactionRecActivity.adapter?.setData(null)
         }

@@ -12,11 +12,12 @@ import com.ad.daguan.ui.transaction_rec.TransactionRecActivity
 import com.ad.daguan.ui.withdraw.WithdrawActivity
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
-import uc.ActivityBindingProperty
-import vc.TitleBarListener
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.hjq.bar.OnTitleBarListener
+import unnamed.setSingleClickListener
 
 class UserBalanceActivity : BaseActivity() {
-    private val binding: ActivityUserBalanceBinding by ActivityBindingProperty(
+    private val binding: ActivityUserBalanceBinding by ActivityViewBinding(
         ActivityUserBalanceBinding::class.java,
         this
     )
@@ -44,7 +45,7 @@ class UserBalanceActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -58,10 +59,10 @@ class UserBalanceActivity : BaseActivity() {
                 startActivity(intent)
             }
         })
-        binding.rlRecharge.singleClick {
+        binding.rlRecharge.setSingleClickListener {
             startActivity(RechargeActivity::class.java, false)
         }
-        binding.rlWithdraw.singleClick {
+        binding.rlWithdraw.setSingleClickListener {
             startActivity(WithdrawActivity::class.java, false)
         }
     }
@@ -71,11 +72,11 @@ class UserBalanceActivity : BaseActivity() {
         // balance.
         scopeDialog {
             val bean = Post<BalanceBean>("member/member_money") {
-                json(userTokenJson())
+                json(*userTokenJson())
             }.await()
             binding.tvBalance.text = bean.money
         }.catch {
-            showToast(this@UserBalanceActivity, it.message)
+            this@UserBalanceActivity.showToast(it.message)
         }
     }
 }

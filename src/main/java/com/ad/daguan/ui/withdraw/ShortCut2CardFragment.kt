@@ -22,11 +22,10 @@ import com.ad.daguan.ui.withdraw.adapter.BankCardAdapter
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
-import toast.showShort
-import toast.showShortText
+import com.blankj.utilcode.util.ToastUtils
 import unnamed.getExceptionStackText
-import unnamed.singleClick
-import viewbinding.ViewBindingDelegate
+import unnamed.setSingleClickListener
+import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import java.lang.ref.WeakReference
 
 class ShortCut2CardFragment : BaseFragment() {
@@ -41,7 +40,7 @@ class ShortCut2CardFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val act = activity as WithdrawActivity?
-        tvRef = WeakReference(act?.tvDel)
+        tvRef = WeakReference(act?.getTvDel())
         return binding.root
     }
 
@@ -58,7 +57,7 @@ class ShortCut2CardFragment : BaseFragment() {
     private fun getBankList() {
         scopeNetLife {
             val list = Post<List<ShortcutBankBean>>("member/bank_card_list") {
-                json(userTokenJson())
+                json(*userTokenJson())
             }.await()
             // An empty list leaves the adapter and its current rows unchanged.
             if (list.isNotEmpty()) {
@@ -95,7 +94,7 @@ class ShortCut2CardFragment : BaseFragment() {
                 }
             }
         }.catch {
-            showShortText(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
@@ -105,30 +104,30 @@ class ShortCut2CardFragment : BaseFragment() {
                 converter = SimpleConvert()
                 json(*userTokenJson("id" to cardId))
             }.await()
-            showShort(R.string.deleteSuccess)
+            ToastUtils.showShort(R.string.deleteSuccess)
             // The row is removed only after the server call returns without an error.
             adapter?.deleteBank(index)
         }.catch {
-            showShortText(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
     private fun getBalance() {
         scopeDialog {
-            val balanceBean = Post<BalanceBean>("member/member_money") { json(userTokenJson()) }.await()
+            val balanceBean = Post<BalanceBean>("member/member_money") { json(*userTokenJson()) }.await()
             try {
                 // The amount arrives as a string; if it does not parse, the error is only logged
                 // and balance keeps its previous value.
                 balance = balanceBean.money.toDouble()
             } catch (e: Exception) {
-                Log.e("Error", getExceptionStackText(e))
+                Log.e("Error", e.getExceptionStackText())
             }
         }.catch {
-            showShortText(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
-    private val binding: FragmentShortcutToCardBinding by ViewBindingDelegate(FragmentShortcutToCardBinding::class.java, this)
+    private val binding: FragmentShortcutToCardBinding by FragmentViewBinding(FragmentShortcutToCardBinding::class.java, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -137,15 +136,15 @@ class ShortCut2CardFragment : BaseFragment() {
                 checkEmpty()
             }
         })
-        binding.btnNext.singleClick {
+        binding.btnNext.setSingleClickListener {
             if (TextUtils.isEmpty(cardId)) {
                 showToast("请选择一张银行卡号！")
-                return@singleClick
+                return@setSingleClickListener
             }
             //空判断
             if (TextUtils.isEmpty(getText(binding.etWithdraw))) {
                 showToast("请输入要提现的金额！")
-                return@singleClick
+                return@setSingleClickListener
             }
             //金额判断
             val withdraw = getText(binding.etWithdraw).toDouble()
@@ -153,11 +152,11 @@ class ShortCut2CardFragment : BaseFragment() {
             // afterwards.
             if (withdraw < 1) {
                 showToast("提现金额需大于1元")
-                return@singleClick
+                return@setSingleClickListener
             }
             shortcutWithdraw(cardId, getText(binding.etWithdraw))
         }
-        binding.tvAll.singleClick {
+        binding.tvAll.setSingleClickListener {
             binding.etWithdraw.setText(balance.toString())
             binding.etWithdraw.setSelection(("" + balance.toString()).length)
         }
@@ -225,12 +224,12 @@ class ShortCut2CardFragment : BaseFragment() {
     private fun shortcutWithdraw(cardId: String?, money: String) {
         //余额不够
         if (money.toDouble() > (balance ?: 0.0)) {
-            showShortText("提现金额不能大于余额!")
+            ToastUtils.showShort("提现金额不能大于余额!")
             return
         }
         //最小提现金额
         if (money.toDouble() < 200) {
-            showShortText("提现金额不能低于200元!")
+            ToastUtils.showShort("提现金额不能低于200元!")
             return
         }
         scopeDialog {
@@ -243,10 +242,10 @@ class ShortCut2CardFragment : BaseFragment() {
                     )
                 )
             }.await()
-            showShort(R.string.SubmitSuccess)
+            ToastUtils.showShort(R.string.SubmitSuccess)
             requireActivity().finish()
         }.catch {
-            showShortText(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 

@@ -19,9 +19,9 @@ import com.ad.daguan.net.userTokenJson
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.hi.dhl.binding.binding
-import tip.toast
+import com.blankj.utilcode.util.ToastUtils
 import unnamed.getExceptionStackText
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 class Withdraw2CardFragment : BaseFragment() {
     private val binding : FragmentWithdrawToCardBinding by binding()
@@ -50,7 +50,7 @@ class Withdraw2CardFragment : BaseFragment() {
                     checkEmpty()
                 }
             })
-            btnNext.singleClick {
+            btnNext.setSingleClickListener {
                 val money = getText(etWithdraw)
                 // Amounts under 200 or above the loaded balance are refused here. withdraw()
                 // separately requires more than 1.
@@ -59,7 +59,7 @@ class Withdraw2CardFragment : BaseFragment() {
                 }else if(java.lang.Double.valueOf(money) > balance!!){
                     showToast("提现金额不能大于余额!")
                 }else{
-                    showConfirm(null, "是否记录您填写的银行卡?", {
+                    showConfirm("", "是否记录您填写的银行卡?", {
                         withdraw(getText(etName), getText(etIdNum), getText(etBankName), getText(etWithdraw), true)
 
                     }, {
@@ -67,51 +67,51 @@ class Withdraw2CardFragment : BaseFragment() {
                     })
                 }
             }
-            tvAll.singleClick {
+            tvAll.setSingleClickListener {
                 // Fills in the full balance as Double text, e.g. "1500.5". The watcher's
                 // checkEmpty then trims it to two decimals.
                 binding.etWithdraw.setText(balance.toString())
                 binding.etWithdraw.setSelection(("${balance.toString()}").length)
             }
-            tvMore.singleClick {
-                toast("暂无数据")
+            tvMore.setSingleClickListener {
+                ToastUtils.showShort("暂无数据")
             }
         }
     }
     private fun getBalance(){
         scopeDialog {
             val res = Post<BalanceBean>("member/member_money") {
-                json(userTokenJson())
+                json(*userTokenJson())
             }.await()
             try {
                 // A parse failure is only logged, so balance keeps its previous value.
                 balance = res.money.toDouble()
             }catch (e: java.lang.Exception){
-                Log.e("Error", getExceptionStackText(e))
+                Log.e("Error", e.getExceptionStackText())
             }
         }.catch {
-            toast(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
     fun withdraw(name: String, idNum: String, bankName: String, amount: String, saveToRecord: Boolean = false){
         if(TextUtils.isEmpty(name)){
-            toast("请检查姓名")
+            ToastUtils.showShort("请检查姓名")
             return
         }
         if(TextUtils.isEmpty(idNum)){
-            toast("请检查银行卡号")
+            ToastUtils.showShort("请检查银行卡号")
             return
         }
         if(TextUtils.isEmpty(amount)){
-            toast("请检查金额")
+            ToastUtils.showShort("请检查金额")
             return
         }
         if(java.lang.Double.valueOf(amount) <= 1.0){
-            toast("提现金额需大于1元")
+            ToastUtils.showShort("提现金额需大于1元")
             return
         }
         if(TextUtils.isEmpty(bankName)){
-            toast("请输入开户行")
+            ToastUtils.showShort("请输入开户行")
             return
         }
 
@@ -127,11 +127,11 @@ class Withdraw2CardFragment : BaseFragment() {
                 json(*userTokenJson("money" to amount , "bank_num" to idNum, "cardholder" to name, "opening_bank" to bankName, "save_card" to save))
             }.await()
 
-            toast(R.string.SubmitSuccess)
+            ToastUtils.showShort(R.string.SubmitSuccess)
             // On success the whole host activity is closed, not just this fragment.
             requireActivity().finish()
         }.catch {
-            toast(it.message)
+            ToastUtils.showShort(it.message)
         }
 
     }

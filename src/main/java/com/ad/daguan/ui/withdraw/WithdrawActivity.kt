@@ -7,11 +7,11 @@ import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityWithdrawBinding
 import com.ad.daguan.ui.withdraw.adapter.WithDrawVPAdapter
 import com.google.android.material.tabs.TabLayout
-import uc.a_2
-import vc.b_2
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.hjq.bar.OnTitleBarListener
 
 class WithdrawActivity : BaseActivity() {
-    private val binding by a_2(ActivityWithdrawBinding::class.java, this)
+    private val binding by ActivityViewBinding(ActivityWithdrawBinding::class.java, this)
 
     private fun initTab() {
         with(binding){
@@ -55,7 +55,7 @@ class WithdrawActivity : BaseActivity() {
 
     private fun initView() {
         with(binding){
-            titleBar.y(object : b_2 {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(v: View?) {
                     finish()
                 }

@@ -6,19 +6,18 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.bean.PublicOrderBean
 import com.ad.daguan.model.repository.B2BPayRepository
 import com.ad.daguan.state.UserContext
-import com.ad.daguan.utils.executeResponse
-import com.blankj.utilcode.util.f_2
-import h3.w_2
+import com.blankj.utilcode.util.LogUtils
+import androidx.lifecycle.MutableLiveData
 import org.json.JSONObject
 
 class B2BPayViewModel : BaseViewModel() {
     val repository: B2BPayRepository = B2BPayRepository()
-    val orderData = w_2<PublicOrderBean>()
+    val orderData = MutableLiveData<PublicOrderBean>()
     /**
      * Nullable because a 400 reply is passed on as null, meaning no B2B account yet, which
      * observers can tell apart from a failure.
      */
-    val b2bData = w_2<B2BInfo?>()
+    val b2bData = MutableLiveData<B2BInfo?>()
 
     //获取是否已经支付过b2b
     fun getIsPayB2B() {
@@ -27,7 +26,7 @@ class B2BPayViewModel : BaseViewModel() {
             repository.getIsPayB2B(token)
                 .collect {
                     val value = it.string()
-                    f_2.o(value)
+                    LogUtils.e(value)
                     val obj = JSONObject(value)
                     // The raw body is parsed by hand: code 1 carries the account, 400 means none,
                     // and any other code goes to errMsg with the server's msg. A missing key makes
@@ -35,7 +34,7 @@ class B2BPayViewModel : BaseViewModel() {
                     when (obj.getInt("code")) {
                         1 -> {
                             val data = obj.getJSONObject("data")
-                            b2bData.r(
+                            b2bData.postValue(
                                 B2BInfo(
                                     data.getString("username"),
                                     data.getString("password")
@@ -43,9 +42,9 @@ class B2BPayViewModel : BaseViewModel() {
                             )
                         }
                         400 -> {
-                            b2bData.r(null)
+                            b2bData.postValue(null)
                         }
-                        else -> errMsg.r(Errors(obj.getString("msg"), obj.getInt("code")))
+                        else -> errMsg.postValue(Errors(obj.getString("msg"), obj.getInt("code")))
                     }
 
                 }
@@ -59,11 +58,11 @@ class B2BPayViewModel : BaseViewModel() {
     fun submitB2bOrder(type: String) {
         launch {
             val token = UserContext.token
-            repository.submitB2BOrder(token, type).apply {
+            repository.submitB2BOrder(token, type)?.apply {
                 executeResponse({
-                    orderData.r(data)
+                    orderData.postValue(data)
                 }, {
-                    errMsg.r(Errors(msg, code))
+                    errMsg.postValue(Errors(msg, code))
                 })
             }
 

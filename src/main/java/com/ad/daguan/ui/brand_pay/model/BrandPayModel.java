@@ -1,8 +1,8 @@
 package com.ad.daguan.ui.brand_pay.model;
 
-import com.ad.daguan.bean.WechatOrderBean;
+import com.ad.daguan.model.bean.WechatOrderBean;
 import com.ad.daguan.network.HttpResult;
-import com.ad.daguan.ui.user.model.UserDataBean;
+import com.ad.daguan.model.bean.UserDataBean;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.brand_pay.model;
 
-import com.ad.daguan.bean.WechatOrderBean;
+import com.ad.daguan.model.bean.WechatOrderBean;
 
 import java.io.Serializable;
 

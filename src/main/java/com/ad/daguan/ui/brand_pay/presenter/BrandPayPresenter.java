@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.brand_pay.presenter;
 
-import com.ad.daguan.bean.WechatOrderBean;
+import com.ad.daguan.model.bean.WechatOrderBean;
 
 /**
  * Payment actions for the brand pay screen.

@@ -3,13 +3,13 @@ package com.ad.daguan.ui.brand_pay.presenter;
 import android.app.Activity;
 import android.content.Context;
 
-import com.ad.daguan.bean.WechatOrderBean;
+import com.ad.daguan.model.bean.WechatOrderBean;
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
 import com.ad.daguan.ui.brand_pay.model.BrandPayModel;
 import com.ad.daguan.ui.brand_pay.model.BrandPayModelImp;
 import com.ad.daguan.ui.brand_pay.view.BrandPayView;
-import com.ad.daguan.ui.user.model.UserDataBean;
+import com.ad.daguan.model.bean.UserDataBean;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

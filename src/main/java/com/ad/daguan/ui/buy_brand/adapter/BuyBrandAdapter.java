@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 import com.ad.daguan.ui.buy_brand.BuyEmptyFragment;
 import com.ad.daguan.ui.buy_brand.ExchangeFragment;
 
-import d3.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class BuyBrandAdapter extends p_2 {
+public class BuyBrandAdapter extends FragmentPagerAdapter {
 
     String[] mTitles;
     private SparseArray<Fragment> fragmentSparseArray;

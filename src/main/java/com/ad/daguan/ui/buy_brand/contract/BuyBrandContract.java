@@ -1,9 +1,9 @@
 package com.ad.daguan.ui.buy_brand.contract;
 
 import com.ad.daguan.network.HttpResult;
-import com.ad.daguan.ui.brand_pay.model.PublicOrderBean;
-import com.ad.daguan.ui.buy_brand.model.EmptyBrandBean;
-import com.ad.daguan.ui.buy_brand.model.ExchangeBean;
+import com.ad.daguan.model.bean.PublicOrderBean;
+import com.ad.daguan.model.bean.EmptyBrandBean;
+import com.ad.daguan.model.bean.ExchangeBean;
 import com.ad.daguan.ui.give_away_empty.model.ExchangeCodeBean;
 
 import io.reactivex.Observable;

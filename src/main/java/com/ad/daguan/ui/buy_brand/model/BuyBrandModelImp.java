@@ -1,5 +1,7 @@
 package com.ad.daguan.ui.buy_brand.model;
 
+import com.ad.daguan.model.bean.EmptyBrandBean;
+import com.ad.daguan.model.bean.ExchangeBean;
 import com.ad.daguan.network.HttpResult;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.HttpServiceFactory;

@@ -3,7 +3,7 @@ package com.ad.daguan.ui.buy_brand.model;
 import com.ad.daguan.network.HttpResult;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.HttpServiceFactory;
-import com.ad.daguan.ui.brand_pay.model.PublicOrderBean;
+import com.ad.daguan.model.bean.PublicOrderBean;
 import com.ad.daguan.ui.buy_brand.contract.BuyBrandContract;
 
 import io.reactivex.Observable;

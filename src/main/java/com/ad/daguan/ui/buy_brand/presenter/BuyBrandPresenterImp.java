@@ -6,8 +6,8 @@ import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
 import com.ad.daguan.ui.buy_brand.contract.BuyBrandContract;
 import com.ad.daguan.ui.buy_brand.model.BuyBrandModelImp;
-import com.ad.daguan.ui.buy_brand.model.EmptyBrandBean;
-import com.ad.daguan.ui.buy_brand.model.ExchangeBean;
+import com.ad.daguan.model.bean.EmptyBrandBean;
+import com.ad.daguan.model.bean.ExchangeBean;
 import com.ad.daguan.ui.give_away_empty.model.ExchangeCodeBean;
 
 /**

@@ -2,7 +2,7 @@ package com.ad.daguan.ui.buy_brand.presenter;
 
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
-import com.ad.daguan.ui.brand_pay.model.PublicOrderBean;
+import com.ad.daguan.model.bean.PublicOrderBean;
 import com.ad.daguan.ui.buy_brand.contract.BuyBrandContract;
 import com.ad.daguan.ui.buy_brand.model.OrderEmptyModelIMp;
 import com.blankj.utilcode.util.AppUtils;

@@ -87,9 +87,9 @@ class GiveAwayAdapter :
     }
 
     inner class GiveAwayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var ivAvatar: ImageView = itemView.findViewById(R.id.iv_avatar)
-        var tvName: TextView = itemView.findViewById(R.id.tv_name)
-        var tvDesc: TextView = itemView.findViewById(R.id.tv_desc)
-        var tvMore: TextView = itemView.findViewById(R.id.tv_more)
+        var ivAvatar: ImageView = itemView.findViewById(R.id.iv_avatar)!!
+        var tvName: TextView = itemView.findViewById(R.id.tv_name)!!
+        var tvDesc: TextView = itemView.findViewById(R.id.tv_desc)!!
+        var tvMore: TextView = itemView.findViewById(R.id.tv_more)!!
     }
 }

@@ -1,7 +1,7 @@
 package com.ad.daguan.ui.give_away.model;
 
 import com.ad.daguan.network.HttpResult;
-import com.ad.daguan.ui.give_away.bean.GiveAwayBean;
+import com.ad.daguan.model.bean.GiveAwayBean;
 
 import io.reactivex.Observable;
 

@@ -3,7 +3,7 @@ package com.ad.daguan.ui.give_away.model;
 import com.ad.daguan.network.HttpResult;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.HttpServiceFactory;
-import com.ad.daguan.ui.give_away.bean.GiveAwayBean;
+import com.ad.daguan.model.bean.GiveAwayBean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
-import com.ad.daguan.ui.give_away.bean.GiveAwayBean;
+import com.ad.daguan.model.bean.GiveAwayBean;
 import com.ad.daguan.ui.give_away.model.GiveAwayModel;
 import com.ad.daguan.ui.give_away.model.GiveAwayModelImp;
 import com.ad.daguan.ui.give_away.view.GiveAwayView;

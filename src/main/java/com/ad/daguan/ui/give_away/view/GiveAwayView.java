@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.give_away.view;
 
-import com.ad.daguan.ui.give_away.bean.GiveAwayBean;
+import com.ad.daguan.model.bean.GiveAwayBean;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.daguan.R;
-import com.ad.daguan.ui.orders.model.OrderBean;
+import com.ad.daguan.model.bean.OrderBean;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 

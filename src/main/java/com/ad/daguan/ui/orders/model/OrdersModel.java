@@ -1,5 +1,6 @@
 package com.ad.daguan.ui.orders.model;
 
+import com.ad.daguan.model.bean.OrderBean;
 import com.ad.daguan.bean.SimpleBean;
 import com.ad.daguan.network.HttpResult;
 

@@ -6,7 +6,7 @@ import com.ad.daguan.bean.SimpleBean;
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
 import com.ad.daguan.ui.orders.OrdersActivity;
-import com.ad.daguan.ui.orders.model.OrderBean;
+import com.ad.daguan.model.bean.OrderBean;
 import com.ad.daguan.ui.orders.model.OrdersModel;
 import com.ad.daguan.ui.orders.model.OrdersModelImp;
 import com.ad.daguan.ui.orders.view.OrdersView;

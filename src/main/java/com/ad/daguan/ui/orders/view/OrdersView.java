@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.orders.view;
 
-import com.ad.daguan.ui.orders.model.OrderBean;
+import com.ad.daguan.model.bean.OrderBean;
 
 import java.util.List;
 

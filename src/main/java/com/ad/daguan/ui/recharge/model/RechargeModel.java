@@ -1,6 +1,7 @@
 package com.ad.daguan.ui.recharge.model;
 
-import com.ad.daguan.bean.WechatOrderBean;
+import com.ad.daguan.model.bean.RechargeBean;
+import com.ad.daguan.model.bean.WechatOrderBean;
 import com.ad.daguan.network.HttpResult;
 
 import io.reactivex.Observable;

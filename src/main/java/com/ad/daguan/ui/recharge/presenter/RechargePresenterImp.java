@@ -3,11 +3,11 @@ package com.ad.daguan.ui.recharge.presenter;
 import android.app.Activity;
 import android.content.Context;
 
-import com.ad.daguan.bean.WechatOrderBean;
+import com.ad.daguan.model.bean.WechatOrderBean;
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
-import com.ad.daguan.ui.brand_pay.model.ZfbPayResultBean;
-import com.ad.daguan.ui.recharge.model.RechargeBean;
+import com.ad.daguan.model.bean.ZfbPayResultBean;
+import com.ad.daguan.model.bean.RechargeBean;
 import com.ad.daguan.ui.recharge.model.RechargeModel;
 import com.ad.daguan.ui.recharge.model.RechargeModelImp;
 import com.ad.daguan.ui.recharge.view.RechargeView;

@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.recharge.view;
 
-import com.ad.daguan.ui.brand_pay.model.ZfbPayResultBean;
+import com.ad.daguan.model.bean.ZfbPayResultBean;
 
 public interface RechargeView {
     void onRechargeResult(boolean isSuccess, String msg);

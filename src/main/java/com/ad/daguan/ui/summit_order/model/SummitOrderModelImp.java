@@ -3,7 +3,7 @@ package com.ad.daguan.ui.summit_order.model;
 import com.ad.daguan.network.HttpResult;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.HttpServiceFactory;
-import com.ad.daguan.ui.brand_pay.model.PublicOrderBean;
+import com.ad.daguan.model.bean.PublicOrderBean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
-import com.ad.daguan.ui.brand_pay.model.PublicOrderBean;
+import com.ad.daguan.model.bean.PublicOrderBean;
 import com.ad.daguan.ui.summit_order.model.SummitOrderModelImp;
 import com.ad.daguan.ui.summit_order.view.SummitOrderView;
 import com.blankj.utilcode.util.AppUtils;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.daguan.R;
 import com.ad.daguan.model.bean.TransactionRecBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.daguan.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Fields are package-private so TransacRecAdapter in the same package can fill them directly.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ad.daguan.R;
 import com.ad.daguan.model.bean.withdraw.ShortcutBankBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

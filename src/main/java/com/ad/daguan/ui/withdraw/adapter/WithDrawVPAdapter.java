@@ -7,9 +7,9 @@ import com.ad.daguan.ui.withdraw.ShortCut2CardFragment;
 import com.ad.daguan.ui.withdraw.Withdraw2CardFragment;
 import com.ad.daguan.ui.withdraw.WithdrawActivity;
 
-import pager.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

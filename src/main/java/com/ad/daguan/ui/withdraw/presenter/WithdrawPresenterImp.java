@@ -3,14 +3,14 @@ package com.ad.daguan.ui.withdraw.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ad.daguan.bean.BalanceBean;
+import com.ad.daguan.model.bean.BalanceBean;
 import com.ad.daguan.bean.SimpleBean;
-import com.ad.daguan.global.BaseApplication;
+import com.ad.daguan.App;
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.RetrofitHelper;
 import com.ad.daguan.state.UserContext;
-import com.ad.daguan.ui.withdraw.model.ShortcutBankBean;
+import com.ad.daguan.model.bean.withdraw.ShortcutBankBean;
 import com.ad.daguan.ui.withdraw.model.WithdrawBean;
 import com.ad.daguan.ui.withdraw.model.WithdrawModel;
 import com.ad.daguan.ui.withdraw.model.WithdrawModelImp;
@@ -44,7 +44,7 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
         this.viewRef = new WeakReference<>(view);
         map = new HashMap<>();
-        service = RetrofitHelper.getInstance(BaseApplication.context).getApi();
+        service = RetrofitHelper.getInstance(App.context).getApi();
         model = new WithdrawModelImp();
     }
 
