@@ -141,13 +141,19 @@ object Routes {
             }
         }
         r("Brandgive/exchangeCode") {
-            val u = user(); val g = st.gives.firstOrNull { it["code"] == this["code"] && it["status"] == 0 } ?: throw Fail("兑换码无效")
-            g["status"] = 1; u["receive"] = (u["receive"] as Int) + 1; rec("brand_name" to this["name"])
+            val u = user(); val c = this["code"].ifEmpty { this["token_code"] }
+            val g = st.gives.firstOrNull { it["code"] == c && it["status"] == 0 } ?: throw Fail("兑换码无效")
+            g["status"] = 1; u["receive"] = (u["receive"] as Int) + 1; rec("brand_id" to 0, "code" to c, "brand_name" to this["name"].ifEmpty { this["brand_name"] })
         }
-        r("Brandgive/receiveList") { val u = user(); st.gives.filter { it["account"] == u["phone"] } }
+        r("Brandgive/receiveList") {
+            val u = user(); val g = st.gives.firstOrNull { it["account"] == u["phone"] && it["status"] == 0 }
+            rec("give_id" to g?.get("give_id"), "token_code" to g?.get("code"))
+        }
         r("exchange/give_list") {
-            val u = user(); st.gives.filter { it["owner"] == u["phone"] }.map {
-                rec("brand_name" to "", "photo" to "", "code" to it["code"], "msg" to "", "status" to it["status"], "author_nickname" to u["nickname"],
+            val u = user(); st.gives.filter { it["owner"] == u["phone"] || it["account"] == u["phone"] }.map {
+                val mine = it["owner"] == u["phone"]   // code 1: given by the user, 4: given to the user
+                rec("brand_name" to "空白卡", "photo" to "", "code" to if (mine) "1" else "4", "msg" to "兑换码 " + it["code"],
+                    "status" to if (it["status"] == 0) "待领取" else "已领取", "author_nickname" to st.users[it["owner"]]?.get("nickname"),
                     "put_nickname" to it["account"], "create_time" to "")
             }
         }

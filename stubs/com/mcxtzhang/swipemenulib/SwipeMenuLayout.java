@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class SwipeMenuLayout extends ViewGroup {
+    private boolean swipeEnable = true;
+
     public SwipeMenuLayout(Context context) {
         this(context, null);
     }
@@ -38,5 +40,14 @@ public class SwipeMenuLayout extends ViewGroup {
             child.layout(left, 0, left + child.getMeasuredWidth(), getMeasuredHeight());
             left += child.getMeasuredWidth();
         }
+    }
+
+    public boolean isSwipeEnable() {
+        return swipeEnable;
+    }
+
+    /** Whether a swipe may open the menu; the stand-in has no swipe, so this only records it. */
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
     }
 }

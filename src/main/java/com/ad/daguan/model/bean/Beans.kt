@@ -52,7 +52,7 @@ data class NewsBean(
 
 data class OrderItem(
     val id: String?, val is_pay: Int, val order_type: Int,
-    val order_brand: String?, val order_money: String?
+    val order_brand: String?, val order_money: String?, val order_num: String?, val photo: String?
 )
 
 data class PartyDetail(val times: String?, val address: String?, val manage: String?)

@@ -1,5 +1,7 @@
 package com.ad.daguan.ui.withdraw.model;
 
+import com.ad.daguan.model.bean.withdraw.ShortcutBankBean;
+
 import com.ad.daguan.model.bean.BalanceBean;
 import com.ad.daguan.bean.SimpleBean;
 import com.ad.daguan.network.HttpResult;
