@@ -8,8 +8,10 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Server
 import backend.rec
 import com.ad.daguan.App
+import com.ad.daguan.model.api.RequestService
 import com.ad.daguan.net.Backend
 import com.ad.daguan.state.UserContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -18,7 +20,11 @@ object Fixture {
     const val PHONE = "13900000000"
 
     fun start(money: String = "0.00") {
-        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
+        val port = Server.start(0)
+        System.setProperty(Backend.PROPERTY, "http://127.0.0.1:$port/")
+        // The Retrofit stack keeps the backend address it first read (RequestService.BASE_URL): serve on that port.
+        val pinned = RequestService.BASE_URL.toHttpUrl().port
+        if (pinned != port) { Server.stop(); System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(pinned)}/") }
         ApplicationProvider.getApplicationContext<App>().initThridSDKs()
         Server.state.users[PHONE] = rec("phone" to PHONE, "pwd" to "", "nickname" to "Ann", "photo" to "", "money" to money,
             "give" to 1, "receive" to 0)
