@@ -385,7 +385,7 @@ class FlutterMainScene :
                     SummitOrderActivity::class.java,
                     Pair("flag", 1),
                     Pair("name", name),
-                    Pair("user_id", price),
+                    Pair("price", price),
                 )
             }
             "1" -> {
@@ -393,7 +393,7 @@ class FlutterMainScene :
                     SummitOrderActivity::class.java,
                     Pair("flag", 1),
                     Pair("name", name),
-                    Pair("user_id", price),
+                    Pair("price", price),
                 )
             }
             "3" -> {

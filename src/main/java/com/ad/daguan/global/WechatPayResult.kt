@@ -1,6 +1,0 @@
-package com.ad.daguan.global
-
-/**
- * Event carrying the outcome of a WeChat payment.
- */
-data class WechatPayResult(val success: Boolean)
