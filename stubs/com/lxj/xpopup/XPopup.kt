@@ -1,18 +1,33 @@
-// Stand-in for XPopup's com.lxj.xpopup.XPopup (library not served): builds the popups the app shows.
+// Stand-in for XPopup's com.lxj.xpopup.XPopup (library not served): builds the popups the app shows (the
+// watched/anchor view and shadow options are kept but the popups show centred, shadowed).
 package com.lxj.xpopup
 
 import android.content.Context
+import android.view.View
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 object XPopup {
     class Builder(context: Context?) {
         private val context = context!!
+        private var callback: SimpleCallback? = null
 
-        fun asLoading() = LoadingPopupView(context)
+        fun watchView(view: View?) = this
+        fun atView(view: View?) = this
+        fun hasShadowBg(shadow: Boolean) = this
+        fun setPopupCallback(callback: SimpleCallback?) = apply { this.callback = callback }
+
+        /** A list of the texts; a tap closes it and tells the listener the index and text. */
+        fun asAttachList(texts: Array<String>, icons: IntArray?, listener: OnSelectListener?) =
+            asCustom(AttachListPopupView(context, texts, listener))
+
+        fun asLoading() = asCustom(LoadingPopupView(context)) as LoadingPopupView
 
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?, cancel: OnCancelListener? = null) =
             asConfirm(title, content, null, null, confirm, cancel, false)
@@ -22,6 +37,6 @@ object XPopup {
             confirm: OnConfirmListener?, cancel: OnCancelListener?, isHideCancel: Boolean,
         ) = ConfirmPopupView(context, title, content, cancelText ?: "取消", confirmText ?: "确定", confirm, cancel, isHideCancel)
 
-        fun asCustom(popup: BasePopupView) = popup
+        fun asCustom(popup: BasePopupView) = popup.also { it.popupCallback = callback }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
     private var created = false
+    internal var popupCallback: com.lxj.xpopup.interfaces.SimpleCallback? = null
     val isShow: Boolean get() = parent != null
     val isDismiss: Boolean get() = parent == null
 
@@ -32,6 +33,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             if (content != null) addView(content, LayoutParams(content.layoutParams?.width ?: LayoutParams.WRAP_CONTENT,
                 content.layoutParams?.height ?: LayoutParams.WRAP_CONTENT, Gravity.CENTER))
             onCreate()
+            popupCallback?.onCreated()
         }
         if (!isShow) activity().findViewById<ViewGroup>(android.R.id.content)!!
             .addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -50,3 +52,5 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 }
 
 abstract class CenterPopupView(context: Context) : BasePopupView(context)
+
+abstract class AttachPopupView(context: Context) : BasePopupView(context)

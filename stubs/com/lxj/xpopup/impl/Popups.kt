@@ -1,5 +1,5 @@
-// Stand-in for XPopup's com.lxj.xpopup.impl LoadingPopupView and ConfirmPopupView (library not served):
-// a spinner; a title, a message and cancel/confirm buttons that close the popup and call back.
+// Stand-in for XPopup's com.lxj.xpopup.impl LoadingPopupView, AttachListPopupView and ConfirmPopupView (library not served):
+// a spinner; a list of choices; a title, a message and cancel/confirm buttons that close the popup and call back.
 package com.lxj.xpopup.impl
 
 import android.content.Context
@@ -12,9 +12,25 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 class LoadingPopupView(context: Context) : CenterPopupView(context) {
     override fun createContent(): View = ProgressBar(context)
+}
+
+class AttachListPopupView(context: Context, private val texts: Array<String>, private val listener: OnSelectListener?) :
+    CenterPopupView(context) {
+    override fun createContent(): View = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        setBackgroundColor(Color.WHITE)
+        val pad = (12 * resources.displayMetrics.density).toInt()
+        texts.forEachIndexed { i, t ->
+            addView(TextView(context).apply {
+                text = t; textSize = 15f; setTextColor(Color.BLACK); setPadding(pad, pad, pad, pad)
+                setOnClickListener { dismiss(); listener?.onSelect(i, t) }
+            })
+        }
+    }
 }
 
 class ConfirmPopupView(

@@ -8,3 +8,12 @@ fun interface OnConfirmListener {
 fun interface OnCancelListener {
     fun onCancel()
 }
+
+fun interface OnSelectListener {
+    fun onSelect(position: Int, text: String)
+}
+
+/** Told of a popup's life; onCreated runs once, after its content is built. */
+open class SimpleCallback {
+    open fun onCreated() {}
+}

@@ -33,5 +33,6 @@ class App : Application() {
         // Relative Net paths go to the backend; absolute ones follow the backend setting as well.
         NetConfig.initialize(RequestService.BASE_URL, this) { addInterceptor(Backend.interceptor) }
         NetConfig.converter = MoshiConvert()
+        com.ad.daguan.ui.chat.ChatHelper.getInstance().init(this)
     }
 }

@@ -1,17 +1,17 @@
 package com.base.db;
 
-import tj.p2_2;
-import tj.RealmObject;
+import io.realm.com_base_db_FriendRequestBeanRealmProxyInterface;
+import io.realm.RealmObject;
 
-import uj.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
-import xj.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One request per account, since account is the primary key. Writing again for the same account
  * replaces the row.
  */
-public class FriendRequestBean extends RealmObject implements p2_2 {
+public class FriendRequestBean extends RealmObject implements com_base_db_FriendRequestBeanRealmProxyInterface {
     @PrimaryKey
     private String account;
     private String nickname;

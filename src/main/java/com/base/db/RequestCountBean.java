@@ -1,17 +1,17 @@
 package com.base.db;
 
-import tj.q2_2;
-import tj.RealmObject;
+import io.realm.com_base_db_RequestCountBeanRealmProxyInterface;
+import io.realm.RealmObject;
 
-import uj.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
-import xj.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One marker per account, keyed by account, so the number of rows equals the number of distinct
  * accounts.
  */
-public class RequestCountBean extends RealmObject implements q2_2 {
+public class RequestCountBean extends RealmObject implements com_base_db_RequestCountBeanRealmProxyInterface {
     @PrimaryKey
     private String account;
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
@@ -56,4 +57,14 @@ public interface HttpService {
     Call<SimpleBean> uploadAvatar(
             @FieldMap Map<String, String> params
     );
+
+    /** The chat user search (the contact shape of the found user). */
+    @FormUrlEncoded
+    @POST("imuser/search_user")
+    Call<com.ad.daguan.model.bean.chat.UserInfoBean> toGetUserSearchInfo(@Field("username") String phone);
+
+    /** Every friend of the IM user, to store as local contacts. */
+    @FormUrlEncoded
+    @POST("imuser/friend_list")
+    Call<com.ad.daguan.ui.chat.model.AllFriendBean> getAllFriend(@Field("username") String account);
 }

@@ -42,7 +42,7 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 			}.await()
 
 			if (response.isSuccess()){
-				toast(R.string.deleteSuccess)
+				showToast(R.string.deleteSuccess)
 
 				// Removes the row at the position captured when delete was clicked, and only after
 				// the server confirms. The count check skips removal when the list is already
@@ -65,7 +65,7 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 				setDownloadDir(sceneContext?.externalCacheDir!!)
 			}.await()
 			file.exists()
-		}.catch { toast(getString(R.string.sendFailRetry)) }
+		}.catch { showToast(getString(R.string.sendFailRetry)) }
 	}
 
 	override fun initData() {

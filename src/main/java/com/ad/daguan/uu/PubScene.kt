@@ -42,10 +42,10 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
 
     override fun initView() {
         binding.apply {
-            ivCover.singleClick {
+            ivCover.setSingleClickListener {
                 chooseImgUpload()
             }
-            tvConfirm.singleClick {
+            tvConfirm.setSingleClickListener {
                 pubArticle()
             }
         }
@@ -65,7 +65,7 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
                 // resultData emits, in startObserve.
                 viewModel.uploadImg(file.path)
             } else {
-                toast("选择失败,请重试!")
+                showToast("选择失败,请重试!")
             }
         }
     }
@@ -75,17 +75,17 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
             val title = etTitle.getTrimmedText()
             val content = etContent.getTrimmedText()
             if (title.isEmpty()) {
-                toast("请输入标题")
+                showToast("请输入标题")
                 return
             }
             if (content.isEmpty()) {
-                toast("请输入文章内容")
+                showToast("请输入文章内容")
                 return
             }
             // An empty or null resultData means no upload has finished, so publishing is blocked.
             // The checks run as title, content, then image, and only the first failure is shown.
             if (TextUtils.isEmpty(viewModel.resultData.value)) {
-                toast("请上传图片!")
+                showToast("请上传图片!")
                 return
             }
             viewModel.pubArticle(title, content)
@@ -100,7 +100,7 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
                 binding.ivCover.load(it)
             }
             pubData.observe(this@PubScene) {
-                toast("发布成功")
+                showToast("发布成功")
                 // Hand the result back and leave after a short delay
                 i({
                     // This is the only place a result is set, so the caller gets true only after a
@@ -111,7 +111,7 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
             }
             // Errors only show a toast. The entered text and the cover stay as they are.
             errMsg.observe(this@PubScene) { errMsg ->
-                toast(errMsg.msg)
+                showToast(errMsg.msg)
             }
         }
 

@@ -58,7 +58,7 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
     override fun initView() {
         binding.rvArticles.adapter = articleAdapter
 
-        binding.tvSend.singleClick {
+        binding.tvSend.setSingleClickListener {
             // Same payload as the popup callback, so both ways into PubScene end in a list reload.
             val payload = f_2.b_2().f {
                 viewModel.getPubList()
@@ -80,7 +80,7 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
         }
         articleAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.llLike) {
-                toast("点赞成功!")
+                showToast("点赞成功!")
                 view.findViewById<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_like_selected)
                 view.findViewById<TextView>(R.id.tvLike).setTextColor(v0.d_2.g(sceneContext!!, R.color.base_red))
             }
@@ -102,7 +102,7 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
             // Replacing before the empty check lets an empty result also clear earlier rows.
             articleAdapter.replaceData(it)
             if (it.isEmpty()) {
-                toast("您当前暂无文章!")
+                showToast("您当前暂无文章!")
                 // Inflated without a parent because setEmptyView attaches it, hence the
                 // InflateParams suppression.
                 val emptyView = layoutInflater.inflate(R.layout.layout_common_empty, null)
@@ -111,7 +111,7 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
             }
         })
         viewModel.errMsg.k(this, {
-            toast(it.msg)
+            showToast(it.msg)
         })
     }
 }

@@ -7,8 +7,8 @@ import com.ad.daguan.base.BaseActivity;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper;
 import com.ad.daguan.ui.chat.model.AllFriendBean;
-import com.ad.daguan.ui.chat.model.UserDataBean;
-import com.ad.daguan.ui.chat.model.UserInfoBean;
+import com.base.db.UserDataBean;
+import com.ad.daguan.model.bean.chat.UserInfoBean;
 import com.ad.daguan.utils.ThreadUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
@@ -46,6 +46,7 @@ public class ChatHelper {
         options.setAutoTransferMessageAttachments(true);
         // 是否自动下载附件类消息的缩略图
         options.setAutoDownloadThumbnail(true);
+        EMClient.getInstance().init(context, options);
   }
 
   /**
@@ -53,7 +54,7 @@ public class ChatHelper {
    */
   public static void updateContactsFromServer() {
       Retrofit retrofit = new Retrofit.Builder()
-              .baseUrl("http://app.shop.example/api/")
+              .baseUrl(com.ad.daguan.net.Backend.url("http://app.shop.example/api/"))
               .addConverterFactory(GsonConverterFactory.create())
               .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
               .build();
@@ -93,7 +94,7 @@ public class ChatHelper {
    */
   public static void updateContactFromServer(String userId, String reason) {
           Retrofit retrofit = new Retrofit.Builder()
-                  .baseUrl("http://app.shop.example/api/")
+                  .baseUrl(com.ad.daguan.net.Backend.url("http://app.shop.example/api/"))
                   .addConverterFactory(GsonConverterFactory.create())
                   .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                   .build();

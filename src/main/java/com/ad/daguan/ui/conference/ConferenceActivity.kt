@@ -54,8 +54,8 @@ import luyao.util.ktx.ext.singleClick
 import luyao.util.ktx.ext.visible
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.exToString
-import unnamed.toast
+import unnamed.getStackTraceText
+import unnamed.showToast
 
 class ConferenceActivity : BaseXActivity(), EMConferenceListener {
     val TAG = ConferenceActivity::class.java.simpleName
@@ -94,12 +94,12 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         callConferenceViewGroup.setOnItemClickListener(MemberViewGroup.OnItemClickListener { _, _ -> })
         callConferenceViewGroup.setOnScreenModeChangeListener(onScreenModeChangeListener)
         callConferenceViewGroup.setOnPageStatusListener(onPageStatusListener)
-        inviteBtn.singleClick(800) { selectUserToJoinConference() }
-        micSwitch.singleClick(800) { voiceSwitch() }
-        speakerSwitch.singleClick(800) { if (speakerSwitch.isActivated) closeSpeaker() else openSpeaker() }
-        cameraSwitch.singleClick(800) { videoSwitch() }
+        inviteBtn.setSingleClickListener(800) { selectUserToJoinConference() }
+        micSwitch.setSingleClickListener(800) { voiceSwitch() }
+        speakerSwitch.setSingleClickListener(800) { if (speakerSwitch.isActivated) closeSpeaker() else openSpeaker() }
+        cameraSwitch.setSingleClickListener(800) { videoSwitch() }
         // The switch state flips at once, before publish or unpublish reports back.
-        screenShareSwitch.singleClick(800) {
+        screenShareSwitch.setSingleClickListener(800) {
             if (screenShareSwitch.isActivated) {
                 unpublish(conference!!.getPubStreamId(EMConferenceStream.StreamType.DESKTOP))
                 screenShareSwitch.isActivated = false
@@ -108,15 +108,15 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 screenShareSwitch.isActivated = true
             }
         }
-        changeCameraSwitch.singleClick(800) { changeCamera() }
-        hangupBtn.singleClick(800) { exitConference() }
-        debugBtn.singleClick(800) { openDebugPanel() }
-        scaleModeBtn.singleClick(800) { changeFullScreenScaleMode() }
-        closeBtn.singleClick(800) {
+        changeCameraSwitch.setSingleClickListener(800) { changeCamera() }
+        hangupBtn.setSingleClickListener(800) { exitConference() }
+        debugBtn.setSingleClickListener(800) { openDebugPanel() }
+        scaleModeBtn.setSingleClickListener(800) { changeFullScreenScaleMode() }
+        closeBtn.setSingleClickListener(800) {
             callConferenceViewGroup.backToGridMode()
             debugPanelView.stopUpdate()
         }
-        zoominBtn.singleClick(800) { showFloatWindow() }
+        zoominBtn.setSingleClickListener(800) { showFloatWindow() }
         debugPanelView.setOnButtonClickListener(onButtonClickListener)
     }
 
@@ -386,7 +386,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 localView!!.setVideoOff(normalParam!!.isVideoOff)
             }
         } catch (e: Exception) {
-            LogUtils.e(e.exToString())
+            LogUtils.e(e.getStackTraceText())
             e.printStackTrace()
         }
     }
@@ -984,7 +984,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         // does not report RESULT_OK and would otherwise fall into the cases below.
         if (requestCode == REQUEST_CODE_OVERLAY_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(activity)) {
-                toast(getString(R.string.alert_window_permission_denied))
+                showToast(getString(R.string.alert_window_permission_denied))
             } else {
                 doShowFloatWindow()
             }
@@ -1068,7 +1068,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     override fun onMemberExited(member: EMConferenceMember?) {
         runOnUiThread {
-            toast(member!!.memberName + "退出了群聊")
+            showToast(member!!.memberName + "退出了群聊")
             updateConferenceMembers()
         }
     }
@@ -1091,14 +1091,14 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     override fun onMemberJoined(member: EMConferenceMember?) {
         runOnUiThread {
-            toast(member!!.memberName + " 加入了视频会议")
+            showToast(member!!.memberName + " 加入了视频会议")
             updateConferenceMembers()
         }
     }
 
     override fun onStreamRemoved(stream: EMConferenceStream?) {
         runOnUiThread {
-            toast("${stream!!.username}退出了视频会议")
+            showToast("${stream!!.username}退出了视频会议")
             if (streamList.contains(stream)) {
                 // Take the index before removeConferenceView shifts the list. If the removed
                 // stream was at slot 1, the float window is rebuilt so it shows the next stream
@@ -1119,7 +1119,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      */
     override fun onPassiveLeave(error: Int, message: String?) {
         runOnUiThread {
-            toast("被移出会议," + error + ",message:" + message)
+            showToast("被移出会议," + error + ",message:" + message)
             CallFloatWindow.getInstance(applicationContext).dismiss()
             DeskShareWindow.getInstance(applicationContext).dismiss()
             finish()

@@ -6,14 +6,14 @@ import com.hyphenate.chat.EMConference
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.toast
+import unnamed.showToast
 
 class DoBusinessCallback(
     private val activity: ConferenceActivity
 ): EMValueCallBack<EMConference>{
 
     override fun onSuccess(value: EMConference) {
-        toast(activity, "创建会议成功!")
+        showToast(activity, "创建会议成功!")
     }
 
     /**

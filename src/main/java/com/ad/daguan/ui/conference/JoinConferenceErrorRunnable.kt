@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.conference
 
-import unnamed.toast
+import unnamed.showToast
 
 class JoinConferenceErrorRunnable(
     private val activity:ConferenceActivity,
@@ -9,7 +9,7 @@ class JoinConferenceErrorRunnable(
 ):Runnable{
     override fun run() {
         // Error 816 gets its own fixed message. Any other error shows the code and the message.
-        toast(activity, "加入失败: " + (if (error == 816) "会议已经解散" else "$error - $errorMsg"))
+        showToast(activity, "加入失败: " + (if (error == 816) "会议已经解散" else "$error - $errorMsg"))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.conference
 
-import unnamed.toast
+import unnamed.showToast
 
 /**
  * Shows a fixed join-success toast each time it runs.
@@ -9,7 +9,7 @@ class JoinConferenceSuccessRunnable(
     private val activity:ConferenceActivity
 ):Runnable{
     override fun run() {
-        toast(activity, "加入视频会议成功!")
+        showToast(activity, "加入视频会议成功!")
     }
 
 }

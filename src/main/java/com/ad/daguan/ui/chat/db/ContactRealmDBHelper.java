@@ -3,9 +3,9 @@ package com.ad.daguan.ui.chat.db;
 import android.util.Log;
 
 import com.ad.daguan.ui.chat.model.AllFriendBean;
-import com.ad.daguan.ui.chat.model.FriendRequestBean;
-import com.ad.daguan.ui.chat.model.RequestCountBean;
-import com.ad.daguan.ui.chat.model.UserDataBean;
+import com.base.db.FriendRequestBean;
+import com.base.db.RequestCountBean;
+import com.base.db.UserDataBean;
 import com.blankj.utilcode.util.LogUtils;
 
 import io.realm.Realm;

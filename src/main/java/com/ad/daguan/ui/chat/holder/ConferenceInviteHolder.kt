@@ -13,8 +13,8 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.exToString
-import unnamed.singleClick
+import unnamed.getStackTraceText
+import unnamed.setSingleClickListener
 
 /**
  * Invite bubble for a conference. The content view is inflated in the companion object because
@@ -41,7 +41,7 @@ class ConferenceInviteHolder(
                 text = (message.body as EMTextMessageBody).message
 
                 // ignore repeated clicks within 800 ms
-                singleClick(800) {
+                setSingleClickListener(800) {
                     LogUtils.e(message.getStringAttribute("conferenceId", ""),
                         (message.body as EMTextMessageBody).message)
                     val conferenceId = message.getStringAttribute("conferenceId", "")
@@ -52,7 +52,7 @@ class ConferenceInviteHolder(
             }
 
         } catch (e: Exception) {
-            LogUtils.e(e.exToString())
+            LogUtils.e(e.getStackTraceText())
             e.printStackTrace()
         }
     }

@@ -21,8 +21,8 @@ import com.hyphenate.util.TextFormater
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
 import java.io.File
-import unnamed.exToString
-import unnamed.onClick
+import unnamed.getStackTraceText
+import unnamed.setOnClickHandler
 
 /**
  * Received file bubble. The TextViews are lateinit and are set in onInflateContentView, which must
@@ -74,7 +74,7 @@ class FileReceiverHolder(
                             tvFileState.text =  if (file.exists()) "已下载" else "未下载"
                         }
 
-                        itemView.onClick {
+                        itemView.setOnClickHandler {
                             // The file is checked again at click time because it may have been
                             // downloaded after the row was bound.
                             val file = File(body.localUrl)
@@ -146,7 +146,7 @@ class FileReceiverHolder(
             } catch (e: Exception) {
                 // For example, a body that is not a file body ends up here, leaving the row partly
                 // bound.
-                LogUtils.e(e.exToString())
+                LogUtils.e(e.getStackTraceText())
             }
         }
     }

@@ -22,8 +22,8 @@ import com.hyphenate.util.TextFormater
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
 import java.io.File
-import unnamed.exToString
-import unnamed.onClick
+import unnamed.getStackTraceText
+import unnamed.setOnClickHandler
 
 /**
  * Sender-side file row. A tap opens the file, and a long press offers forward, favorite (through
@@ -72,7 +72,7 @@ class FileSenderHolder(val item: ViewGroup, val avatar: String, val type: Int,va
                         }
                         // The file is checked again at tap time, because a download may finish
                         // after the row was bound.
-                        itemView.onClick {
+                        itemView.setOnClickHandler {
                             val file = File(body.localUrl)
                             if (file.exists()) {
                                 //文件存在，通过自带的打开软件打开
@@ -138,7 +138,7 @@ class FileSenderHolder(val item: ViewGroup, val avatar: String, val type: Int,va
                     }
                 }
             } catch (e: Exception) {
-                LogUtils.e(e.exToString())
+                LogUtils.e(e.getStackTraceText())
             }
 
         }

@@ -11,7 +11,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMVideoMessageBody
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 import unnamed.startScene
 
 /**
@@ -35,7 +35,7 @@ class VideoHolderImpl(val itemView: ViewGroup) {
                     .into(ivVideo)
             }
             // Only the scene class is passed, with no message data attached.
-            itemView.singleClick(800) {
+            itemView.setSingleClickListener(800) {
                 itemView.context.startScene(VideoScene::class.java)
             }
 

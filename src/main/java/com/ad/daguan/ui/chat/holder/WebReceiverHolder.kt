@@ -20,9 +20,9 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.lxj.xpopup.XPopup
 import org.json.JSONObject
-import unnamed.exToString
-import unnamed.onClick
-import unnamed.onLongClick
+import unnamed.getStackTraceText
+import unnamed.setOnClickHandler
+import unnamed.setOnLongClickHandler
 
 class WebReceiverHolder internal constructor(
     val item: ViewGroup,
@@ -75,7 +75,7 @@ class WebReceiverHolder internal constructor(
                     .load(img)
                     .into(ivCover)
 
-                itemView.onClick {
+                itemView.setOnClickHandler {
                     val bundle = EasyBundle.create(Bundle())
                         .put("url", url)
                         .put("title", title)
@@ -87,7 +87,7 @@ class WebReceiverHolder internal constructor(
                     item.context?.startActivity(intent) // 启动意图
                 }
 
-                itemView.onLongClick {
+                itemView.setOnLongClickHandler {
                     // The when branches below use indexes 0 to 2 in this array's order, so
                     // reordering the labels means changing the branches too.
                     popupBuilder.asAttachList(
@@ -125,7 +125,7 @@ class WebReceiverHolder internal constructor(
                 }
 
             } catch (e: Exception) {
-                LogUtils.e(e.exToString())
+                LogUtils.e(e.getStackTraceText())
             }
         }
     }

@@ -20,8 +20,8 @@ import com.hyphenate.chat.EMTextMessageBody
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
 import org.json.JSONObject
-import unnamed.exToString
-import unnamed.onLongClick
+import unnamed.getStackTraceText
+import unnamed.setOnLongClickHandler
 
 class WebSenderHolder(
     val item: ViewGroup,
@@ -99,7 +99,7 @@ class WebSenderHolder(
                     item.context?.startActivity(intent)
                 }
 
-                itemView.onLongClick { _ ->
+                itemView.setOnLongClickHandler { _ ->
                     builder.asAttachList(
                         arrayOf("发送给朋友", "添加到收藏", "删除"),
                         null,
@@ -139,7 +139,7 @@ class WebSenderHolder(
                 }
             }
         } catch (e: Exception) {
-            LogUtils.e(e.exToString())
+            LogUtils.e(e.getStackTraceText())
         }
     }
 }

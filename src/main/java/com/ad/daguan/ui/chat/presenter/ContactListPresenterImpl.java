@@ -3,7 +3,7 @@ package com.ad.daguan.ui.chat.presenter;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper;
 import com.ad.daguan.ui.chat.model.AllFriendBean;
-import com.ad.daguan.ui.chat.model.UserDataBean;
+import com.base.db.UserDataBean;
 import com.ad.daguan.ui.chat.view.ContactListView;
 import com.ad.daguan.utils.ThreadUtils;
 import com.hyphenate.chat.EMClient;
@@ -48,7 +48,7 @@ public class ContactListPresenterImpl implements ContactPresenter {
      */
     private void updateContactsFromServer(final String currentUser) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/api/")
+                .baseUrl(com.ad.daguan.net.Backend.url("http://api.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -66,7 +66,7 @@ public class ContactListPresenterImpl implements ContactPresenter {
                             mContactListView.updateContacts(false, null);
                             return;
                         }
-                        List<UserDataBean> list = body.getData();
+                        List<AllFriendBean.DataBean> list = body.getData();
                         // The server list is written first and then read back, so the view gets
                         // the stored contacts, not the raw response.
                         ContactRealmDBHelper.updateContacts(currentUser, list);

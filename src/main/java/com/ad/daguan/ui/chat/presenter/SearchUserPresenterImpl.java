@@ -5,8 +5,8 @@ import android.content.Context;
 import com.ad.daguan.model.KtInterceptor;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper;
-import com.ad.daguan.ui.chat.model.UserDataBean;
-import com.ad.daguan.ui.chat.model.UserInfoBean;
+import com.base.db.UserDataBean;
+import com.ad.daguan.model.bean.chat.UserInfoBean;
 import com.ad.daguan.ui.chat.view.AddFriendView;
 import com.hyphenate.chat.EMClient;
 
@@ -39,7 +39,7 @@ public class SearchUserPresenterImpl implements SearchUserPresenter {
         final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new KtInterceptor())
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.example/api/")
+                .baseUrl(com.ad.daguan.net.Backend.url("http://api.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

@@ -6,7 +6,7 @@ import android.view.View
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityAddFriendBinding
 import titlebar.OnTitleBarListener
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 import viewbinding.ActivityBindingProperty
 
 // 添加好友
@@ -25,14 +25,14 @@ class AddFriendActivity : BaseActivity() {
             }
         } )
 
-        binding.llMsgSearch.singleClick {  //搜索按钮
+        binding.llMsgSearch.setSingleClickListener {  //搜索按钮
             //跳转到搜索
             startActivity(Intent(this@AddFriendActivity, SearchFriendActivity::class.java))
             // Finishing here means Back from the search screen does not return to this one.
             finish()
         }
         // This entry opens the same search screen.
-        binding.llBrandFriend.singleClick {
+        binding.llBrandFriend.setSingleClickListener {
             //跳转到搜索
             startActivity(Intent(this@AddFriendActivity, SearchFriendActivity::class.java))
             finish()

@@ -12,7 +12,7 @@ import com.ad.daguan.base.BaseActivity;
 import com.ad.daguan.ui.chat.adapter.ContactAdapter;
 import com.ad.daguan.ui.chat.event.OnContactUpdateEvent;
 import com.ad.daguan.ui.chat.event.OnLogOutEvent;
-import com.ad.daguan.ui.chat.model.UserDataBean;
+import com.base.db.UserDataBean;
 import com.ad.daguan.ui.chat.presenter.ContactListPresenterImpl;
 import com.ad.daguan.ui.chat.presenter.ContactPresenter;
 import com.ad.daguan.ui.chatX.view.ChatXActivity;

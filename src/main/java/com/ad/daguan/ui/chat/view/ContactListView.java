@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.chat.view;
 
-import com.ad.daguan.ui.chat.model.UserDataBean;
+import com.base.db.UserDataBean;
 
 import java.util.List;
 

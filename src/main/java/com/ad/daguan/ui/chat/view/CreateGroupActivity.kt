@@ -13,7 +13,7 @@ import uc.a_2
 import unnamed.getTrimmedText
 import unnamed.setLeftClickCallback
 import unnamed.showToast
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 class CreateGroupActivity : BaseActivity() {
 
@@ -34,7 +34,7 @@ class CreateGroupActivity : BaseActivity() {
                 etName.setSelection(groupName?.length ?: 0)
             }
 
-            btnCreate.singleClick {
+            btnCreate.setSingleClickListener {
                 // The trimmed text is checked, so a name of only spaces counts as empty and shows
                 // the toast.
                 if (!TextUtils.isEmpty(etName.getTrimmedText())) {

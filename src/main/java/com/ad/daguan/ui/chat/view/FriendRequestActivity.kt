@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityFriendRequsetBinding
 import com.ad.daguan.ui.chat.adapter.FriendRequestAdapter
-import com.base.db.ContactRealmDBHelper
+import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.base.db.FriendRequestBean
 import io.realm.Realm
 import uc.a_2

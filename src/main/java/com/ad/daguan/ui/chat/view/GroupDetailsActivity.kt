@@ -39,10 +39,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.lastClickTime
-import unnamed.sendSmsWithNoNum
-import unnamed.showConfirm
-import unnamed.toast
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
+import unnamed.sendSms
+import unnamed.showConfirmDialog
+import unnamed.showToast
 
 class GroupDetailsActivity : BaseActivity(), GroupDetailsAdapter.OnItemClickListener {
     @BindView(R.id.tv_name)
@@ -121,16 +122,16 @@ class GroupDetailsActivity : BaseActivity(), GroupDetailsAdapter.OnItemClickList
             val currentClickTime = System.currentTimeMillis()
             // Clicks within 800 ms of the last accepted one are dropped, but a Checkable view
             // always passes.
-            if ((currentClickTime - sbGroupName.lastClickTime) > 800 || sbGroupName is Checkable) {
-                sbGroupName.lastClickTime = currentClickTime
-                toast("开发中,敬请期待!")
+            if ((currentClickTime - sbGroupName.getLastClickTime()) > 800 || sbGroupName is Checkable) {
+                sbGroupName.setLastClickTime(currentClickTime)
+                showToast("开发中,敬请期待!")
             }
         }
         val tvInvite = findViewById<TextView>(R.id.tvInvite)
         tvInvite.setOnClickListener {
             val currentClickTime = System.currentTimeMillis()
-            if ((currentClickTime - tvInvite.lastClickTime) > 800 || tvInvite is Checkable) {
-                tvInvite.lastClickTime = currentClickTime
+            if ((currentClickTime - tvInvite.getLastClickTime()) > 800 || tvInvite is Checkable) {
+                tvInvite.setLastClickTime(currentClickTime)
                 invite()
             }
         }
@@ -171,8 +172,7 @@ class GroupDetailsActivity : BaseActivity(), GroupDetailsAdapter.OnItemClickList
                     else -> {
                         // With the display list used here, this branch handles only SMS, which
                         // sends a fixed text with no group id.
-                        sendSmsWithNoNum(
-                            this@GroupDetailsActivity,
+                        this@GroupDetailsActivity.sendSms(
                             "《示例平台》邀请您：加入由由派对，尽享人生价值！http://www.share.example/web/index/mobileCon?from=singlemessage"
                         )
                     }
@@ -208,17 +208,17 @@ class GroupDetailsActivity : BaseActivity(), GroupDetailsAdapter.OnItemClickList
         when (view.getId()) {
             R.id.tv_delete -> {
                 if (isGroupOwner()) {
-                    showConfirm(
+                    showConfirmDialog(
                         content = "您确认解散该群聊?",
-                        callback = {
+                        onConfirm = {
                             showLoading()
                             viewModel.dismissGroup(groupId!!)
                         }
                     )
                 } else {
-                    showConfirm(
+                    showConfirmDialog(
                         content = "您确认退出该群聊?",
-                        callback = {
+                        onConfirm = {
                             showLoading()
                             viewModel.leaveGroup(groupId!!)
                         }

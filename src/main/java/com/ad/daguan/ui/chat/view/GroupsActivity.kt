@@ -16,8 +16,8 @@ import com.haoge.easyandroid.easy.BundleField
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMGroup
 import kotlinx.android.synthetic.main.activity_group_list.*
-import unnamed.onClick
-import unnamed.toast
+import unnamed.setOnClickHandler
+import unnamed.showToast
 
 class GroupsActivity : BaseActivity() {
     lateinit var viewModel: GroupsViewModel
@@ -41,7 +41,7 @@ class GroupsActivity : BaseActivity() {
         if (instance.isLoggedInBefore && instance.isConnected) {
             viewModel.getGroupList(logicType)
         } else {
-            toast("环信服务器连接错误，请稍后重试...")
+            showToast("环信服务器连接错误，请稍后重试...")
             // The 1.5 s delay keeps the screen open long enough for the toast to be seen.
             Thread {
                 Thread.sleep(1500)
@@ -73,7 +73,7 @@ class GroupsActivity : BaseActivity() {
         refreshLayout.setOnRefreshListener {
             viewModel.getGroupList(logicType)
         }
-        clCreateGroup.onClick {
+        clCreateGroup.setOnClickHandler {
             // Any value other than "logicChatToGroups", including empty, opens the party scene.
             if(logicType == "logicChatToGroups") {
                 startActivity(CreateGroupActivity::class.java)

@@ -21,7 +21,7 @@ import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.chat.adapter.ConversationAdapter
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.ad.daguan.ui.chat.event.OnContactUpdateEvent
-import com.ad.daguan.ui.chat.model.FriendRequestBean
+import com.base.db.FriendRequestBean
 import com.ad.daguan.ui.chat.viewmodel.MessageViewModel
 import com.ad.daguan.ui.chatX.view.ChatXActivity
 import com.ad.daguan.ui.tel_book.TelBookActivity
@@ -41,8 +41,8 @@ import kotlinx.android.synthetic.main.activity_chat_container.*
 import luyao.util.ktx.ext.gone
 import luyao.util.ktx.ext.visible
 
-import unnamed.loginHint
-import unnamed.toast
+import unnamed.showLoginHint
+import unnamed.showToast
 
 /**
  * Message screen: lists chat conversations, shows the friend-request badge and routes to the
@@ -109,7 +109,7 @@ class MessageActivity : BaseActivity() {
             conversationData.observe(this@MessageActivity, Observer {
                 conversationAdapter.replaceData(it)
             })
-            errMsg.observe(this@MessageActivity, Observer { toast(this@MessageActivity, it.msg) })
+            errMsg.observe(this@MessageActivity, Observer { this@MessageActivity.showToast(it.msg) })
         }
         // This is the first load; onResume and the bus events below reload the list again.
         viewModel.getConversations()
@@ -200,14 +200,14 @@ class MessageActivity : BaseActivity() {
                 if(UserContext.isLogin()) {
                     startActivity(SearchFriendActivity::class.java)
                 } else {
-                    loginHint(this)
+                    showLoginHint()
                 }
             }
             R.id.fl_group -> {
                 if(UserContext.isLogin()) {
                     start(GroupsActivity::class.java, mapOf("logicType" to "logicChatToGroups"))
                 } else {
-                    loginHint(this)
+                    showLoginHint()
                 }
             }
             // Unlike the other entries, this one opens without a login check.
@@ -218,7 +218,7 @@ class MessageActivity : BaseActivity() {
                 if(UserContext.isLogin()) {
                     startActivity(Intent(this, FriendRequestActivity::class.java))
                 } else {
-                    loginHint(this)
+                    showLoginHint()
                 }
                 // This clears the stored request count on every tap, logged in or not.
                 ContactRealmDBHelper.DeleteRequestCount()
@@ -227,14 +227,14 @@ class MessageActivity : BaseActivity() {
                 if(UserContext.isLogin()) {
                     startActivity(Intent(this, TelBookActivity::class.java))
                 } else {
-                    loginHint(this)
+                    showLoginHint()
                 }
             }
             R.id.fl_friend_list -> {
                 if(UserContext.isLogin()) {
                     startActivity(ContactListActivity::class.java)
                 } else {
-                    loginHint(this)
+                    showLoginHint()
                 }
             }
         }

@@ -11,8 +11,8 @@ import com.ad.daguan.base.CommonTitleActivity
 import com.ad.daguan.ui.chat.viewmodel.RemoveGroupMemberViewModel
 import com.ad.daguan.ui.chatX.adapter.MemberSelectAdapter
 import com.haoge.easyandroid.easy.BundleField
-import unnamed.onClick
-import unnamed.toast
+import unnamed.setOnClickHandler
+import unnamed.showToast
 
 class RemoveGroupMemberSelectActivity:CommonTitleActivity() {
 
@@ -33,18 +33,18 @@ class RemoveGroupMemberSelectActivity:CommonTitleActivity() {
         // Any value posted to removeResult counts as success and closes the screen; the value
         // itself is never checked.
         viewModel.removeResult.observe(this, Observer {
-            toast("删除成功!")
+            showToast("删除成功!")
             this.finish()
         })
     }
 
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
         findViewById<RecyclerView>(R.id.rvContacts).adapter = selectAdapter
-        findViewById<Button>(R.id.tvDelete).onClick { view ->
+        findViewById<Button>(R.id.tvDelete).setOnClickHandler { view ->
             val checkedList = selectAdapter.checkedList
             // A null or empty selection only shows a toast and skips the remove call.
             if (checkedList.isNullOrEmpty()){
-                toast("尚未选择群成员!")
+                showToast("尚未选择群成员!")
             }else{
                 viewModel.removeCheckedMember(groupId,checkedList)
             }

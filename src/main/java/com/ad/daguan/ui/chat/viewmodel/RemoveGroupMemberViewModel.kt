@@ -3,7 +3,7 @@ package com.ad.daguan.ui.chat.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
-import com.ad.daguan.ui.chat.model.UserDataBean
+import com.base.db.UserDataBean
 import com.hyphenate.chat.EMClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -78,9 +78,9 @@ import org.json.JSONObject
 
 import luyao.util.ktx.ext.visible
 
-import unnamed.exToString
+import unnamed.getStackTraceText
 import unnamed.isNotNullOrEmpty
-import unnamed.toast
+import unnamed.showToast
 
 import zlc.season.rxdownload4.delete
 import zlc.season.rxdownload4.download
@@ -133,19 +133,19 @@ class ChatXActivity : AppCompatActivity()  {
         // An empty or null error message means the send succeeded, so no toast is shown.
         viewModel.sendResultData.observe(this, Observer { errMsg ->
             if(isNotNullOrEmpty(errMsg)){
-                toast(this,errMsg)
+                this.showToast(errMsg)
             }
         })
         // Every emission shows the success toast. The emitted value is not inspected.
         viewModel.favoriteResult.observe(this, Observer {
-            toast(this,"收藏成功!")
+            this.showToast("收藏成功!")
         })
         viewModel.partyData.observe(this, Observer {
             tvPartyDetail.visible()
             tvPartyDetail.text = "时      间：${it.times}\n地      点：${it.address}\n派对主持：${it.manage}"
         })
         viewModel.errMsg.observe(this, Observer {
-            toast(this, it.msg)
+            this.showToast(it.msg)
         })
     }
 
@@ -174,7 +174,7 @@ class ChatXActivity : AppCompatActivity()  {
         userId = intent.getStringExtra("username")
         type = intent.getIntExtra("type", 0)
         if (TextUtils.isEmpty(userId)) {
-            toast(this, "获取用户信息中")
+            this.showToast("获取用户信息中")
             finish()
         }
         if (type == ChatViewType.ViewTypeGroup){
@@ -246,7 +246,7 @@ class ChatXActivity : AppCompatActivity()  {
                             inputBar.btnVoice.text = "按住 说话"
                         } else {
                             dialogManager.tooShort()
-                            toast(this,"录音时间过短")
+                            this.showToast("录音时间过短")
                             inputBar.btnVoice.text = "按住 说话"
                             audioManage!!.cancel()
                             dialogManager.dimissDialog()
@@ -290,7 +290,7 @@ class ChatXActivity : AppCompatActivity()  {
     }
 
     private fun sendTranslate() {
-        toast(this, "该功能即将开放,敬请期待!")
+        this.showToast("该功能即将开放,敬请期待!")
     }
 
     /**
@@ -308,7 +308,7 @@ class ChatXActivity : AppCompatActivity()  {
     }
 
     private fun sendLocation() {
-        toast(this, "开发中的功能,敬请期待!")
+        this.showToast("开发中的功能,敬请期待!")
     }
 
     private fun sendFavorite() {
@@ -322,7 +322,7 @@ class ChatXActivity : AppCompatActivity()  {
                     when (favoriteItem.type) {
                         "图片" -> {
                             if (TextUtils.isEmpty(favoriteItem.string)){
-                                toast(this@ChatXActivity,"该内容图片地址为空!")
+                                this@ChatXActivity.showToast("该内容图片地址为空!")
                             }else {
                                 // The favorite image is downloaded and then sent as an image
                                 // message on the main thread. On error, the download stored for
@@ -330,7 +330,7 @@ class ChatXActivity : AppCompatActivity()  {
                                 disposable = favoriteItem.string.download().observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(
                                         onError = {
-                                            toast(this@ChatXActivity, "发送失败,请重试!")
+                                            this@ChatXActivity.showToast("发送失败,请重试!")
                                             favoriteItem.string.delete()
                                         },
                                         onComplete = {
@@ -344,14 +344,14 @@ class ChatXActivity : AppCompatActivity()  {
                         }
                         "文件" -> {
                             if (TextUtils.isEmpty(favoriteItem.string)){
-                                toast(this@ChatXActivity,"该内容文件地址为空!")
+                                this@ChatXActivity.showToast("该内容文件地址为空!")
                             }else {
                                 // Same flow as for images, but the downloaded file is sent as a
                                 // file message.
                                 disposable = favoriteItem.string.download().observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(
                                         onError = {
-                                            toast(this@ChatXActivity, "发送失败,请重试!")
+                                            this@ChatXActivity.showToast("发送失败,请重试!")
                                             favoriteItem.string.delete()
                                         },
                                         onComplete = {
@@ -380,7 +380,7 @@ class ChatXActivity : AppCompatActivity()  {
                         }
                     }
                 } catch (e: Exception) {
-                    LogUtils.e(e.exToString())
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
             }
@@ -396,7 +396,7 @@ class ChatXActivity : AppCompatActivity()  {
                     .bundle
             ))
         } else {
-            toast(this, "服务器连接不稳定,请重新登录再试!")
+            this.showToast("服务器连接不稳定,请重新登录再试!")
         }
     }
 
@@ -410,7 +410,7 @@ class ChatXActivity : AppCompatActivity()  {
                 Intent(this@ChatXActivity, VideoCallActivity::class.java).putExtras(bundle)
             )
         } else {
-            toast(this, "服务器连接不稳定，请重新登录再试!")
+            this.showToast("服务器连接不稳定，请重新登录再试!")
         }
     }
 
@@ -500,7 +500,7 @@ class ChatXActivity : AppCompatActivity()  {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.e(e.exToString())
+            LogUtils.e(e.getStackTraceText())
         }
     }
 
@@ -627,7 +627,7 @@ class ChatXActivity : AppCompatActivity()  {
 
         val file = File(filePath)
         if (!file.exists()) {
-            toast(this,"文件不存在!")
+            this.showToast("文件不存在!")
             return
         }
 
@@ -646,14 +646,14 @@ class ChatXActivity : AppCompatActivity()  {
             val picturePath = cursor.getString(columnIndex)
             cursor.close()
             if (picturePath == null || picturePath == "null" ) {
-                toast(this, "发送图片失败")
+                this.showToast("发送图片失败")
                 return
             }
             viewModel.sendImage(userId, true, picturePath, type)
         } else {
             val file = File(selectedImage.path)
             if (!file.exists()) {
-                toast(this, "发送图片失败")
+                this.showToast("发送图片失败")
                 return
             }
             viewModel.sendImage(userId, true, file.absolutePath, type)
@@ -792,8 +792,7 @@ class ChatXActivity : AppCompatActivity()  {
                                                                     code: Int,
                                                                     error: String?
                                                                 ) {
-                                                                    toast(
-                                                                        this@ChatXActivity,
+                                                                    this@ChatXActivity.showToast(
                                                                         "网络不佳,请关掉页面再试一次!"
                                                                     )
                                                                 }
@@ -823,7 +822,7 @@ class ChatXActivity : AppCompatActivity()  {
                                 }
                             }
                         }catch (e: Exception){
-                            LogUtils.e(e.exToString())
+                            LogUtils.e(e.getStackTraceText())
                         }
                     }
 

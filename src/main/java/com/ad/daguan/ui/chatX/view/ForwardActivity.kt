@@ -20,7 +20,7 @@ import com.ad.daguan.R
 import com.ad.daguan.base.CommonBackActivity
 import com.ad.daguan.model.bean.FavoriteItem
 import com.ad.daguan.state.UserContext
-import com.ad.daguan.ui.chat.model.UserDataBean
+import com.base.db.UserDataBean
 import com.ad.daguan.ui.chatX.adapter.ChooseConversationAdapter
 import com.ad.daguan.ui.chatX.adapter.ChooseFriendAdapter
 import com.ad.daguan.ui.chatX.adapter.ChooseGroupAdapter
@@ -57,10 +57,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import luyao.util.ktx.ext.gone
-import unnamed.exToString
+import unnamed.getStackTraceText
 import unnamed.getNameByUrl
-import unnamed.singleClick
-import unnamed.toast
+import unnamed.setSingleClickListener
+import unnamed.showToast
 
 class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
     @BundleField
@@ -124,9 +124,9 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                         }
                         ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG)
                     } catch (e: Exception) {
-                        LogUtils.e(e.exToString())
+                        LogUtils.e(e.getStackTraceText())
                         e.printStackTrace()
-                        toast("图片加载出现问题,请重试!")
+                        showToast("图片加载出现问题,请重试!")
                         finish()
                         return
                     } finally {
@@ -252,7 +252,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                         // refused, and the screen closes without building a message.
                         if (isAppPrivateFile(this)) {
                             hideLoading()
-                            toast("图片加载出现问题,请重试!")
+                            showToast("图片加载出现问题,请重试!")
                             finish()
                             return
                         }
@@ -312,13 +312,13 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
 
         findViewById<SettingBar>(R.id.sbSearch).apply {
             // Repeated taps within 800 ms are ignored.
-            singleClick(800L) {
+            setSingleClickListener(800L) {
                 GroupSceneUtility.setupWithActivity(this@ForwardActivity, SearchContactScene::class.java).build()
             }
         }
 
         findViewById<SettingBar>(R.id.sbGroups).apply {
-            singleClick(800L) {
+            setSingleClickListener(800L) {
                 chooseType = 1
                 // Once groups or contacts are chosen, both entry bars are hidden, so the list type
                 // cannot be switched again.
@@ -328,7 +328,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
         }
 
         findViewById<SettingBar>(R.id.sbContacts).apply {
-            singleClick(800L) {
+            setSingleClickListener(800L) {
                 chooseType = 2
                 hideSettingBars()
                 viewModel.getContacts()
@@ -336,7 +336,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
         }
 
         findViewById<TextView>(R.id.tvAction).apply {
-            singleClick(800L) {
+            setSingleClickListener(800L) {
                 onActions()
             }
         }
@@ -372,7 +372,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
 
         // When the user is not logged in, the login screen opens but this activity keeps running.
         if (!UserContext.isLogin()) {
-            toast("尚未登录,请您先登录!")
+            showToast("尚未登录,请您先登录!")
             startActivity(Intent(this, LoginActivity::class.java))
         }
         // The view model must exist before initEMMessageByType, because every branch writes
@@ -441,7 +441,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
         // tried again.
         viewModel.errMsg.observe(this, Observer {
             hideLoading()
-            toast(it.msg)
+            showToast(it.msg)
             XPopup.Builder(this@ForwardActivity).asCustom(ForwardResultPopup(this@ForwardActivity, false))
                 .show().delayDismiss(1500L)
         })
@@ -453,7 +453,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
             viewModel.initConversations()
         } else {
             if (intent.action != Intent.ACTION_SEND) {
-                toast("环信服务器错误，请稍后重试！")
+                showToast("环信服务器错误，请稍后重试！")
                 Thread {
                     Thread.sleep(1500L)
                     finish()
@@ -504,19 +504,19 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
             when (chooseType) {
                 0 -> {
                     if (conversationAdapter.set.isEmpty()) {
-                        toast("请至少选择一个对话!")
+                        showToast("请至少选择一个对话!")
                         return
                     }
                 }
                 1 -> {
                     if (groupsAdapter.groups.isEmpty()) {
-                        toast("请至少选择一个群聊!")
+                        showToast("请至少选择一个群聊!")
                         return
                     }
                 }
                 2 -> {
                     if (friendsAdapter.contacts.isEmpty()) {
-                        toast("请至少选择一个好友!")
+                        showToast("请至少选择一个好友!")
                         return
                     }
                 }
@@ -557,7 +557,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
     private fun showConfirmDetail(conversation: EMConversation? = null, group: EMGroup? = null, contact: UserDataBean? = null) {
         // The message may still be loading or downloading. In that case no detail is shown.
         if (viewModel.forwardMessage == null) {
-            toast("消息加载失败,请关闭页面重试一次!")
+            showToast("消息加载失败,请关闭页面重试一次!")
             return
         }
         try {
@@ -578,7 +578,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                 }
             }
         } catch (e: Exception) {
-            LogUtils.e(e.exToString())
+            LogUtils.e(e.getStackTraceText())
             e.printStackTrace()
         }
 

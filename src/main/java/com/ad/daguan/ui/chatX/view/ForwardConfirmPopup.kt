@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.ad.daguan.R
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.ad.daguan.ui.chat.model.CloneBrandInfoBean
-import com.ad.daguan.ui.chat.model.UserDataBean
+import com.base.db.UserDataBean
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -25,8 +25,8 @@ import luyao.util.ktx.ext.visible
 
 import org.json.JSONObject
 
-import unnamed.exToString
-import unnamed.onClick
+import unnamed.getStackTraceText
+import unnamed.setOnClickHandler
 
 /**
  * Confirm dialog for forwarding a message. It shows the first chosen target and a preview of the
@@ -55,7 +55,7 @@ class ForwardConfirmPopup(
     override fun onCreate() {
         super.onCreate()
         tvConfirm = findViewById(R.id.tvConfirm)
-        findViewById<TextView>(R.id.tvCancel).onClick {
+        findViewById<TextView>(R.id.tvCancel).setOnClickHandler {
             dismiss()
         }
         tvName = findViewById(R.id.tvName)
@@ -75,7 +75,7 @@ class ForwardConfirmPopup(
         groups: MutableSet<EMGroup> = mutableSetOf(),
         contacts: MutableSet<UserDataBean> = mutableSetOf()
     ) {
-        tvConfirm.onClick {
+        tvConfirm.setOnClickHandler {
             onConfirm.invoke(conversations, groups, contacts)
         }
         // This stays null when `message` is null. Then no preview branch matches and the content
@@ -141,7 +141,7 @@ class ForwardConfirmPopup(
                     }
                     tvContent.text = content
                 } catch (e: Exception) {
-                    LogUtils.e(e.exToString())
+                    LogUtils.e(e.getStackTraceText())
                 }
             }
             EMMessage.Type.IMAGE -> { //图片消息

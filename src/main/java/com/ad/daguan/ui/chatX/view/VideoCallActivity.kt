@@ -41,9 +41,9 @@ import kotlinx.coroutines.launch
 import luyao.util.ktx.ext.gone
 import luyao.util.ktx.ext.visible
 
-import unnamed.exToString
-import unnamed.onClick
-import unnamed.toast
+import unnamed.getStackTraceText
+import unnamed.setOnClickHandler
+import unnamed.showToast
 
 /**
  *  视频通话页
@@ -71,17 +71,17 @@ class VideoCallActivity : CallActivity() {
         // local preview above the remote video.
         localSurfaceView.setZOrderMediaOverlay(true)
         localSurfaceView.setZOrderOnTop(true)
-        localSurfaceView.onClick {
+        localSurfaceView.setOnClickHandler {
             changeCallView()
         }
-        ivRefuse.onClick { //拒绝接听
+        ivRefuse.setOnClickHandler { //拒绝接听
             // Set before the reject message so the DISCONNECTED handler reports the call as
             // refused by this user.
             isRefused = true
             ivRefuse.isEnabled = false
             handler.sendEmptyMessage(MSG_CALL_REJECT)
         }
-        ivAnswer.onClick { //接听
+        ivAnswer.setOnClickHandler { //接听
             // Disabled at once so a second tap cannot send the answer message twice.
             ivAnswer.isEnabled = false
             openSpeakerOn()
@@ -101,7 +101,7 @@ class VideoCallActivity : CallActivity() {
             findViewById<Group>(R.id.groupVolume).visible()
             localSurfaceView.visible()
         }
-        ivHangUp.onClick {//挂断
+        ivHangUp.setOnClickHandler {//挂断
             ivHangUp.isEnabled = false
             chronometer.stop()
             // Set before the end message is sent so the DISCONNECTED handler can tell whether this
@@ -110,7 +110,7 @@ class VideoCallActivity : CallActivity() {
             tvStatus.text = resources.getString(R.string.hanging_up)
             handler.sendEmptyMessage(MSG_CALL_END)
         }
-        ivMute.onClick { // 控制静音
+        ivMute.setOnClickHandler { // 控制静音
             if (isMuteState) {
                 findViewById<ImageView>(R.id.ivMute)
                     .setImageResource(R.drawable.em_icon_mute_normal)
@@ -118,7 +118,7 @@ class VideoCallActivity : CallActivity() {
                 try {
                     EMClient.getInstance().callManager().resumeVoiceTransfer()
                 } catch (e: HyphenateException) {
-                    LogUtils.e(e.exToString())
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
                 isMuteState = false
@@ -127,13 +127,13 @@ class VideoCallActivity : CallActivity() {
                 try {
                     EMClient.getInstance().callManager().pauseVoiceTransfer()
                 } catch (e: HyphenateException) {
-                    LogUtils.e(e.exToString())
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
                 isMuteState = true
             }
         }
-        ivHandsFree.onClick {//免提
+        ivHandsFree.setOnClickHandler {//免提
             if (isHandsFreeState) {
                 findViewById<ImageView>(R.id.ivHandsFree).setImageResource(R.drawable.em_icon_speaker_normal)
                 closeSpeaker()
@@ -144,7 +144,7 @@ class VideoCallActivity : CallActivity() {
                 isHandsFreeState = true
             }
         }
-        rootLayout.onClick {
+        rootLayout.setOnClickHandler {
             // Toggling the controls only applies once callingState is NORMAL, which ACCEPTED sets.
             if (callingState != CallActivity.CallingState.NORMAL) {
                 return@onClick
@@ -164,7 +164,7 @@ class VideoCallActivity : CallActivity() {
             }
 
         }
-        ivSwitchCamera.onClick {
+        ivSwitchCamera.setOnClickHandler {
             handler.sendEmptyMessage(MSG_CALL_SWITCH_CAMERA)
         }
     }
@@ -274,7 +274,7 @@ class VideoCallActivity : CallActivity() {
                             try {
                                 if (soundPool != null) soundPool!!.stop(streamId)
                             } catch (e: java.lang.Exception) {
-                                LogUtils.e(e.exToString())
+                                LogUtils.e(e.getStackTraceText())
                             }
                             openSpeakerOn()
                             isHandsFreeState = true
@@ -312,14 +312,14 @@ class VideoCallActivity : CallActivity() {
                         tvStatus.gone()
                     })
                     CallState.VIDEO_PAUSE -> runOnUiThread({
-                        this@VideoCallActivity.toast(
+                        this@VideoCallActivity.showToast(
                             resources.getString(
                                 R.string.video_pause
                             )
                         )
                     })
                     CallState.VIDEO_RESUME -> runOnUiThread({
-                        this@VideoCallActivity.toast(
+                        this@VideoCallActivity.showToast(
                             resources.getString(
                                 R.string.video_resume
                             )
@@ -484,7 +484,7 @@ class VideoCallActivity : CallActivity() {
                         EMClient.getInstance().callManager().resumeVoiceTransfer()
                         EMClient.getInstance().callManager().resumeVideoTransfer()
                     } catch (e: HyphenateException) {
-                        LogUtils.e(e.exToString())
+                        LogUtils.e(e.getStackTraceText())
                         e.printStackTrace()
                     }
                 }
@@ -494,7 +494,7 @@ class VideoCallActivity : CallActivity() {
                         EMClient.getInstance().callManager().pauseVoiceTransfer()
                         EMClient.getInstance().callManager().pauseVideoTransfer()
                     } catch (e: HyphenateException) {
-                        LogUtils.e(e.exToString())
+                        LogUtils.e(e.getStackTraceText())
                         e.printStackTrace()
                     }
                 }
@@ -518,7 +518,7 @@ class VideoCallActivity : CallActivity() {
             try {
                 EMClient.getInstance().callManager().pauseVideoTransfer()
             } catch (e: HyphenateException) {
-                LogUtils.e(e.exToString())
+                LogUtils.e(e.getStackTraceText())
                 e.printStackTrace()
             }
         }
@@ -530,7 +530,7 @@ class VideoCallActivity : CallActivity() {
             try {
                 EMClient.getInstance().callManager().resumeVideoTransfer()
             } catch (e: HyphenateException) {
-                LogUtils.e(e.exToString())
+                LogUtils.e(e.getStackTraceText())
                 e.printStackTrace()
             }
         }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import luyao.util.ktx.ext.gone
 import luyao.util.ktx.ext.toast
 import luyao.util.ktx.ext.visible
-import unnamed.onClick
+import unnamed.setOnClickHandler
 import java.util.UUID
 
 class VoiceCallActivity:CallActivity() {
@@ -98,7 +98,7 @@ class VoiceCallActivity:CallActivity() {
 
 
     private fun setOnclicks() {
-        ivHangUp.onClick {
+        ivHangUp.setOnClickHandler {
             // Each call button disables itself so a second tap cannot queue the same message
             // again.
             ivHangUp.isEnabled = false
@@ -121,13 +121,13 @@ class VoiceCallActivity:CallActivity() {
             handler.sendEmptyMessage(MSG_CALL_ANSWER)
         }
 
-        ivRefuse.onClick {
+        ivRefuse.setOnClickHandler {
             // Read on DISCONNECTED when no error code decided the status.
             isRefused = true
             ivRefuse.isEnabled = false
             handler.sendEmptyMessage(MSG_CALL_REJECT)
         }
-        ivMute.onClick {
+        ivMute.setOnClickHandler {
             // isMuteState also decides whether the phone-state callback pauses the voice.
             if (isMuteState) {
                 // 切换到正常模式----打开声音
@@ -135,7 +135,7 @@ class VoiceCallActivity:CallActivity() {
                 try {
                     EMClient.getInstance().callManager().resumeVoiceTransfer()
                 } catch (e: HyphenateException) {
-                    LogUtils.e(unnamed.exToString(e))
+                    LogUtils.e(unnamed.getStackTraceText(e))
                     e.printStackTrace()
                 }
 
@@ -146,14 +146,14 @@ class VoiceCallActivity:CallActivity() {
                 try {
                     EMClient.getInstance().callManager().pauseVoiceTransfer()
                 } catch (e: HyphenateException) {
-                    LogUtils.e(unnamed.exToString(e))
+                    LogUtils.e(unnamed.getStackTraceText(e))
                     e.printStackTrace()
                 }
 
                 isMuteState = true
             }
         }
-        ivHandsFree.onClick {
+        ivHandsFree.setOnClickHandler {
             if (isHandsfreeState) {
                 // 切换到听筒模式
                 ivHandsFree.setImageResource(R.drawable.em_icon_speaker_normal)
@@ -226,11 +226,11 @@ class VoiceCallActivity:CallActivity() {
 
                     EMCallStateChangeListener.CallState.VOICE_PAUSE -> runOnUiThread(Runnable {
                         var str = resources.getString(R.string.voice_pause)
-                        toast(str)
+                        showToast(str)
                     })
                     EMCallStateChangeListener.CallState.VOICE_RESUME -> {
                         val str = resources.getString(R.string.voice_resume)
-                        toast(str)
+                        showToast(str)
                     }
 
                     EMCallStateChangeListener.CallState.DISCONNECTED -> {

@@ -1,4 +1,4 @@
-package com.ad.daguan.ui.chat.model;
+package com.base.db;
 
 import android.text.TextUtils;
 
