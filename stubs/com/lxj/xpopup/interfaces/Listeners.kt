@@ -10,7 +10,7 @@ fun interface OnCancelListener {
 }
 
 fun interface OnSelectListener {
-    fun onSelect(position: Int, text: String)
+    fun onSelect(position: Int, text: String?)
 }
 
 /** Told of a popup's life; onCreated runs once, after its content is built. */

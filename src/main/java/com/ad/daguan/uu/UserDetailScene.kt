@@ -9,8 +9,8 @@ import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutUserDetailBinding
 import com.ad.daguan.uu.viewmodel.UserDetailViewModel
-import ext.setGone
-import ext.setVisible
+import app.ext.ViewsKt.setGone
+import app.ext.ViewsKt.setVisible
 import kotlin.random.Random
 
 class UserDetailScene : BaseViewModelScene<UserDetailViewModel>() {
@@ -63,7 +63,7 @@ class UserDetailScene : BaseViewModelScene<UserDetailViewModel>() {
                     setVisible(llCardDetail)
                     include.apply {
                         civAvatar.load(it.photo) {
-                            r(R.mipmap.daguan_avatar_normal)
+                            placeholder(R.mipmap.daguan_avatar_normal)
                         }
                         tvName.text = it.brand_name
                         tvPhone.text = it.telephone

@@ -5,13 +5,13 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.repository.PubRepository
 import com.ad.daguan.state.UserContext
 import unnamed.executeResponse
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 
 class PubViewModel : BaseViewModel() {
 
     val repository = PubRepository()
-    val resultData = w_2<String>()
-    val pubData = w_2<Boolean>()
+    val resultData = MutableLiveData<String>()
+    val pubData = MutableLiveData<Boolean>()
 
     fun pubArticle(title: String, content: String) {
         launch {
@@ -22,9 +22,9 @@ class PubViewModel : BaseViewModel() {
                 title, content,resultData.f()!!
             ).apply {
                 executeResponse(this, {
-                    pubData.r(true)
+                    pubData.postValue(true)
                 }, {
-                    errMsg.r(Errors(msg, code))
+                    errMsg.postValue(Errors(msg, code))
                 })
             }
         }
@@ -40,9 +40,9 @@ class PubViewModel : BaseViewModel() {
                     // Body code 1 means success. Otherwise a fixed message is sent with the HTTP
                     // status code, not the body's code.
                     if (it.code == 1) {
-                        resultData.r(it.data.img_address)
+                        resultData.postValue(it.data.img_address)
                     } else {
-                        errMsg.r(Errors("请求错误,请重试!", response.code()))
+                        errMsg.postValue(Errors("请求错误,请重试!", response.code()))
                     }
                 }
             }

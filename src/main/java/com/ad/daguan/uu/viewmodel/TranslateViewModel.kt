@@ -3,14 +3,14 @@ package com.ad.daguan.uu.viewmodel
 import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.model.bean.TranslateBean
 import com.ad.daguan.model.repository.TranslateRepository
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.collect
 
 class TranslateViewModel :  BaseViewModel()  {
 
 	val repository = TranslateRepository()
 
-	val result: w_2<TranslateBean> = w_2()
+	val result: MutableLiveData<TranslateBean> = MutableLiveData()
 
 	fun translateKeyWord(keyWord: String,to:String) {
 		launch {

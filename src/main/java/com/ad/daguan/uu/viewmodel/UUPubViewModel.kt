@@ -4,13 +4,13 @@ import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.model.bean.UUPubBean
 import com.ad.daguan.model.repository.UUPubRepository
 import com.ad.daguan.state.UserContext
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 
 class UUPubViewModel : BaseViewModel() {
 
 	val repository = UUPubRepository()
 
-	val articleData: w_2<List<UUPubBean>> = w_2()
+	val articleData: MutableLiveData<List<UUPubBean>> = MutableLiveData()
 
 	fun getPubList() {
 		launch {
@@ -19,9 +19,9 @@ class UUPubViewModel : BaseViewModel() {
 			response?.let {
 				// Only code 1 counts as success; any other code posts an empty list.
 				if (it.code==1){
-					articleData.r(it.data)
+					articleData.postValue(it.data)
 				}else{
-					articleData.r(arrayListOf())
+					articleData.postValue(arrayListOf())
 				}
 
 			}

@@ -30,7 +30,7 @@ import unnamed.setOnClickHandler
  * mUploadInterface) or delete.
  */
 class FileSenderHolder(val item: ViewGroup, val avatar: String, val type: Int,val mUploadInterface: FavoriteInterface) :
-    BaseMsgHolderSender(itemViewGroup = item, avatar,type) {
+    BaseMsgHolderSender(item, avatar,type) {
 
     private lateinit var tvFileName: TextView
     private lateinit var tvFileSize: TextView

@@ -9,7 +9,7 @@ import com.hyphenate.chat.EMMessage
 /**
  * Receiver-side location row. The content binding is delegated to LocationHolderImpl.
  */
-class LocationReceiverHolder(val itemView: ViewGroup, val avatar: String, val type: Int) : BaseMsgHolderReceiver(itemViewGroup = itemView, avatar,type) {
+class LocationReceiverHolder(itemView: ViewGroup, avatar: String, type: Int) : BaseMsgHolderReceiver(itemView, avatar,type) {
    private lateinit var holderImpl: LocationHolderImpl
 
     override fun onInflateContentView(parent: View?): View {

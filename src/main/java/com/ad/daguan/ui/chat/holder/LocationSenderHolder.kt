@@ -9,7 +9,7 @@ import com.hyphenate.chat.EMMessage
 /**
  * Sender-side location row, using the same LocationHolderImpl binding as the receiver.
  */
-class LocationSenderHolder(val itemView: ViewGroup, val avatar: String, val type: Int) : BaseMsgHolderSender(itemViewGroup = itemView, avatar,type) {
+class LocationSenderHolder(itemView: ViewGroup, avatar: String, type: Int) : BaseMsgHolderSender(itemView, avatar,type) {
    private lateinit var holderImpl: LocationHolderImpl
 
     /**

@@ -35,7 +35,7 @@ public class TextReceiverHolder extends BaseMsgHolderReceiver {
     @Override
     protected View onInflateContentView(View parent) {
         View contentView = View.inflate(parent.getContext(), R.layout.list_item_text_receiver, null);
-        TextView tv = contentView.findViewById(R.id.tv_message);
+        TextView tv = contentView.findViewById(R.id.tvMsg);
         // mTextHolderImpl exists only after inflation, so onBind depends on this running first.
         mTextHolderImpl = new TextHolderImpl(tv);
         return contentView;

@@ -34,7 +34,7 @@ public class TextSenderHolder extends BaseMsgHolderSender {
     @Override
     protected View onInflateContentView(View parent) {
         View contentView = View.inflate(parent.getContext(), R.layout.list_item_text_sender, null);
-        TextView tv = contentView.findViewById(R.id.tv_message);
+        TextView tv = contentView.findViewById(R.id.tvMsg);
         // mTextHolderImpl exists only after inflation, so onBind depends on this running first.
         mTextHolderImpl = new TextHolderImpl(tv);
         return contentView;

@@ -7,7 +7,6 @@ import com.base.db.UserDataBean
 import com.hyphenate.chat.EMClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.isNotNullOrEmpty
 
 class RemoveGroupMemberViewModel: BaseViewModel() {
     val memberData = MutableLiveData<List<UserDataBean>>()
@@ -51,7 +50,7 @@ class RemoveGroupMemberViewModel: BaseViewModel() {
                 try {
                     checkedList.forEach {
                         // Null or empty ids are skipped rather than sent to the server.
-                        if (it.isNotNullOrEmpty())
+                        if (!it.isNullOrEmpty())
                             EMClient.getInstance().groupManager().removeUserFromGroup(groupId,it)
                     }
                 }catch (e : Exception){

@@ -79,7 +79,6 @@ import org.json.JSONObject
 import luyao.util.ktx.ext.visible
 
 import unnamed.getStackTraceText
-import unnamed.isNotNullOrEmpty
 import unnamed.showToast
 
 import zlc.season.rxdownload4.delete
@@ -132,7 +131,7 @@ class ChatXActivity : AppCompatActivity()  {
         viewModel.fetchMoreData.observe(this, Observer { data -> onFetchMoreMessage(data) })
         // An empty or null error message means the send succeeded, so no toast is shown.
         viewModel.sendResultData.observe(this, Observer { errMsg ->
-            if(isNotNullOrEmpty(errMsg)){
+            if(!errMsg.isNullOrEmpty()){
                 this.showToast(errMsg)
             }
         })

@@ -1,0 +1,14 @@
+package com.ad.daguan.uu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
+import com.bytedance.scene.Scene
+
+/** The video player a chat video row opens (it is handed no video). */
+class VideoScene : Scene() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View =
+        VideoView(inflater.context)
+}
