@@ -63,6 +63,11 @@ public class EMConversation {
         messages.removeIf(message -> message.getMsgId().equals(msgId));
     }
 
+    /** Puts a message into this conversation on this device only (it goes to no one). */
+    public void insertMessage(EMMessage message) {
+        add(message);
+    }
+
     synchronized void add(EMMessage message) {
         messages.add(message);
     }

@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.Group
 
@@ -20,6 +21,7 @@ import com.ad.daguan.R
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.ad.daguan.ui.chatX.util.CallHelper
 import com.ad.daguan.utils.PhoneStateManager
+import com.ad.daguan.widget.MyChronometer
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.chat.EMCallStateChangeListener
 import com.hyphenate.chat.EMCallStateChangeListener.CallError
@@ -32,7 +34,6 @@ import com.superrtc.sdk.VideoView
 
 import java.util.UUID
 
-import kotlinx.android.synthetic.main.activity_video_call.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -49,6 +50,18 @@ import unnamed.showToast
  *  视频通话页
  */
 class VideoCallActivity : CallActivity() {
+    private val rootLayout by lazy { findViewById<View>(R.id.rootLayout) }
+    private val localSurfaceView by lazy { findViewById<EMCallSurfaceView>(R.id.localSurfaceView) }
+    private val otherSurfaceView by lazy { findViewById<EMCallSurfaceView>(R.id.otherSurfaceView) }
+    private val chronometer by lazy { findViewById<MyChronometer>(R.id.chronometer) }
+    private val ivAnswer by lazy { findViewById<ImageView>(R.id.ivAnswer) }
+    private val ivHangUp by lazy { findViewById<ImageView>(R.id.ivHangUp) }
+    private val ivMute by lazy { findViewById<ImageView>(R.id.ivMute) }
+    private val ivRefuse by lazy { findViewById<ImageView>(R.id.ivRefuse) }
+    private val ivSwitchCamera by lazy { findViewById<ImageView>(R.id.ivSwitchCamera) }
+    private val ivHandsFree by lazy { findViewById<ImageView>(R.id.ivHandsFree) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvStatus by lazy { findViewById<TextView>(R.id.tvStatus) }
     var isHandsFreeState = false
     var isInCalling = false
     private var uiHandler: Handler? = null
@@ -190,7 +203,7 @@ class VideoCallActivity : CallActivity() {
 
     override fun doBusiness() {
         ioScope = CoroutineScope(Dispatchers.IO)
-        CallHelper.getInstance().isVideoCalling = true //标志为在进行 视频通话
+        CallHelper.instance.isVideoCalling = true //标志为在进行 视频通话
         // A fresh id for each call page.
         msgId = UUID.randomUUID().toString()
         callType = CallActivity.CallType.VIDEO
@@ -463,7 +476,7 @@ class VideoCallActivity : CallActivity() {
 
     override fun onDestroy() {
         // Clears the flag set in doBusiness. Both renderers are disposed before super.onDestroy.
-        CallHelper.getInstance().isVideoCalling = false
+        CallHelper.instance.isVideoCalling = false
         findViewById<EMCallSurfaceView>(R.id.localSurfaceView).renderer?.dispose()
         findViewById<EMCallSurfaceView>(R.id.otherSurfaceView).renderer?.dispose()
         super.onDestroy()

@@ -10,6 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AlphaAnimation
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import com.ad.daguan.widget.MyChronometer
 import com.ad.daguan.R
 import com.ad.daguan.global.GlideApp
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
@@ -24,16 +28,29 @@ import com.hyphenate.chat.EMCallStateChangeListener.CallError
 import com.hyphenate.chat.EMClient
 import com.hyphenate.exceptions.HyphenateException
 import com.hyphenate.util.EMLog
-import kotlinx.android.synthetic.main.activity_voice_call.*
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import luyao.util.ktx.ext.gone
 import luyao.util.ktx.ext.toast
 import luyao.util.ktx.ext.visible
+import unnamed.getStackTraceText
 import unnamed.setOnClickHandler
+import unnamed.showToast
 import java.util.UUID
 
 class VoiceCallActivity:CallActivity() {
+    private val chronometer by lazy { findViewById<MyChronometer>(R.id.chronometer) }
+    private val ivAnswer by lazy { findViewById<ImageView>(R.id.ivAnswer) }
+    private val ivAvatar by lazy { findViewById<ImageView>(R.id.ivAvatar) }
+    private val ivHandsFree by lazy { findViewById<ImageView>(R.id.ivHandsFree) }
+    private val ivHangUp by lazy { findViewById<ImageView>(R.id.ivHangUp) }
+    private val ivMute by lazy { findViewById<ImageView>(R.id.ivMute) }
+    private val ivRefuse by lazy { findViewById<ImageView>(R.id.ivRefuse) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvStatus by lazy { findViewById<TextView>(R.id.tvStatus) }
+    private val groupComingActions by lazy { findViewById<Group>(R.id.groupComingActions) }
+    private val groupHangUp by lazy { findViewById<Group>(R.id.groupHangUp) }
+    private val groupVolume by lazy { findViewById<Group>(R.id.groupVolume) }
     //hangup is triggered by local user
     internal var endCallTriggerByMe = false
     internal var isHandsfreeState = false
@@ -88,7 +105,7 @@ class VoiceCallActivity:CallActivity() {
             }
         }
         // Stays true for the activity's lifetime and is cleared in onDestroy.
-        CallHelper.instance.voiceCalling = true
+        CallHelper.instance.isVoiceCalling = true
         callType = CallType.VOICE
         // The screen stays on for the whole call.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -109,7 +126,7 @@ class VoiceCallActivity:CallActivity() {
             handler.sendEmptyMessage(MSG_CALL_END)
         }
 
-        ivAnswer.onClick{
+        ivAnswer.setOnClickHandler {
             ivAnswer.isEnabled = false
             // Answering starts on the earpiece. The incoming ringtone had switched the
             // speakerphone on.
@@ -135,7 +152,7 @@ class VoiceCallActivity:CallActivity() {
                 try {
                     EMClient.getInstance().callManager().resumeVoiceTransfer()
                 } catch (e: HyphenateException) {
-                    LogUtils.e(unnamed.getStackTraceText(e))
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
 
@@ -146,7 +163,7 @@ class VoiceCallActivity:CallActivity() {
                 try {
                     EMClient.getInstance().callManager().pauseVoiceTransfer()
                 } catch (e: HyphenateException) {
-                    LogUtils.e(unnamed.getStackTraceText(e))
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
 
@@ -407,7 +424,7 @@ class VoiceCallActivity:CallActivity() {
     }
 
     override fun onDestroy() {
-        CallHelper.instance.voiceCalling = false
+        CallHelper.instance.isVoiceCalling = false
         super.onDestroy()
     }
 
