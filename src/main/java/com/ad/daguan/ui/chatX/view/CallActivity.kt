@@ -7,6 +7,7 @@ import android.media.SoundPool
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.view.View
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseXActivity
 import com.haoge.easyandroid.easy.BundleField
@@ -119,6 +120,9 @@ abstract class CallActivity : BaseXActivity() {
         EMClient.getInstance().chatManager()
             .getConversation(userId_2, EMConversation.EMConversationType.Chat, true)
             .insertMessage(message)
+    }
+
+    override fun onDebouncingClick(view: View) {
     }
 
     override fun onBackPressed() {

@@ -160,7 +160,7 @@ class VideoCallActivity : CallActivity() {
         rootLayout.setOnClickHandler {
             // Toggling the controls only applies once callingState is NORMAL, which ACCEPTED sets.
             if (callingState != CallActivity.CallingState.NORMAL) {
-                return@onClick
+                return@setOnClickHandler
             }
             if (findViewById<Group>(R.id.groupVolume).visibility == View.VISIBLE && findViewById<Group>(R.id.groupHangUp).visibility == View.VISIBLE) {
                 findViewById<Group>(R.id.groupVolume).gone()
