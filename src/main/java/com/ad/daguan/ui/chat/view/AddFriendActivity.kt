@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.View
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityAddFriendBinding
-import titlebar.OnTitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import unnamed.setSingleClickListener
-import viewbinding.ActivityBindingProperty
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 
 // 添加好友
 class AddFriendActivity : BaseActivity() {
-    private val binding:ActivityAddFriendBinding by ActivityBindingProperty(ActivityAddFriendBinding::class.java, this)
+    private val binding:ActivityAddFriendBinding by ActivityViewBinding(ActivityAddFriendBinding::class.java, this)
 
     //初始化toolbar
     private fun initToolbar(){

@@ -3,14 +3,14 @@ package com.ad.daguan.ui.chat.view
 import android.os.Bundle
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityChatOptionsBinding
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ThreadUtils
 import unnamed.setLeftClickCallback
 import unnamed.showConfirmCancelDialog
 import unnamed.showConfirmDialog
-import viewbinding.ActivityBindingProperty
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 
 class ChatOptionsActivity : BaseActivity() {
-    internal val binding: ActivityChatOptionsBinding by ActivityBindingProperty(ActivityChatOptionsBinding::class.java, this)
+    internal val binding: ActivityChatOptionsBinding by ActivityViewBinding(ActivityChatOptionsBinding::class.java, this)
     /**
      * Exposed as a plain field so Java code can read and set it directly.
      */
@@ -28,8 +28,8 @@ class ChatOptionsActivity : BaseActivity() {
             tvOptionsDelete.setOnClickListener {
                 // The screen closes right after deleteContact returns, without waiting on the task
                 // it hands to execute.
-                showConfirmDialog(
-                    this@ChatOptionsActivity, "删除好友",
+                this@ChatOptionsActivity.showConfirmDialog(
+                    "删除好友",
                     "确定删除好友?", "确定", "取消",
                     onConfirm = {
                         deleteContact(username)
@@ -39,8 +39,8 @@ class ChatOptionsActivity : BaseActivity() {
             }
             switchBlackList.setOnCheckedChangeListener { buttonView, isOn ->
                 if (isOn) {
-                    showConfirmDialog(
-                        this@ChatOptionsActivity, "添加黑名单",
+                    this@ChatOptionsActivity.showConfirmDialog(
+                        "添加黑名单",
                         "确定将好友添加到黑名单?", "添加", "取消",
                         onConfirm = {
                         }
@@ -48,8 +48,8 @@ class ChatOptionsActivity : BaseActivity() {
                 } else {
                     // Turning the switch off also asks for confirmation; cancelling sets it back
                     // on.
-                    showConfirmCancelDialog(
-                        this@ChatOptionsActivity, "添加黑名单",
+                    this@ChatOptionsActivity.showConfirmCancelDialog(
+                        "添加黑名单",
                         "确定将好友添加到黑名单?", "添加", "取消",
                         onConfirm = {
                         },
@@ -63,12 +63,12 @@ class ChatOptionsActivity : BaseActivity() {
     }
 
     fun deleteContact(contact: String?) {
-        k_2.p0().execute {
+        ThreadUtils.getIoPool().execute {
         }
     }
 
     private fun afterDelete(contact: String?, success: Boolean) {
-        k_2.s0 {
+        ThreadUtils.runOnUiThread {
         }
     }
 }

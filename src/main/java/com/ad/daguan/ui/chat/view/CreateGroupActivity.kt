@@ -8,8 +8,8 @@ import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityCreateGroupBinding
 import com.blankj.utilcode.util.SpanUtils
-import sizes.SizeConverter
-import uc.a_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import unnamed.getTrimmedText
 import unnamed.setLeftClickCallback
 import unnamed.showToast
@@ -17,7 +17,7 @@ import unnamed.setSingleClickListener
 
 class CreateGroupActivity : BaseActivity() {
 
-    private val binding: ActivityCreateGroupBinding by a_2(ActivityCreateGroupBinding::class.java, this)
+    private val binding: ActivityCreateGroupBinding by ActivityViewBinding(ActivityCreateGroupBinding::class.java, this)
 
     private fun initView() {
         binding.apply {
@@ -51,7 +51,7 @@ class CreateGroupActivity : BaseActivity() {
             SpanUtils.with(tv).append("我已阅读并同意")
                 .append("《服务声明》")
                 .setForegroundColor(ContextCompat.getColor(this@CreateGroupActivity, R.color.main_red))
-                .setFontSize(SizeConverter.sp2px(17f))
+                .setFontSize(ConvertUtils.sp2px(17f))
                 .create()
         }
     }

@@ -8,13 +8,13 @@ import com.ad.daguan.ui.chat.adapter.FriendRequestAdapter
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.base.db.FriendRequestBean
 import io.realm.Realm
-import uc.a_2
-import views.gone
-import views.visible
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import luyao.util.ktx.ext.gone
+import luyao.util.ktx.ext.visible
 import unnamed.setLeftClickCallback
 
 class FriendRequestActivity : BaseActivity() {
-    private val binding: ActivityFriendRequsetBinding by a_2(ActivityFriendRequsetBinding::class.java, this)
+    private val binding: ActivityFriendRequsetBinding by ActivityViewBinding(ActivityFriendRequsetBinding::class.java, this)
     private val friendRequestAdapter: FriendRequestAdapter by lazy { FriendRequestAdapter() }
     private var allRequest: List<FriendRequestBean>? = null
 

@@ -262,7 +262,7 @@ class GroupDetailsActivity : BaseActivity(), GroupDetailsAdapter.OnItemClickList
         // The result code is not checked, so the list is refreshed even when the child screen was
         // cancelled.
         if (requestCode == REQUEST_CODE_UPDATA) {
-            groupDetailsAdapter.data
+            groupDetailsAdapter.getData()
             groupDetailsAdapter.notifyDataSetChanged()
         }
     }

@@ -13,8 +13,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sj.emoji.EmojiBean
 import sj.keyboard.XhsEmoticonsKeyBoard
+import sj.keyboard.adpater.EmoticonsAdapter
+import sj.keyboard.adpater.PageSetAdapter
 import sj.keyboard.data.EmoticonPageEntity
 import sj.keyboard.data.EmoticonPageSetEntity
+import sj.keyboard.interfaces.EmoticonClickListener
+import sj.keyboard.interfaces.EmoticonDisplayListener
+import sj.keyboard.interfaces.PageViewInstantiateListener
 import sj.keyboard.widget.EmoticonPageView
 import unnamed.setOnClickHandler
 import java.util.Collections
@@ -133,9 +138,9 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
     private fun setupEmotions() {
         //设置自定义表情
         val emojiBeans = mutableListOf<EmojiBean>()
-        val emojiBeans1 = com.sj.emoji.a_2.a()
+        val emojiBeans1 = com.sj.emoji.DefEmoticons.getEmojiArray()
         Collections.addAll(emojiBeans, *emojiBeans1)
-        val l = go.a_2 { item, actionType, isDelBtn ->
+        val l = EmoticonClickListener { item, actionType, isDelBtn ->
             if (isDelBtn) {
                 // Deletion is sent as a DEL key press, so the edit text removes characters the
                 // same way a hardware backspace would.
@@ -152,49 +157,49 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
             }
         }
 
-        val l2: go.b_2 =
-            go.b_2 { position, parent, holder, o, isDelBtn ->
+        val l2: EmoticonDisplayListener =
+            EmoticonDisplayListener { position, parent, holder, o, isDelBtn ->
                 val e: EmojiBean? = o as EmojiBean?
                 if (null != e || isDelBtn) {
-                    holder.b.setBackgroundResource(R.drawable.bg_emoticon)
+                    holder.ly_root.setBackgroundResource(R.drawable.bg_emoticon)
 
                     if (isDelBtn) {
-                        holder.c.setImageResource(R.mipmap.icon_del)
+                        holder.iv_emoticon.setImageResource(R.mipmap.icon_del)
                     } else {
-                        holder.c.setImageResource(e!!.icon)
+                        holder.iv_emoticon.setImageResource(e!!.icon)
                     }
-                    holder.a.setOnClickHandler {
-                        l.a(null, 0, isDelBtn)
+                    holder.rootView.setOnClickHandler {
+                        l.onEmoticonClick(null, 0, isDelBtn)
                     }
                 }
             }
 
-        val pageViewInstantiateListener: go.d_2<EmoticonPageEntity> =
-            go.d_2<EmoticonPageEntity> { parent, position, o ->
-                if (o.b() == null) {
+        val pageViewInstantiateListener: PageViewInstantiateListener<EmoticonPageEntity> =
+            PageViewInstantiateListener<EmoticonPageEntity> { parent, position, o ->
+                if (o.rootView == null) {
                     val view = EmoticonPageView(parent.context)
-                    view.setNumColumns(o.h())
-                    o.d(view)
+                    view.setNumColumns(o.row)
+                    o.rootView = view
                     try {
-                        val emoticonPageAdapter = eo.a_2(parent.context, o, null)
-                        emoticonPageAdapter.i(l2)
+                        val emoticonPageAdapter = EmoticonsAdapter(parent.context, o, null)
+                        emoticonPageAdapter.setOnDisPlayListener(l2)
                         view.emoticonsGridView.adapter = emoticonPageAdapter
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                o.b()
+                o.rootView
             }
         val pageSetEntity = EmoticonPageSetEntity
-            .a_2<EmoticonPageEntity>()
-            .n(3).o(7).j(emojiBeans)
-            .k(pageViewInstantiateListener)
-            .q(EmoticonPageEntity.DelBtnStatus.LAST).c(R.drawable.ic_launcher).b()
-        val emoticonsAdapter = eo.b_2()
-        emoticonsAdapter.d(pageSetEntity)
+            .Builder<EmoticonPageEntity>()
+            .setLine(3).setRow(7).setEmoticonList(emojiBeans)
+            .setIPageViewInstantiateItem(pageViewInstantiateListener)
+            .setShowDelBtn(EmoticonPageEntity.DelBtnStatus.LAST).setIconUri(R.drawable.ic_launcher).build()
+        val emoticonsAdapter = PageSetAdapter()
+        emoticonsAdapter.add(pageSetEntity)
         setAdapter(emoticonsAdapter)
 
-        etChat.a(InputUtils.EmojiFilter()) // 添加过滤过滤器 过滤Emoji 表情
+        etChat.addEmoticonFilter(InputUtils.EmojiFilter()) // 添加过滤过滤器 过滤Emoji 表情
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.hyphenate.chat.EMClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import luyao.util.ktx.base.BaseViewModel
+import com.ad.daguan.base.BaseViewModel
 
 class GroupDetailsViewModel : BaseViewModel(){
     /**
