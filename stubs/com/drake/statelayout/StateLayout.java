@@ -1,16 +1,47 @@
-// Stand-in for drake StateLayout (library not served): a frame around the content view.
+// Stand-in for drake StateLayout (library not served): a frame around the content view, which shows the content
+// or, while loading or when empty, a line of text in its place.
 package com.drake.statelayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class StateLayout extends FrameLayout {
+    private TextView state;
+
     public StateLayout(Context context) {
         this(context, null);
     }
 
     public StateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void showLoading() {
+        show("加载中…");
+    }
+
+    public void showEmpty() {
+        show("暂无数据");
+    }
+
+    public void showContent() {
+        show(null);
+    }
+
+    private void show(String text) {
+        if (state == null) {
+            state = new TextView(getContext());
+            state.setGravity(Gravity.CENTER);
+            addView(state, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.setVisibility((child == state) == (text != null) ? VISIBLE : GONE);
+        }
+        state.setText(text);
     }
 }

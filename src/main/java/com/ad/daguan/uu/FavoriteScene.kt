@@ -14,17 +14,18 @@ import com.ad.daguan.net.SimpleConvert
 import com.ad.daguan.net.SimpleResponse
 import com.ad.daguan.net.userTokenJson
 import com.ad.daguan.ui.chat.view.ImageFullScreenActivity
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife
-import recycler.linear
-import recycler.setup
-import utils.DateUtils
-import utils.FileUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import unnamed.showToast
 import java.io.File
 import java.text.SimpleDateFormat
 
@@ -42,7 +43,7 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 			}.await()
 
 			if (response.isSuccess()){
-				showToast(R.string.deleteSuccess)
+				requireSceneContext().showToast(R.string.deleteSuccess)
 
 				// Removes the row at the position captured when delete was clicked, and only after
 				// the server confirms. The count check skips removal when the list is already
@@ -65,7 +66,7 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 				setDownloadDir(sceneContext?.externalCacheDir!!)
 			}.await()
 			file.exists()
-		}.catch { showToast(getString(R.string.sendFailRetry)) }
+		}.catch { requireSceneContext().showToast(getString(R.string.sendFailRetry)) }
 	}
 
 	override fun initData() {
@@ -73,7 +74,7 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 			binding.state.showLoading()
 
 			val list = Post<List<FavoriteItem>>("imuser/collect_list"){
-				json(userTokenJson())
+				json(*userTokenJson())
 			}.await()
 
 			// The adapter is created in initView. The fetched list replaces any existing models.
@@ -103,7 +104,7 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 					val item = getModel<FavoriteItem>()
 					val binding = getBinding<LayoutItemFavoriteBinding>()
 
-					binding.tvDetail.text = "${item.come_name}    ${DateUtils.formatTime(item.create_time.toLong(), SimpleDateFormat("yyyy-MM-dd"))}"
+					binding.tvDetail.text = "${item.come_name}    ${TimeUtils.millis2String(item.create_time!!.toLong(), SimpleDateFormat("yyyy-MM-dd"))}"
 
 					when(item.type){
 						"文字" -> {
@@ -118,7 +119,7 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 							// The suffix match covers only all-lowercase or all-uppercase forms. A
 							// mixed-case suffix such as "Docx" gets the unknown icon.
 							binding.ivLogo.setImageResource(
-								when(FileUtils.getFileSuffix(item.title)){
+								when(FileUtils.getFileExtension(item.title)){
 									"doc", "docx", "DOC", "DOCX" -> R.drawable.icon_word
 									"xls", "xlsx", "XLS", "XLSX" -> R.drawable.icon_excel
 									"pdf", "PDF" -> R.drawable.icon_pdf
@@ -142,13 +143,12 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 			}
 			onClick(R.id.content){
 				val item = getModel<FavoriteItem>()
-				if (this@FavoriteScene.view.id == R.id.content) {
+				if (it == R.id.content) {
 					// In forward mode, a tap hands the item back to the previous scene as its
 					// result and closes this one, instead of opening the item.
 					if (this@FavoriteScene.logicType == "logicForwardFavorite"){
 						this@FavoriteScene.showConfirm(
-							null,
-							"您是否确认发送此内容?",
+							content = "您是否确认发送此内容?",
 						){
 							navigationScene?.setResult(this@FavoriteScene, item)
 							pop()
@@ -163,7 +163,7 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 							}
 							"文件" -> {
 								//文件
-								downloadAndOpen(item.string)
+								downloadAndOpen(item.string!!)
 							}
 							"新闻" -> {
 								//新闻

@@ -13,11 +13,12 @@ import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutPubSceneBinding
 import com.ad.daguan.uu.viewmodel.PubViewModel
-import com.bytedance.scene.ktx.i
-import com.bytedance.scene.ktx.n
-import getTrimmedText
-import singleClick
-import util.UriUtils
+import com.blankj.utilcode.util.UriUtils
+import com.bytedance.scene.ktx.postDelayed
+import com.bytedance.scene.ktx.startActivityForResult
+import unnamed.getTrimmedText
+import unnamed.setSingleClickListener
+import unnamed.showToast
 
 class PubScene : BaseViewModelScene<PubViewModel>() {
     private val binding by SceneViewBinding(LayoutPubSceneBinding::class.java, this)
@@ -57,15 +58,15 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
         intent.data = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         // Request code 1. Any result other than RESULT_OK, including backing out of the picker,
         // shows the retry toast.
-        n(intent, 1) { resultCode: Int, data: Intent? ->
+        startActivityForResult(intent, 1) { resultCode: Int, data: Intent? ->
             if (resultCode == Activity.RESULT_OK) {
                 val uri = data!!.data
-                val file = UriUtils.uriToFile(uri)
+                val file = UriUtils.uri2File(uri)
                 // The upload starts as soon as an image is picked. The cover only changes when
                 // resultData emits, in startObserve.
                 viewModel.uploadImg(file.path)
             } else {
-                showToast("选择失败,请重试!")
+                requireSceneContext().showToast("选择失败,请重试!")
             }
         }
     }
@@ -75,17 +76,17 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
             val title = etTitle.getTrimmedText()
             val content = etContent.getTrimmedText()
             if (title.isEmpty()) {
-                showToast("请输入标题")
+                requireSceneContext().showToast("请输入标题")
                 return
             }
             if (content.isEmpty()) {
-                showToast("请输入文章内容")
+                requireSceneContext().showToast("请输入文章内容")
                 return
             }
             // An empty or null resultData means no upload has finished, so publishing is blocked.
             // The checks run as title, content, then image, and only the first failure is shown.
             if (TextUtils.isEmpty(viewModel.resultData.value)) {
-                showToast("请上传图片!")
+                requireSceneContext().showToast("请上传图片!")
                 return
             }
             viewModel.pubArticle(title, content)
@@ -100,9 +101,9 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
                 binding.ivCover.load(it)
             }
             pubData.observe(this@PubScene) {
-                showToast("发布成功")
+                requireSceneContext().showToast("发布成功")
                 // Hand the result back and leave after a short delay
-                i({
+                postDelayed({
                     // This is the only place a result is set, so the caller gets true only after a
                     // successful publish.
                     navigationScene?.setResult(this@PubScene, true)
@@ -111,7 +112,7 @@ class PubScene : BaseViewModelScene<PubViewModel>() {
             }
             // Errors only show a toast. The entered text and the cover stay as they are.
             errMsg.observe(this@PubScene) { errMsg ->
-                showToast(errMsg.msg)
+                requireSceneContext().showToast(errMsg.msg)
             }
         }
 

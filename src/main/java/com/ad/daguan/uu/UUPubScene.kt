@@ -13,12 +13,16 @@ import com.ad.daguan.base.CommonWebViewScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutUupubSceneBinding
 import com.ad.daguan.model.bean.UUPubBean
-import com.ad.daguan.utils.EasyBundle
+import com.haoge.easyandroid.easy.EasyBundle
 import com.ad.daguan.uu.adapter.ArticleAdapter
 import com.ad.daguan.uu.popup.UUPubPopup
 import com.ad.daguan.uu.viewmodel.UUPubViewModel
 
-import v9.f_2
+import androidx.core.content.ContextCompat
+import com.bytedance.scene.interfaces.PushOptions
+import com.lxj.xpopup.XPopup
+import unnamed.setSingleClickListener
+import unnamed.showToast
 
 class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
     private val binding by SceneViewBinding(LayoutUupubSceneBinding::class.java, this)
@@ -32,9 +36,9 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
         // activity!! throws if this is first read while the scene has no activity.
         UUPubPopup(activity!!) {
             // reload the list once the pushed scene returns a result
-            val payload = f_2.b_2().f {
+            val payload = PushOptions.Builder().setPushResultCallback {
                 viewModel.getPubList()
-            }.a()
+            }.build()
             start(PubScene::class.java, null, payload)
         }
     }
@@ -60,9 +64,9 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
 
         binding.tvSend.setSingleClickListener {
             // Same payload as the popup callback, so both ways into PubScene end in a list reload.
-            val payload = f_2.b_2().f {
+            val payload = PushOptions.Builder().setPushResultCallback {
                 viewModel.getPubList()
-            }.a()
+            }.build()
             start(PubScene::class.java, null, payload)
         }
 
@@ -80,9 +84,9 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
         }
         articleAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.llLike) {
-                showToast("点赞成功!")
+                requireSceneContext().showToast("点赞成功!")
                 view.findViewById<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_like_selected)
-                view.findViewById<TextView>(R.id.tvLike).setTextColor(v0.d_2.g(sceneContext!!, R.color.base_red))
+                view.findViewById<TextView>(R.id.tvLike).setTextColor(ContextCompat.getColor(sceneContext!!, R.color.base_red))
             }
         }
 
@@ -91,18 +95,18 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
     }
 
     private fun showPubPopup() {
-        he.b_2.b_3(activity!!).r(uuPopup).show()
+        XPopup.Builder(activity!!).asCustom(uuPopup).show()
     }
 
     @SuppressLint("InflateParams")
     override fun startObserve() {
         super.startObserve()
 
-        viewModel.articleData.k(this, {
+        viewModel.articleData.observe(this, {
             // Replacing before the empty check lets an empty result also clear earlier rows.
             articleAdapter.replaceData(it)
             if (it.isEmpty()) {
-                showToast("您当前暂无文章!")
+                requireSceneContext().showToast("您当前暂无文章!")
                 // Inflated without a parent because setEmptyView attaches it, hence the
                 // InflateParams suppression.
                 val emptyView = layoutInflater.inflate(R.layout.layout_common_empty, null)
@@ -110,8 +114,8 @@ class UUPubScene : BaseViewModelScene<UUPubViewModel>() {
                 articleAdapter.setEmptyView(emptyView)
             }
         })
-        viewModel.errMsg.k(this, {
-            showToast(it.msg)
+        viewModel.errMsg.observe(this, {
+            requireSceneContext().showToast(it.msg)
         })
     }
 }

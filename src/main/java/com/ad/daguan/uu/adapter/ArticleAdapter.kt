@@ -2,7 +2,6 @@ package com.ad.daguan.uu.adapter
 
 import android.widget.ImageView
 import com.ad.daguan.R
-import com.ad.daguan.R.ViewId
 import com.ad.daguan.model.bean.UUPubBean
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,10 +12,10 @@ class ArticleAdapter :
     override fun convert(helper: BaseViewHolder, item: UUPubBean) {
         // Taps on llLike reach the adapter's child-click listener rather than the row click, so
         // the owner handles the like.
-        helper.setText(ViewId.tvTitle, item.title)
-            .setText(ViewId.tvIntro, item.description)
-            .setText(ViewId.tvTime, item.create_time).addOnClickListener(ViewId.llLike)
-        Glide.with(mContext).load(item.photo).into(helper.getView<ImageView>(ViewId.ivCover)
+        helper.setText(R.id.tvTitle, item.title)
+            .setText(R.id.tvIntro, item.description)
+            .setText(R.id.tvTime, item.create_time).addOnClickListener(R.id.llLike)
+        Glide.with(mContext).load(item.photo).into(helper.getView<ImageView>(R.id.ivCover)
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.ad.daguan.uu.adapter
 
 import com.ad.daguan.R
-import com.ad.daguan.R.ViewId
+
 import com.ad.daguan.model.bean.TransType
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -10,6 +10,6 @@ class LanguageAdapter : BaseQuickAdapter<TransType, BaseViewHolder>(R.layout.lay
     var selectedPosition = -1
     override fun convert(helper: BaseViewHolder, item: TransType) {
         // The TextView is disabled while item.selected is true.
-        helper.setText(ViewId.tv, item.title).setEnabled(ViewId.tv, !item.selected)
+        helper.setText(R.id.tv, item.title).setEnabled(R.id.tv, !item.selected)
     }
 }

@@ -6,6 +6,7 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.bean.FavoriteItem
 import com.ad.daguan.model.repository.FavoriteRepository
 import com.ad.daguan.state.UserContext
+import unnamed.executeResponse
 
 class FavoriteViewModel : BaseViewModel() {
 
@@ -20,11 +21,11 @@ class FavoriteViewModel : BaseViewModel() {
     fun deleteFavorite(id: String, index: Int) {
         launch {
             val respond = repository.deleteFavorite(id)
-            respond.executeResponse(
-                onSuccess = {
+            executeResponse(respond,
+                {
                     deleteResult.value = index
                 },
-                onError = {
+                {
                     errMsg.value = Errors(respond.msg, respond.code)
                 }
             )
@@ -35,11 +36,11 @@ class FavoriteViewModel : BaseViewModel() {
         launch {
             // A failed request posts nothing, so favoriteData keeps its previous list.
             val respond = repository.getFavoriteList(UserContext.token)
-            respond.executeResponse(
-                onSuccess = {
+            executeResponse(respond,
+                {
                     favoriteData.value = respond.data
                 },
-                onError = {
+                {
 
                 }
             )

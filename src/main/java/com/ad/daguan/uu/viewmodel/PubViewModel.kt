@@ -15,11 +15,11 @@ class PubViewModel : BaseViewModel() {
 
     fun pubArticle(title: String, content: String) {
         launch {
-            // The !! throws NullPointerException if resultData.f() is null, so the article is
+            // The !! throws NullPointerException if resultData.value is null, so the article is
             // never sent then.
             repository.pubArticle(
-                UserContext.getToken(),
-                title, content,resultData.f()!!
+                UserContext.token,
+                title, content,resultData.value!!
             ).apply {
                 executeResponse(this, {
                     pubData.postValue(true)
@@ -40,7 +40,7 @@ class PubViewModel : BaseViewModel() {
                     // Body code 1 means success. Otherwise a fixed message is sent with the HTTP
                     // status code, not the body's code.
                     if (it.code == 1) {
-                        resultData.postValue(it.data.img_address)
+                        resultData.postValue(it.data!!.img_address)
                     } else {
                         errMsg.postValue(Errors("请求错误,请重试!", response.code()))
                     }

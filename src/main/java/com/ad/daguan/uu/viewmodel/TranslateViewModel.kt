@@ -17,8 +17,8 @@ class TranslateViewModel :  BaseViewModel()  {
 			// Each value the flow emits is handed to result, so one call may deliver several
 			// values.
 			repository.translateKeyWord(keyWord,to)
-				.collect {
-					result.o(it)
+				?.collect {
+					result.value = it
 				}
 		}
 	}
