@@ -34,5 +34,6 @@ class App : Application() {
         NetConfig.initialize(RequestService.BASE_URL, this) { addInterceptor(Backend.interceptor) }
         NetConfig.converter = MoshiConvert()
         com.ad.daguan.ui.chat.ChatHelper.getInstance().init(this)
+        com.easemob.videocall.api.UserApi.register(UserApiImpl())
     }
 }

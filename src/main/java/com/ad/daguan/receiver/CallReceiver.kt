@@ -19,7 +19,7 @@ class CallReceiver : BroadcastReceiver() {
      * call is dropped silently and no screen opens.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        if (!UserContext.isLogin()) {
+        if (!UserContext.isLogin) {
             // 未登录
             return
         }
@@ -43,6 +43,7 @@ class CallReceiver : BroadcastReceiver() {
                 .bundle
             val intent = Intent(context, VideoCallActivity::class.java)
             intent.putExtras(bundle)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } else {
             //语音通话
@@ -52,6 +53,7 @@ class CallReceiver : BroadcastReceiver() {
                 .bundle
             val intent = Intent(context, VoiceCallActivity::class.java)
             intent.putExtras(bundle)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
 

@@ -6,6 +6,8 @@ import com.ad.daguan.App
 import com.ad.daguan.ui.login.GenerateTestUserSig
 import com.ad.daguan.utils.ConstantsX
 import com.bytedance.scene.Scene
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
@@ -44,6 +46,7 @@ object UserContext {
         Log.e("ZDLog","每次初始化的时候 phone是 ${phone}")
         if(isLogin){
             loginTUI(phone)
+            EMClient.getInstance().login(phone, pwd, imCallback)
         }
     }
 
@@ -93,6 +96,15 @@ object UserContext {
         verify = false
         payStatus = false
         logoutTUI()
+        EMClient.getInstance().logout(true, imCallback)
+    }
+
+    /** The Hyphenate IM's answer to a login or logout; a failure is only logged. */
+    private val imCallback = object : EMCallBack {
+        override fun onSuccess() {}
+        override fun onError(code: Int, error: String?) {
+            Log.e("ZDLog", "IM: $code $error")
+        }
     }
 
     fun setLoginState(loginToken:String?,loginPhone:String,loginPwd:String){
@@ -102,6 +114,7 @@ object UserContext {
             token = loginToken
             pwd = loginPwd
             mState = LoginState()
+            EMClient.getInstance().login(loginPhone, loginPwd, imCallback)
             Log.e("ZDLog","登录后  phone是 ${phone}")
         }
     }

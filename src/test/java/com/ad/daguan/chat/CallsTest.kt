@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ad.daguan.App
 import com.ad.daguan.R
+import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.chatX.view.VideoCallActivity
 import com.ad.daguan.ui.chatX.view.VoiceCallActivity
 import com.hyphenate.EMCallBack
@@ -37,6 +38,7 @@ class CallsTest {
 
     @After
     fun tearDown() {
+        UserContext.isLogin = false
         screens.forEach { if (!it.isFinishing) it.findViewById<android.view.View>(R.id.ivHangUp).performClick() }
         idle()
     }
@@ -70,6 +72,16 @@ class CallsTest {
             val record = EMClient.getInstance().chatManager().getConversation("bob").lastMessage
             assertTrue(record.getBooleanAttribute(if (cls == VoiceCallActivity::class.java) "is_voice_call" else "is_video_call", false))
         }
+    }
+
+    @Test
+    fun incomingCallBroadcastOpensCallScreen() {
+        UserContext.isLogin = true
+        screen(VideoCallActivity::class.java, "bob", false)
+        val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
+        assertEquals(VideoCallActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("isInComingCall", false))
+        assertEquals("alice", started.getStringExtra("userId"))
     }
 
     @Test

@@ -51,4 +51,9 @@ class ChatRepository : BaseRepository() {
     suspend fun getPartyDetail(groupId: String) = request {
         RetrofitClient.api.getPartyDetail(groupId)
     }
+
+    /** The members of the IM group (the first 500). */
+    suspend fun getGroupUser(groupId: String?): List<String> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        com.hyphenate.chat.EMClient.getInstance().groupManager().fetchGroupMembers(groupId, null, 500).data
+    }
 }

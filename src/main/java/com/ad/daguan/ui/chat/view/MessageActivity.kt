@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -35,8 +36,6 @@ import com.lxj.xpopup.XPopup
 import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.Realm
 import io.realm.RealmResults
-
-import kotlinx.android.synthetic.main.activity_chat_container.*
 
 import luyao.util.ktx.ext.gone
 import luyao.util.ktx.ext.visible
@@ -79,12 +78,15 @@ class MessageActivity : BaseActivity() {
     @BindView(R.id.fl_phone_contacts)
     lateinit var flPhoneContacts :FrameLayout
 
-    @BindView(R.id.tvTime)
+    @BindView(R.id.tv_time)
     lateinit var tvTime :TextView
 
-    @BindView(R.id.tvMsg)
+    @BindView(R.id.tv_msg)
     lateinit var tvMsg :TextView
 
+    private val msgRv by lazy { findViewById<RecyclerView>(R.id.msgRv) }
+    private val ivVideoRoom by lazy { findViewById<ImageView>(R.id.ivVideoRoom) }
+    private val tvUnread by lazy { findViewById<TextView>(R.id.tvUnread) }
     private var menuPopup: ChatMenuPopup? = null
     private lateinit var viewModel: MessageViewModel
     private val conversationAdapter by lazy { ConversationAdapter() }
@@ -190,21 +192,21 @@ class MessageActivity : BaseActivity() {
     /**
      * The when below acts only on the ids it names; any other bound id does nothing.
      */
-    @OnClick(2131231339, 2131231436, 2131231340, 2131231423, 2131231135, 2131231137, 2131231138, 2131231136, 2131231132)
+    @OnClick(R.id.iv_title_right, R.id.ll_msg_search, R.id.fl_group, R.id.flPartyInvite, R.id.fl_friend, R.id.fl_phone_contacts, R.id.fl_friend_list)
     fun onViewClicked(view: View) {
         when(view.id){
             R.id.iv_title_right -> {
                 showPopupWindow(view)
             }
             R.id.ll_msg_search -> {
-                if(UserContext.isLogin()) {
+                if(UserContext.isLogin) {
                     startActivity(SearchFriendActivity::class.java)
                 } else {
                     showLoginHint()
                 }
             }
             R.id.fl_group -> {
-                if(UserContext.isLogin()) {
+                if(UserContext.isLogin) {
                     start(GroupsActivity::class.java, mapOf("logicType" to "logicChatToGroups"))
                 } else {
                     showLoginHint()
@@ -215,7 +217,7 @@ class MessageActivity : BaseActivity() {
                 start(GroupsActivity::class.java, mapOf("logicType" to "logicPartyToGroups"))
             }
             R.id.fl_friend -> {
-                if(UserContext.isLogin()) {
+                if(UserContext.isLogin) {
                     startActivity(Intent(this, FriendRequestActivity::class.java))
                 } else {
                     showLoginHint()
@@ -224,14 +226,14 @@ class MessageActivity : BaseActivity() {
                 ContactRealmDBHelper.DeleteRequestCount()
             }
             R.id.fl_phone_contacts -> {
-                if(UserContext.isLogin()) {
+                if(UserContext.isLogin) {
                     startActivity(Intent(this, TelBookActivity::class.java))
                 } else {
                     showLoginHint()
                 }
             }
             R.id.fl_friend_list -> {
-                if(UserContext.isLogin()) {
+                if(UserContext.isLogin) {
                     startActivity(ContactListActivity::class.java)
                 } else {
                     showLoginHint()
@@ -255,7 +257,7 @@ class MessageActivity : BaseActivity() {
         XPopup.Builder(this)
             .atView(view)
             .hasShadowBg(false)
-            .asCustom(menuPopup)
+            .asCustom(menuPopup!!)
             .show()
     }
 

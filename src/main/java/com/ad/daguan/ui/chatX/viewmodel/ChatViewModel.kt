@@ -180,7 +180,7 @@ class ChatViewModel : BaseViewModel() {
                 }
 
 
-                override fun onMainError(code: Int, message: String) {
+                override fun onMainError(code: Int, message: String?) {
                     LogUtils.e("发送失败 状态码" + code + ",信息:" + message)
                     sendResultData.value = "发送失败$code : $message"
                     msgListData.value = mMsgList
@@ -246,7 +246,7 @@ class ChatViewModel : BaseViewModel() {
     ) {
 
         launch {
-            val token = UserContext.getToken()
+            val token = UserContext.token
             val data = repository.addToFavorite(from, isFile, filePath, title, content, token, type)
             // A null response is dropped without setting either result.
             data?.let {
