@@ -48,7 +48,6 @@ import com.superrtc.sdk.VideoView
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import kotlinx.android.synthetic.main.activity_conference.*
 import luyao.util.ktx.ext.gone
 import luyao.util.ktx.ext.singleClick
 import luyao.util.ktx.ext.visible
@@ -82,6 +81,21 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     private var audioManager: AudioManager? = null
 
+    private val incomingCallView by lazy { findViewById<IncomingCallView>(R.id.incomingCallView) }
+    private val callConferenceViewGroup by lazy { findViewById<MemberViewGroup>(R.id.callConferenceViewGroup) }
+    private val debugPanelView by lazy { findViewById<DebugPanelView>(R.id.debugPanelView) }
+    private val inviteBtn by lazy { findViewById<ImageButton>(R.id.inviteBtn) }
+    private val micSwitch by lazy { findViewById<ImageButton>(R.id.micSwitch) }
+    private val speakerSwitch by lazy { findViewById<ImageButton>(R.id.speakerSwitch) }
+    private val cameraSwitch by lazy { findViewById<ImageButton>(R.id.cameraSwitch) }
+    private val screenShareSwitch by lazy { findViewById<ImageButton>(R.id.screenShareSwitch) }
+    private val changeCameraSwitch by lazy { findViewById<ImageButton>(R.id.changeCameraSwitch) }
+    private val hangupBtn by lazy { findViewById<ImageButton>(R.id.hangupBtn) }
+    private val debugBtn by lazy { findViewById<ImageButton>(R.id.debugBtn) }
+    private val scaleModeBtn by lazy { findViewById<ImageButton>(R.id.scaleModeBtn) }
+    private val closeBtn by lazy { findViewById<ImageButton>(R.id.closeBtn) }
+    private val zoominBtn by lazy { findViewById<ImageButton>(R.id.zoominBtn) }
+
     override fun bindLayout(): Int {
         return R.layout.activity_conference
     }
@@ -94,12 +108,12 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         callConferenceViewGroup.setOnItemClickListener(MemberViewGroup.OnItemClickListener { _, _ -> })
         callConferenceViewGroup.setOnScreenModeChangeListener(onScreenModeChangeListener)
         callConferenceViewGroup.setOnPageStatusListener(onPageStatusListener)
-        inviteBtn.setSingleClickListener(800) { selectUserToJoinConference() }
-        micSwitch.setSingleClickListener(800) { voiceSwitch() }
-        speakerSwitch.setSingleClickListener(800) { if (speakerSwitch.isActivated) closeSpeaker() else openSpeaker() }
-        cameraSwitch.setSingleClickListener(800) { videoSwitch() }
+        inviteBtn.singleClick(800) { selectUserToJoinConference() }
+        micSwitch.singleClick(800) { voiceSwitch() }
+        speakerSwitch.singleClick(800) { if (speakerSwitch.isActivated) closeSpeaker() else openSpeaker() }
+        cameraSwitch.singleClick(800) { videoSwitch() }
         // The switch state flips at once, before publish or unpublish reports back.
-        screenShareSwitch.setSingleClickListener(800) {
+        screenShareSwitch.singleClick(800) {
             if (screenShareSwitch.isActivated) {
                 unpublish(conference!!.getPubStreamId(EMConferenceStream.StreamType.DESKTOP))
                 screenShareSwitch.isActivated = false
@@ -108,15 +122,15 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 screenShareSwitch.isActivated = true
             }
         }
-        changeCameraSwitch.setSingleClickListener(800) { changeCamera() }
-        hangupBtn.setSingleClickListener(800) { exitConference() }
-        debugBtn.setSingleClickListener(800) { openDebugPanel() }
-        scaleModeBtn.setSingleClickListener(800) { changeFullScreenScaleMode() }
-        closeBtn.setSingleClickListener(800) {
+        changeCameraSwitch.singleClick(800) { changeCamera() }
+        hangupBtn.singleClick(800) { exitConference() }
+        debugBtn.singleClick(800) { openDebugPanel() }
+        scaleModeBtn.singleClick(800) { changeFullScreenScaleMode() }
+        closeBtn.singleClick(800) {
             callConferenceViewGroup.backToGridMode()
             debugPanelView.stopUpdate()
         }
-        zoominBtn.setSingleClickListener(800) { showFloatWindow() }
+        zoominBtn.singleClick(800) { showFloatWindow() }
         debugPanelView.setOnButtonClickListener(onButtonClickListener)
     }
 
