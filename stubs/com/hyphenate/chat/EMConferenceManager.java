@@ -89,17 +89,20 @@ public class EMConferenceManager {
             callback.onError(201, "not logged in");
             return;
         }
+        List<EMConferenceStream> present;
         synchronized (this) {
             if (!room.members.contains(me)) room.members.add(me);
             roomOf.put(me, room);
             tellOthers(room, me, l -> l.onMemberJoined(new EMConferenceMember(me)));
-            for (EMConferenceStream stream : room.streams) {
-                for (Map.Entry<EMConferenceListener, String> entry : new ArrayList<>(listeners.entrySet())) {
-                    if (me.equals(entry.getValue())) entry.getKey().onStreamAdded(stream);
-                }
+            present = new ArrayList<>(room.streams);
+        }
+        // The joiner hears of the streams already there once it has joined.
+        callback.onSuccess(new EMConference(room.id, room.password));
+        for (EMConferenceStream stream : present) {
+            for (Map.Entry<EMConferenceListener, String> entry : new ArrayList<>(listeners.entrySet())) {
+                if (me.equals(entry.getValue())) entry.getKey().onStreamAdded(stream);
             }
         }
-        callback.onSuccess(new EMConference(room.id, room.password));
     }
 
     public void exitConference(EMValueCallBack<?> callback) {

@@ -162,6 +162,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         groupId = intent.getStringExtra("group_id")
 
         isCreator = intent.getBooleanExtra("is_creator", false)
+        timeHandler = TimeHandler()
         // A creator joins at once. An invitee sees the incoming call view and joins only after
         // picking up.
         if (isCreator) {
@@ -182,8 +183,6 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
             incomingCallView.setInviteInfo(String.format(getString(R.string.tips_invite_to_join), inviter))
             incomingCallView.visible()
         }
-
-        timeHandler = TimeHandler()
 
         // add conference listener
         EMClient.getInstance().conferenceManager().addConferenceListener(conferenceListener)
@@ -944,7 +943,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
             `object`.put("inviter", EMClient.getInstance().currentUser)
             `object`.put("group_id", groupId)
             for (contact in contacts) {
-                sendInviteMessage(contact, `object`.toString())
+                sendInviteMessage(contact, `object`.toString(), conference)
             }
         } catch (e: JSONException) {
             e.printStackTrace()
