@@ -67,7 +67,6 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import java.io.File
 
-import kotlinx.android.synthetic.main.activity_chat.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -89,6 +88,10 @@ import zlc.season.rxdownload4.utils.safeDispose
 @Suppress("SpellCheckingInspection", "DEPRECATION")
 class ChatXActivity : AppCompatActivity()  {
 
+    private val recyclerView by lazy { findViewById<XRecyclerView>(R.id.recyclerView) }
+    private val chatTitleBar by lazy { findViewById<com.hjq.bar.TitleBar>(R.id.chatTitleBar) }
+    private val inputBar by lazy { findViewById<InputBar>(R.id.inputBar) }
+    private val tvPartyDetail by lazy { findViewById<android.widget.TextView>(R.id.tvPartyDetail) }
     private lateinit var viewModel: ChatViewModel
     private var gson: Gson? = null
     private var mChatAdapter: ChatAdapter? = null
