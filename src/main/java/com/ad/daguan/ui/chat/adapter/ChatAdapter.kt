@@ -161,10 +161,10 @@ class ChatAdapter(
             11 -> WebSenderHolder(parent, mSenderAvatar, type, mUploadInterface)
             12 -> FileReceiverHolder(parent, mReceiverAvatar, type, mUploadInterface)
             13 -> FileSenderHolder(parent, mSenderAvatar, type, mUploadInterface)
-            14 -> LocationSenderHolder(parent, mSenderAvatar, type)
-            15 -> LocationReceiverHolder(parent, mSenderAvatar, type)
-            16 -> VideoSenderHolder(parent, mSenderAvatar, type)
-            17 -> VideoReceiverHolder(parent, mSenderAvatar, type)
+            14 -> LocationReceiverHolder(parent, mReceiverAvatar, type)
+            15 -> LocationSenderHolder(parent, mSenderAvatar, type)
+            16 -> VideoReceiverHolder(parent, mReceiverAvatar, type)
+            17 -> VideoSenderHolder(parent, mSenderAvatar, type)
             18 -> ConferenceInviteHolder(parent, mSenderAvatar, type)
             else -> TextReceiverHolder(parent, mReceiverAvatar, type, mUploadInterface)
         }
@@ -188,7 +188,7 @@ class ChatAdapter(
      * Returns the live backing list, not a copy; changes made through it show after the next
      * notify.
      */
-    val data: List<EMMessage>?
+    val data: MutableList<EMMessage>?
         get() = mEMMessageList
 
     /**

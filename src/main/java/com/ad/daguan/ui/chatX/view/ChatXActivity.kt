@@ -59,7 +59,6 @@ import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMNormalFileMessageBody
 import com.hyphenate.chat.EMTextMessageBody
-import com.jcodecraeer.xrecyclerview.XRecyclerView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -88,7 +87,8 @@ import zlc.season.rxdownload4.utils.safeDispose
 @Suppress("SpellCheckingInspection", "DEPRECATION")
 class ChatXActivity : AppCompatActivity()  {
 
-    private val recyclerView by lazy { findViewById<XRecyclerView>(R.id.recyclerView) }
+    private val recyclerView by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) }
+    private val refreshLayout by lazy { findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout) }
     private val chatTitleBar by lazy { findViewById<com.hjq.bar.TitleBar>(R.id.chatTitleBar) }
     private val inputBar by lazy { findViewById<InputBar>(R.id.inputBar) }
     private val tvPartyDetail by lazy { findViewById<android.widget.TextView>(R.id.tvPartyDetail) }
@@ -153,16 +153,11 @@ class ChatXActivity : AppCompatActivity()  {
 
     private fun initFetch(){
         // Pull-to-refresh loads older messages. Load-more at the bottom is disabled.
-        recyclerView.setLoadingMoreEnabled(false)
-        recyclerView.setPullRefreshEnabled(true)
-        recyclerView.setLoadingListener(object : XRecyclerView.LoadingListener{
-            override fun onLoadMore() {
-            }
-
-            override fun onRefresh() {
-                viewModel.fetchMoreMessage(userId,type)
-            }
-        })
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setOnRefreshListener {
+            viewModel.fetchMoreMessage(userId,type)
+        }
     }
 
     private fun initGroup() {
@@ -483,18 +478,18 @@ class ChatXActivity : AppCompatActivity()  {
      */
     fun refreshChat(position: Int) {
         try {
-            if (position == 0 && mChatAdapter!!.getData()!!.size == 1) {
-                mChatAdapter!!.getData()!!.clear()
+            if (position == 0 && mChatAdapter!!.data!!.size == 1) {
+                mChatAdapter!!.data!!.clear()
                 viewModel.clearData()
                 mChatAdapter?.notifyDataSetChanged()
             } else {
-                mChatAdapter?.getData()?.removeAt(position)
+                mChatAdapter?.data?.removeAt(position)
                 viewModel.removeData(position)
                 if (position != 0) {
                     mChatAdapter?.notifyItemRemoved(position)
                     mChatAdapter?.notifyItemRangeChanged(
                         position,
-                        mChatAdapter?.getData()!!.size
+                        mChatAdapter?.data!!.size
                     )
                 } else {
                     mChatAdapter?.notifyDataSetChanged()
@@ -531,7 +526,7 @@ class ChatXActivity : AppCompatActivity()  {
             emMessageList,
             this,
             avatar,
-            UserContext.getAvatar(),
+            UserContext.avatar,
             type,uploadInterface
         )
         recyclerView.setAdapter(mChatAdapter)
@@ -554,10 +549,10 @@ class ChatXActivity : AppCompatActivity()  {
      */
     private fun onFetchMoreMessage(mEMMessageList: List<EMMessage>) {
         if (mEMMessageList.isNullOrEmpty()) {
-            recyclerView.refreshComplete()
+            refreshLayout.finishRefresh()
         } else {
             mChatAdapter!!.setData(mEMMessageList)
-            recyclerView.refreshComplete()
+            refreshLayout.finishRefresh()
         }
     }
     fun pickImageFromAlbum(){
@@ -827,7 +822,7 @@ class ChatXActivity : AppCompatActivity()  {
                             LogUtils.e(e.getStackTraceText())
                         }
                     }
-
+                    else -> {}
                 }
             }
         }
