@@ -40,6 +40,13 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         return this
     }
 
+    fun delayDismiss(delay: Long) = delayDismissWith(delay, null)
+
+    /** Closes the popup after [delay] ms, then runs [after]. */
+    fun delayDismissWith(delay: Long, after: Runnable?) {
+        postDelayed({ dismiss(); after?.run() }, delay)
+    }
+
     open fun dismiss() {
         (parent as? ViewGroup)?.removeView(this)
     }

@@ -58,7 +58,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import luyao.util.ktx.ext.gone
 import unnamed.getStackTraceText
-import unnamed.getNameByUrl
+import unnamed.getLastPathSegment
 import unnamed.setSingleClickListener
 import unnamed.showToast
 
@@ -150,7 +150,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                             } else {
                                 scope.launch {
                                     Aria.download(this@ForwardActivity).load(imgBody.remoteUrl)
-                                        .setFilePath("${externalCacheDir!!.path}/${imgBody.remoteUrl.getNameByUrl()}").create()
+                                        .setFilePath("${externalCacheDir!!.path}/${imgBody.remoteUrl.getLastPathSegment()}").create()
                                 }
                             }
                         }
@@ -188,7 +188,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                             } else {
                                 scope.launch {
                                     Aria.download(this@ForwardActivity).load(fileMsgBody.remoteUrl)
-                                        .setFilePath("${externalCacheDir!!.path}/${fileMsgBody.remoteUrl.getNameByUrl()}").create()
+                                        .setFilePath("${externalCacheDir!!.path}/${fileMsgBody.remoteUrl.getLastPathSegment()}").create()
                                 }
                             }
                         }
@@ -224,7 +224,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                                 scope.launch {
                                     Aria.download(this@ForwardActivity)
                                         .load(string)
-                                        .setFilePath("${externalCacheDir!!.path}/${string.getNameByUrl()}").create()
+                                        .setFilePath("${externalCacheDir!!.path}/${string.getLastPathSegment()}").create()
                                 }
                             }
                             "文件" -> {
@@ -232,7 +232,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                                 scope.launch {
                                     Aria.download(this@ForwardActivity)
                                         .load(string)
-                                        .setFilePath("${externalCacheDir!!.path}/${string.getNameByUrl()}").create()
+                                        .setFilePath("${externalCacheDir!!.path}/${string.getLastPathSegment()}").create()
                                 }
                             }
                         }
@@ -371,7 +371,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
         Aria.download(this).register()
 
         // When the user is not logged in, the login screen opens but this activity keeps running.
-        if (!UserContext.isLogin()) {
+        if (!UserContext.isLogin) {
             showToast("尚未登录,请您先登录!")
             startActivity(Intent(this, LoginActivity::class.java))
         }
@@ -566,15 +566,15 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                     // In single mode, the tapped item is wrapped in a one-element set. In multi
                     // mode, the adapter's selection is passed instead.
                     confirmPopup!!.displayDetail(viewModel.forwardMessage!!, chooseType,
-                        if (isMulti) conversationAdapter.set else mutableSetOf(conversation))
+                        if (isMulti) conversationAdapter.set else mutableSetOf(conversation!!))
                 }
                 1 -> {
                     confirmPopup!!.displayDetail(viewModel.forwardMessage!!, chooseType,
-                        groups = if (isMulti) groupsAdapter.groups else mutableSetOf(group))
+                        groups = if (isMulti) groupsAdapter.groups else mutableSetOf(group!!))
                 }
                 2 -> {
                     confirmPopup!!.displayDetail(viewModel.forwardMessage!!, chooseType,
-                        contacts = if (isMulti) friendsAdapter.contacts else mutableSetOf(contact))
+                        contacts = if (isMulti) friendsAdapter.contacts else mutableSetOf(contact!!))
                 }
             }
         } catch (e: Exception) {
