@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.BusUtils
 import com.haoge.easyandroid.easy.BundleField
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMGroup
-import kotlinx.android.synthetic.main.activity_group_list.*
 import unnamed.setOnClickHandler
 import unnamed.showToast
 
@@ -26,6 +25,11 @@ class GroupsActivity : BaseActivity() {
     var logicType: String = ""
 
     private val groupAdapter by lazy { GroupAdapter() }
+    private val titleBar by lazy { findViewById<com.ad.daguan.widget.TitleBar>(R.id.titleBar) }
+    private val refreshLayout by lazy { findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refreshLayout) }
+    private val tvGroupName by lazy { findViewById<android.widget.TextView>(R.id.tvGroupName) }
+    private val clCreateGroup by lazy { findViewById<android.view.View>(R.id.clCreateGroup) }
+    private val recyclerView by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
