@@ -1,10 +1,13 @@
-// Stand-in for XPopup's com.lxj.xpopup.XPopup (library not served): builds the popups the app shows.
+// Stand-in for XPopup's com.lxj.xpopup.XPopup (library not served): builds the popups the app shows (the
+// watched/anchor view and shadow options are kept but the popups show centred, shadowed).
 package com.lxj.xpopup
 
 import android.content.Context
+import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import android.widget.ImageView
 import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
@@ -12,16 +15,28 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 import com.lxj.xpopup.interfaces.XPopupImageLoader
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 object XPopup {
     class Builder(context: Context?) {
         private val context = context!!
+        private var callback: SimpleCallback? = null
 
         // This stand-in's popups go only through their buttons, never on Back or an outside tap.
         fun dismissOnBackPressed(value: Boolean) = this
         fun dismissOnTouchOutside(value: Boolean) = this
 
-        fun asLoading() = LoadingPopupView(context)
+        fun watchView(view: View?) = this
+        fun atView(view: View?) = this
+        fun hasShadowBg(shadow: Boolean) = this
+        fun setPopupCallback(callback: SimpleCallback?) = apply { this.callback = callback }
+
+        /** A list of the texts; a tap closes it and tells the listener the index and text. */
+        fun asAttachList(texts: Array<String>, icons: IntArray?, listener: OnSelectListener?) =
+            asCustom(AttachListPopupView(context, texts, listener))
+
+        fun asLoading() = asCustom(LoadingPopupView(context)) as LoadingPopupView
 
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?) = asConfirm(title, content, confirm, null)
         fun asLoading(title: CharSequence?) = LoadingPopupView(context, title)
@@ -44,6 +59,6 @@ object XPopup {
             confirm: OnConfirmListener?, cancel: OnCancelListener?, isHideCancel: Boolean,
         ) = ConfirmPopupView(context, title, content, cancelText ?: "取消", confirmText ?: "确定", confirm, cancel, isHideCancel)
 
-        fun asCustom(popup: BasePopupView) = popup
+        fun asCustom(popup: BasePopupView) = popup.also { it.popupCallback = callback }
     }
 }

@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
     private var created = false
+    internal var popupCallback: com.lxj.xpopup.interfaces.SimpleCallback? = null
     val isShow: Boolean get() = parent != null
     val isDismiss: Boolean get() = parent == null
 
@@ -33,10 +34,18 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             if (content != null) addView(content, LayoutParams(content.layoutParams?.width ?: LayoutParams.WRAP_CONTENT,
                 content.layoutParams?.height ?: LayoutParams.WRAP_CONTENT, Gravity.CENTER))
             onCreate()
+            popupCallback?.onCreated()
         }
         if (!isShow) activity().findViewById<ViewGroup>(android.R.id.content)!!
             .addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return this
+    }
+
+    fun delayDismiss(delay: Long) = delayDismissWith(delay, null)
+
+    /** Closes the popup after [delay] ms, then runs [after]. */
+    fun delayDismissWith(delay: Long, after: Runnable?) {
+        postDelayed({ dismiss(); after?.run() }, delay)
     }
 
     open fun dismiss() {

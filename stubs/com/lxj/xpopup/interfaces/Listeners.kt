@@ -21,3 +21,12 @@ fun interface OnImageViewerLongPressListener {
 interface XPopupImageLoader {
     fun loadImage(position: Int, uri: Any, imageView: android.widget.ImageView)
 }
+
+fun interface OnSelectListener {
+    fun onSelect(position: Int, text: String?)
+}
+
+/** Told of a popup's life; onCreated runs once, after its content is built. */
+open class SimpleCallback {
+    open fun onCreated() {}
+}

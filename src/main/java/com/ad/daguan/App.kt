@@ -8,6 +8,8 @@ import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.ad.daguan.global.CrashActivity
 import com.ad.daguan.model.api.RequestService
 import com.ad.daguan.net.Backend
+import com.ad.daguan.ui.chat.ChatHelper
+import com.easemob.videocall.api.UserApi
 import com.ad.daguan.net.MoshiConvert
 import com.drake.net.NetConfig
 import com.ad.daguan.utils.ConstantsX
@@ -45,5 +47,7 @@ class App : Application() {
         FlutterKeepAliveUtils.get()
         if (!FlutterEngineCache.getInstance().contains(ConstantsX.MARKET_FLUTTER)) FlutterEngineCache.getInstance().put(ConstantsX.MARKET_FLUTTER,
             FlutterEngine(this).apply { navigationChannel.setInitialRoute(ConstantsX.MARKET_FLUTTER); dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault()) })
+        ChatHelper.getInstance().init(this)
+        UserApi.register(UserApiImpl())
     }
 }

@@ -176,4 +176,13 @@ public interface HttpService {
     @FormUrlEncoded
     @POST("member/withdraw_list")
     Call<WithdrawBean> toWithdraw(@FieldMap Map<String, String> params);
+    /** The chat user search (the contact shape of the found user). */
+    @FormUrlEncoded
+    @POST("imuser/search_user")
+    Call<com.ad.daguan.model.bean.chat.UserInfoBean> toGetUserSearchInfo(@Field("username") String phone);
+
+    /** Every friend of the IM user, to store as local contacts. */
+    @FormUrlEncoded
+    @POST("imuser/friend_list")
+    Call<com.ad.daguan.ui.chat.model.AllFriendBean> getAllFriend(@Field("username") String account);
 }

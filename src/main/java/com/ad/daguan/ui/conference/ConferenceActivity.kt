@@ -48,14 +48,13 @@ import com.superrtc.sdk.VideoView
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import kotlinx.android.synthetic.main.activity_conference.*
 import luyao.util.ktx.ext.gone
 import luyao.util.ktx.ext.singleClick
 import luyao.util.ktx.ext.visible
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.exToString
-import unnamed.toast
+import unnamed.getStackTraceText
+import unnamed.showToast
 
 class ConferenceActivity : BaseXActivity(), EMConferenceListener {
     val TAG = ConferenceActivity::class.java.simpleName
@@ -81,6 +80,21 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
     private var activity: ConferenceActivity? = null
 
     private var audioManager: AudioManager? = null
+
+    private val incomingCallView by lazy { findViewById<IncomingCallView>(R.id.incomingCallView) }
+    private val callConferenceViewGroup by lazy { findViewById<MemberViewGroup>(R.id.callConferenceViewGroup) }
+    private val debugPanelView by lazy { findViewById<DebugPanelView>(R.id.debugPanelView) }
+    private val inviteBtn by lazy { findViewById<ImageButton>(R.id.inviteBtn) }
+    private val micSwitch by lazy { findViewById<ImageButton>(R.id.micSwitch) }
+    private val speakerSwitch by lazy { findViewById<ImageButton>(R.id.speakerSwitch) }
+    private val cameraSwitch by lazy { findViewById<ImageButton>(R.id.cameraSwitch) }
+    private val screenShareSwitch by lazy { findViewById<ImageButton>(R.id.screenShareSwitch) }
+    private val changeCameraSwitch by lazy { findViewById<ImageButton>(R.id.changeCameraSwitch) }
+    private val hangupBtn by lazy { findViewById<ImageButton>(R.id.hangupBtn) }
+    private val debugBtn by lazy { findViewById<ImageButton>(R.id.debugBtn) }
+    private val scaleModeBtn by lazy { findViewById<ImageButton>(R.id.scaleModeBtn) }
+    private val closeBtn by lazy { findViewById<ImageButton>(R.id.closeBtn) }
+    private val zoominBtn by lazy { findViewById<ImageButton>(R.id.zoominBtn) }
 
     override fun bindLayout(): Int {
         return R.layout.activity_conference
@@ -148,6 +162,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         groupId = intent.getStringExtra("group_id")
 
         isCreator = intent.getBooleanExtra("is_creator", false)
+        timeHandler = TimeHandler()
         // A creator joins at once. An invitee sees the incoming call view and joins only after
         // picking up.
         if (isCreator) {
@@ -168,8 +183,6 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
             incomingCallView.setInviteInfo(String.format(getString(R.string.tips_invite_to_join), inviter))
             incomingCallView.visible()
         }
-
-        timeHandler = TimeHandler()
 
         // add conference listener
         EMClient.getInstance().conferenceManager().addConferenceListener(conferenceListener)
@@ -386,7 +399,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 localView!!.setVideoOff(normalParam!!.isVideoOff)
             }
         } catch (e: Exception) {
-            LogUtils.e(e.exToString())
+            LogUtils.e(e.getStackTraceText())
             e.printStackTrace()
         }
     }
@@ -930,7 +943,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
             `object`.put("inviter", EMClient.getInstance().currentUser)
             `object`.put("group_id", groupId)
             for (contact in contacts) {
-                sendInviteMessage(contact, `object`.toString())
+                sendInviteMessage(contact, `object`.toString(), conference)
             }
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -984,7 +997,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         // does not report RESULT_OK and would otherwise fall into the cases below.
         if (requestCode == REQUEST_CODE_OVERLAY_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(activity)) {
-                toast(getString(R.string.alert_window_permission_denied))
+                showToast(getString(R.string.alert_window_permission_denied))
             } else {
                 doShowFloatWindow()
             }
@@ -1068,7 +1081,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     override fun onMemberExited(member: EMConferenceMember?) {
         runOnUiThread {
-            toast(member!!.memberName + "退出了群聊")
+            showToast(member!!.memberName + "退出了群聊")
             updateConferenceMembers()
         }
     }
@@ -1091,14 +1104,14 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     override fun onMemberJoined(member: EMConferenceMember?) {
         runOnUiThread {
-            toast(member!!.memberName + " 加入了视频会议")
+            showToast(member!!.memberName + " 加入了视频会议")
             updateConferenceMembers()
         }
     }
 
     override fun onStreamRemoved(stream: EMConferenceStream?) {
         runOnUiThread {
-            toast("${stream!!.username}退出了视频会议")
+            showToast("${stream!!.username}退出了视频会议")
             if (streamList.contains(stream)) {
                 // Take the index before removeConferenceView shifts the list. If the removed
                 // stream was at slot 1, the float window is rebuilt so it shows the next stream
@@ -1119,7 +1132,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      */
     override fun onPassiveLeave(error: Int, message: String?) {
         runOnUiThread {
-            toast("被移出会议," + error + ",message:" + message)
+            showToast("被移出会议," + error + ",message:" + message)
             CallFloatWindow.getInstance(applicationContext).dismiss()
             DeskShareWindow.getInstance(applicationContext).dismiss()
             finish()

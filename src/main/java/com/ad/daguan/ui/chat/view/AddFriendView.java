@@ -1,11 +1,11 @@
 package com.ad.daguan.ui.chat.view;
 
-import com.ad.daguan.ui.chat.model.UserDataBean;
-import com.ad.daguan.ui.chat.model.UserInfoBean;
+import com.ad.daguan.model.bean.chat.UserInfoBean;
+import com.base.db.UserDataBean;
 
 import java.util.List;
 
-/** Receives the result of a user search: the users found and the current contacts, or the failure message. */
+/** The add-friend screen as the user search reports to it: the users found and the current contacts. */
 public interface AddFriendView {
     void onSearchResult(List<UserInfoBean> userList, List<UserDataBean> contactsList, boolean success, String msg);
 }

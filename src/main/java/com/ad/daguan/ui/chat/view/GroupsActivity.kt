@@ -15,9 +15,8 @@ import com.blankj.utilcode.util.BusUtils
 import com.haoge.easyandroid.easy.BundleField
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMGroup
-import kotlinx.android.synthetic.main.activity_group_list.*
-import unnamed.onClick
-import unnamed.toast
+import unnamed.setOnClickHandler
+import unnamed.showToast
 
 class GroupsActivity : BaseActivity() {
     lateinit var viewModel: GroupsViewModel
@@ -26,6 +25,11 @@ class GroupsActivity : BaseActivity() {
     var logicType: String = ""
 
     private val groupAdapter by lazy { GroupAdapter() }
+    private val titleBar by lazy { findViewById<com.ad.daguan.widget.TitleBar>(R.id.titleBar) }
+    private val refreshLayout by lazy { findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refreshLayout) }
+    private val tvGroupName by lazy { findViewById<android.widget.TextView>(R.id.tvGroupName) }
+    private val clCreateGroup by lazy { findViewById<android.view.View>(R.id.clCreateGroup) }
+    private val recyclerView by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +45,7 @@ class GroupsActivity : BaseActivity() {
         if (instance.isLoggedInBefore && instance.isConnected) {
             viewModel.getGroupList(logicType)
         } else {
-            toast("环信服务器连接错误，请稍后重试...")
+            showToast("环信服务器连接错误，请稍后重试...")
             // The 1.5 s delay keeps the screen open long enough for the toast to be seen.
             Thread {
                 Thread.sleep(1500)
@@ -73,7 +77,7 @@ class GroupsActivity : BaseActivity() {
         refreshLayout.setOnRefreshListener {
             viewModel.getGroupList(logicType)
         }
-        clCreateGroup.onClick {
+        clCreateGroup.setOnClickHandler {
             // Any value other than "logicChatToGroups", including empty, opens the party scene.
             if(logicType == "logicChatToGroups") {
                 startActivity(CreateGroupActivity::class.java)

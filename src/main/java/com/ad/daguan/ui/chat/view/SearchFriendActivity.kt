@@ -8,9 +8,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivitySearchFriendBinding
-import com.ad.daguan.ui.chat.model.UserInfoBean
+import com.ad.daguan.model.bean.chat.UserInfoBean
 import com.ad.daguan.ui.chat.adapter.AddFriendAdapter
-import com.ad.daguan.ui.chat.model.UserDataBean
+import com.base.db.UserDataBean
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.tencent.imsdk.v2.V2TIMFriendInfo

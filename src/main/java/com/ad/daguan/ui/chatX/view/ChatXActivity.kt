@@ -59,7 +59,6 @@ import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMNormalFileMessageBody
 import com.hyphenate.chat.EMTextMessageBody
-import com.jcodecraeer.xrecyclerview.XRecyclerView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -67,7 +66,6 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import java.io.File
 
-import kotlinx.android.synthetic.main.activity_chat.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -78,9 +76,8 @@ import org.json.JSONObject
 
 import luyao.util.ktx.ext.visible
 
-import unnamed.exToString
-import unnamed.isNotNullOrEmpty
-import unnamed.toast
+import unnamed.getStackTraceText
+import unnamed.showToast
 
 import zlc.season.rxdownload4.delete
 import zlc.season.rxdownload4.download
@@ -90,6 +87,11 @@ import zlc.season.rxdownload4.utils.safeDispose
 @Suppress("SpellCheckingInspection", "DEPRECATION")
 class ChatXActivity : AppCompatActivity()  {
 
+    private val recyclerView by lazy { findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) }
+    private val refreshLayout by lazy { findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout) }
+    private val chatTitleBar by lazy { findViewById<com.hjq.bar.TitleBar>(R.id.chatTitleBar) }
+    private val inputBar by lazy { findViewById<InputBar>(R.id.inputBar) }
+    private val tvPartyDetail by lazy { findViewById<android.widget.TextView>(R.id.tvPartyDetail) }
     private lateinit var viewModel: ChatViewModel
     private var gson: Gson? = null
     private var mChatAdapter: ChatAdapter? = null
@@ -132,35 +134,30 @@ class ChatXActivity : AppCompatActivity()  {
         viewModel.fetchMoreData.observe(this, Observer { data -> onFetchMoreMessage(data) })
         // An empty or null error message means the send succeeded, so no toast is shown.
         viewModel.sendResultData.observe(this, Observer { errMsg ->
-            if(isNotNullOrEmpty(errMsg)){
-                toast(this,errMsg)
+            if(!errMsg.isNullOrEmpty()){
+                this.showToast(errMsg)
             }
         })
         // Every emission shows the success toast. The emitted value is not inspected.
         viewModel.favoriteResult.observe(this, Observer {
-            toast(this,"收藏成功!")
+            this.showToast("收藏成功!")
         })
         viewModel.partyData.observe(this, Observer {
             tvPartyDetail.visible()
             tvPartyDetail.text = "时      间：${it.times}\n地      点：${it.address}\n派对主持：${it.manage}"
         })
         viewModel.errMsg.observe(this, Observer {
-            toast(this, it.msg)
+            this.showToast(it.msg)
         })
     }
 
     private fun initFetch(){
         // Pull-to-refresh loads older messages. Load-more at the bottom is disabled.
-        recyclerView.setLoadingMoreEnabled(false)
-        recyclerView.setPullRefreshEnabled(true)
-        recyclerView.setLoadingListener(object : XRecyclerView.LoadingListener{
-            override fun onLoadMore() {
-            }
-
-            override fun onRefresh() {
-                viewModel.fetchMoreMessage(userId,type)
-            }
-        })
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setOnRefreshListener {
+            viewModel.fetchMoreMessage(userId,type)
+        }
     }
 
     private fun initGroup() {
@@ -174,7 +171,7 @@ class ChatXActivity : AppCompatActivity()  {
         userId = intent.getStringExtra("username")
         type = intent.getIntExtra("type", 0)
         if (TextUtils.isEmpty(userId)) {
-            toast(this, "获取用户信息中")
+            this.showToast("获取用户信息中")
             finish()
         }
         if (type == ChatViewType.ViewTypeGroup){
@@ -246,7 +243,7 @@ class ChatXActivity : AppCompatActivity()  {
                             inputBar.btnVoice.text = "按住 说话"
                         } else {
                             dialogManager.tooShort()
-                            toast(this,"录音时间过短")
+                            this.showToast("录音时间过短")
                             inputBar.btnVoice.text = "按住 说话"
                             audioManage!!.cancel()
                             dialogManager.dimissDialog()
@@ -290,7 +287,7 @@ class ChatXActivity : AppCompatActivity()  {
     }
 
     private fun sendTranslate() {
-        toast(this, "该功能即将开放,敬请期待!")
+        this.showToast("该功能即将开放,敬请期待!")
     }
 
     /**
@@ -308,7 +305,7 @@ class ChatXActivity : AppCompatActivity()  {
     }
 
     private fun sendLocation() {
-        toast(this, "开发中的功能,敬请期待!")
+        this.showToast("开发中的功能,敬请期待!")
     }
 
     private fun sendFavorite() {
@@ -322,7 +319,7 @@ class ChatXActivity : AppCompatActivity()  {
                     when (favoriteItem.type) {
                         "图片" -> {
                             if (TextUtils.isEmpty(favoriteItem.string)){
-                                toast(this@ChatXActivity,"该内容图片地址为空!")
+                                this@ChatXActivity.showToast("该内容图片地址为空!")
                             }else {
                                 // The favorite image is downloaded and then sent as an image
                                 // message on the main thread. On error, the download stored for
@@ -330,7 +327,7 @@ class ChatXActivity : AppCompatActivity()  {
                                 disposable = favoriteItem.string.download().observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(
                                         onError = {
-                                            toast(this@ChatXActivity, "发送失败,请重试!")
+                                            this@ChatXActivity.showToast("发送失败,请重试!")
                                             favoriteItem.string.delete()
                                         },
                                         onComplete = {
@@ -344,14 +341,14 @@ class ChatXActivity : AppCompatActivity()  {
                         }
                         "文件" -> {
                             if (TextUtils.isEmpty(favoriteItem.string)){
-                                toast(this@ChatXActivity,"该内容文件地址为空!")
+                                this@ChatXActivity.showToast("该内容文件地址为空!")
                             }else {
                                 // Same flow as for images, but the downloaded file is sent as a
                                 // file message.
                                 disposable = favoriteItem.string.download().observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(
                                         onError = {
-                                            toast(this@ChatXActivity, "发送失败,请重试!")
+                                            this@ChatXActivity.showToast("发送失败,请重试!")
                                             favoriteItem.string.delete()
                                         },
                                         onComplete = {
@@ -380,7 +377,7 @@ class ChatXActivity : AppCompatActivity()  {
                         }
                     }
                 } catch (e: Exception) {
-                    LogUtils.e(e.exToString())
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
             }
@@ -396,7 +393,7 @@ class ChatXActivity : AppCompatActivity()  {
                     .bundle
             ))
         } else {
-            toast(this, "服务器连接不稳定,请重新登录再试!")
+            this.showToast("服务器连接不稳定,请重新登录再试!")
         }
     }
 
@@ -410,7 +407,7 @@ class ChatXActivity : AppCompatActivity()  {
                 Intent(this@ChatXActivity, VideoCallActivity::class.java).putExtras(bundle)
             )
         } else {
-            toast(this, "服务器连接不稳定，请重新登录再试!")
+            this.showToast("服务器连接不稳定，请重新登录再试!")
         }
     }
 
@@ -481,18 +478,18 @@ class ChatXActivity : AppCompatActivity()  {
      */
     fun refreshChat(position: Int) {
         try {
-            if (position == 0 && mChatAdapter!!.getData()!!.size == 1) {
-                mChatAdapter!!.getData()!!.clear()
+            if (position == 0 && mChatAdapter!!.data!!.size == 1) {
+                mChatAdapter!!.data!!.clear()
                 viewModel.clearData()
                 mChatAdapter?.notifyDataSetChanged()
             } else {
-                mChatAdapter?.getData()?.removeAt(position)
+                mChatAdapter?.data?.removeAt(position)
                 viewModel.removeData(position)
                 if (position != 0) {
                     mChatAdapter?.notifyItemRemoved(position)
                     mChatAdapter?.notifyItemRangeChanged(
                         position,
-                        mChatAdapter?.getData()!!.size
+                        mChatAdapter?.data!!.size
                     )
                 } else {
                     mChatAdapter?.notifyDataSetChanged()
@@ -500,7 +497,7 @@ class ChatXActivity : AppCompatActivity()  {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.e(e.exToString())
+            LogUtils.e(e.getStackTraceText())
         }
     }
 
@@ -529,7 +526,7 @@ class ChatXActivity : AppCompatActivity()  {
             emMessageList,
             this,
             avatar,
-            UserContext.getAvatar(),
+            UserContext.avatar,
             type,uploadInterface
         )
         recyclerView.setAdapter(mChatAdapter)
@@ -552,10 +549,10 @@ class ChatXActivity : AppCompatActivity()  {
      */
     private fun onFetchMoreMessage(mEMMessageList: List<EMMessage>) {
         if (mEMMessageList.isNullOrEmpty()) {
-            recyclerView.refreshComplete()
+            refreshLayout.finishRefresh()
         } else {
             mChatAdapter!!.setData(mEMMessageList)
-            recyclerView.refreshComplete()
+            refreshLayout.finishRefresh()
         }
     }
     fun pickImageFromAlbum(){
@@ -627,7 +624,7 @@ class ChatXActivity : AppCompatActivity()  {
 
         val file = File(filePath)
         if (!file.exists()) {
-            toast(this,"文件不存在!")
+            this.showToast("文件不存在!")
             return
         }
 
@@ -646,14 +643,14 @@ class ChatXActivity : AppCompatActivity()  {
             val picturePath = cursor.getString(columnIndex)
             cursor.close()
             if (picturePath == null || picturePath == "null" ) {
-                toast(this, "发送图片失败")
+                this.showToast("发送图片失败")
                 return
             }
             viewModel.sendImage(userId, true, picturePath, type)
         } else {
             val file = File(selectedImage.path)
             if (!file.exists()) {
-                toast(this, "发送图片失败")
+                this.showToast("发送图片失败")
                 return
             }
             viewModel.sendImage(userId, true, file.absolutePath, type)
@@ -792,8 +789,7 @@ class ChatXActivity : AppCompatActivity()  {
                                                                     code: Int,
                                                                     error: String?
                                                                 ) {
-                                                                    toast(
-                                                                        this@ChatXActivity,
+                                                                    this@ChatXActivity.showToast(
                                                                         "网络不佳,请关掉页面再试一次!"
                                                                     )
                                                                 }
@@ -823,10 +819,10 @@ class ChatXActivity : AppCompatActivity()  {
                                 }
                             }
                         }catch (e: Exception){
-                            LogUtils.e(e.exToString())
+                            LogUtils.e(e.getStackTraceText())
                         }
                     }
-
+                    else -> {}
                 }
             }
         }

@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.Group
 
@@ -20,6 +21,7 @@ import com.ad.daguan.R
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.ad.daguan.ui.chatX.util.CallHelper
 import com.ad.daguan.utils.PhoneStateManager
+import com.ad.daguan.widget.MyChronometer
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.chat.EMCallStateChangeListener
 import com.hyphenate.chat.EMCallStateChangeListener.CallError
@@ -32,7 +34,6 @@ import com.superrtc.sdk.VideoView
 
 import java.util.UUID
 
-import kotlinx.android.synthetic.main.activity_video_call.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -41,14 +42,26 @@ import kotlinx.coroutines.launch
 import luyao.util.ktx.ext.gone
 import luyao.util.ktx.ext.visible
 
-import unnamed.exToString
-import unnamed.onClick
-import unnamed.toast
+import unnamed.getStackTraceText
+import unnamed.setOnClickHandler
+import unnamed.showToast
 
 /**
  *  视频通话页
  */
 class VideoCallActivity : CallActivity() {
+    private val rootLayout by lazy { findViewById<View>(R.id.rootLayout) }
+    private val localSurfaceView by lazy { findViewById<EMCallSurfaceView>(R.id.localSurfaceView) }
+    private val otherSurfaceView by lazy { findViewById<EMCallSurfaceView>(R.id.otherSurfaceView) }
+    private val chronometer by lazy { findViewById<MyChronometer>(R.id.chronometer) }
+    private val ivAnswer by lazy { findViewById<ImageView>(R.id.ivAnswer) }
+    private val ivHangUp by lazy { findViewById<ImageView>(R.id.ivHangUp) }
+    private val ivMute by lazy { findViewById<ImageView>(R.id.ivMute) }
+    private val ivRefuse by lazy { findViewById<ImageView>(R.id.ivRefuse) }
+    private val ivSwitchCamera by lazy { findViewById<ImageView>(R.id.ivSwitchCamera) }
+    private val ivHandsFree by lazy { findViewById<ImageView>(R.id.ivHandsFree) }
+    private val tvName by lazy { findViewById<TextView>(R.id.tvName) }
+    private val tvStatus by lazy { findViewById<TextView>(R.id.tvStatus) }
     var isHandsFreeState = false
     var isInCalling = false
     private var uiHandler: Handler? = null
@@ -71,17 +84,17 @@ class VideoCallActivity : CallActivity() {
         // local preview above the remote video.
         localSurfaceView.setZOrderMediaOverlay(true)
         localSurfaceView.setZOrderOnTop(true)
-        localSurfaceView.onClick {
+        localSurfaceView.setOnClickHandler {
             changeCallView()
         }
-        ivRefuse.onClick { //拒绝接听
+        ivRefuse.setOnClickHandler { //拒绝接听
             // Set before the reject message so the DISCONNECTED handler reports the call as
             // refused by this user.
             isRefused = true
             ivRefuse.isEnabled = false
             handler.sendEmptyMessage(MSG_CALL_REJECT)
         }
-        ivAnswer.onClick { //接听
+        ivAnswer.setOnClickHandler { //接听
             // Disabled at once so a second tap cannot send the answer message twice.
             ivAnswer.isEnabled = false
             openSpeakerOn()
@@ -101,7 +114,7 @@ class VideoCallActivity : CallActivity() {
             findViewById<Group>(R.id.groupVolume).visible()
             localSurfaceView.visible()
         }
-        ivHangUp.onClick {//挂断
+        ivHangUp.setOnClickHandler {//挂断
             ivHangUp.isEnabled = false
             chronometer.stop()
             // Set before the end message is sent so the DISCONNECTED handler can tell whether this
@@ -110,7 +123,7 @@ class VideoCallActivity : CallActivity() {
             tvStatus.text = resources.getString(R.string.hanging_up)
             handler.sendEmptyMessage(MSG_CALL_END)
         }
-        ivMute.onClick { // 控制静音
+        ivMute.setOnClickHandler { // 控制静音
             if (isMuteState) {
                 findViewById<ImageView>(R.id.ivMute)
                     .setImageResource(R.drawable.em_icon_mute_normal)
@@ -118,7 +131,7 @@ class VideoCallActivity : CallActivity() {
                 try {
                     EMClient.getInstance().callManager().resumeVoiceTransfer()
                 } catch (e: HyphenateException) {
-                    LogUtils.e(e.exToString())
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
                 isMuteState = false
@@ -127,13 +140,13 @@ class VideoCallActivity : CallActivity() {
                 try {
                     EMClient.getInstance().callManager().pauseVoiceTransfer()
                 } catch (e: HyphenateException) {
-                    LogUtils.e(e.exToString())
+                    LogUtils.e(e.getStackTraceText())
                     e.printStackTrace()
                 }
                 isMuteState = true
             }
         }
-        ivHandsFree.onClick {//免提
+        ivHandsFree.setOnClickHandler {//免提
             if (isHandsFreeState) {
                 findViewById<ImageView>(R.id.ivHandsFree).setImageResource(R.drawable.em_icon_speaker_normal)
                 closeSpeaker()
@@ -144,10 +157,10 @@ class VideoCallActivity : CallActivity() {
                 isHandsFreeState = true
             }
         }
-        rootLayout.onClick {
+        rootLayout.setOnClickHandler {
             // Toggling the controls only applies once callingState is NORMAL, which ACCEPTED sets.
             if (callingState != CallActivity.CallingState.NORMAL) {
-                return@onClick
+                return@setOnClickHandler
             }
             if (findViewById<Group>(R.id.groupVolume).visibility == View.VISIBLE && findViewById<Group>(R.id.groupHangUp).visibility == View.VISIBLE) {
                 findViewById<Group>(R.id.groupVolume).gone()
@@ -164,7 +177,7 @@ class VideoCallActivity : CallActivity() {
             }
 
         }
-        ivSwitchCamera.onClick {
+        ivSwitchCamera.setOnClickHandler {
             handler.sendEmptyMessage(MSG_CALL_SWITCH_CAMERA)
         }
     }
@@ -190,7 +203,7 @@ class VideoCallActivity : CallActivity() {
 
     override fun doBusiness() {
         ioScope = CoroutineScope(Dispatchers.IO)
-        CallHelper.getInstance().isVideoCalling = true //标志为在进行 视频通话
+        CallHelper.instance.isVideoCalling = true //标志为在进行 视频通话
         // A fresh id for each call page.
         msgId = UUID.randomUUID().toString()
         callType = CallActivity.CallType.VIDEO
@@ -274,7 +287,7 @@ class VideoCallActivity : CallActivity() {
                             try {
                                 if (soundPool != null) soundPool!!.stop(streamId)
                             } catch (e: java.lang.Exception) {
-                                LogUtils.e(e.exToString())
+                                LogUtils.e(e.getStackTraceText())
                             }
                             openSpeakerOn()
                             isHandsFreeState = true
@@ -312,14 +325,14 @@ class VideoCallActivity : CallActivity() {
                         tvStatus.gone()
                     })
                     CallState.VIDEO_PAUSE -> runOnUiThread({
-                        this@VideoCallActivity.toast(
+                        this@VideoCallActivity.showToast(
                             resources.getString(
                                 R.string.video_pause
                             )
                         )
                     })
                     CallState.VIDEO_RESUME -> runOnUiThread({
-                        this@VideoCallActivity.toast(
+                        this@VideoCallActivity.showToast(
                             resources.getString(
                                 R.string.video_resume
                             )
@@ -463,7 +476,7 @@ class VideoCallActivity : CallActivity() {
 
     override fun onDestroy() {
         // Clears the flag set in doBusiness. Both renderers are disposed before super.onDestroy.
-        CallHelper.getInstance().isVideoCalling = false
+        CallHelper.instance.isVideoCalling = false
         findViewById<EMCallSurfaceView>(R.id.localSurfaceView).renderer?.dispose()
         findViewById<EMCallSurfaceView>(R.id.otherSurfaceView).renderer?.dispose()
         super.onDestroy()
@@ -484,7 +497,7 @@ class VideoCallActivity : CallActivity() {
                         EMClient.getInstance().callManager().resumeVoiceTransfer()
                         EMClient.getInstance().callManager().resumeVideoTransfer()
                     } catch (e: HyphenateException) {
-                        LogUtils.e(e.exToString())
+                        LogUtils.e(e.getStackTraceText())
                         e.printStackTrace()
                     }
                 }
@@ -494,7 +507,7 @@ class VideoCallActivity : CallActivity() {
                         EMClient.getInstance().callManager().pauseVoiceTransfer()
                         EMClient.getInstance().callManager().pauseVideoTransfer()
                     } catch (e: HyphenateException) {
-                        LogUtils.e(e.exToString())
+                        LogUtils.e(e.getStackTraceText())
                         e.printStackTrace()
                     }
                 }
@@ -518,7 +531,7 @@ class VideoCallActivity : CallActivity() {
             try {
                 EMClient.getInstance().callManager().pauseVideoTransfer()
             } catch (e: HyphenateException) {
-                LogUtils.e(e.exToString())
+                LogUtils.e(e.getStackTraceText())
                 e.printStackTrace()
             }
         }
@@ -530,7 +543,7 @@ class VideoCallActivity : CallActivity() {
             try {
                 EMClient.getInstance().callManager().resumeVideoTransfer()
             } catch (e: HyphenateException) {
-                LogUtils.e(e.exToString())
+                LogUtils.e(e.getStackTraceText())
                 e.printStackTrace()
             }
         }

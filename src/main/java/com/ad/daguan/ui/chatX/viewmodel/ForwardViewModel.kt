@@ -6,7 +6,7 @@ import com.ad.daguan.listener.CallBackListener
 import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.repository.ForwardRepository
 import com.ad.daguan.state.UserContext
-import com.ad.daguan.ui.chat.model.UserDataBean
+import com.base.db.UserDataBean
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation

@@ -1,10 +1,11 @@
-package com.ad.daguan.ui.chat.model;
+package com.ad.daguan.model.bean.chat;
 
-/**
- * A user found by account search: the reply's code with the user's contact row.
- */
+import com.base.db.UserDataBean;
+
+/** A user found by search: code 1 when found, with the contact-shaped user in data. */
 public class UserInfoBean {
     private int code;
+    private String msg;
     private UserDataBean data;
 
     public int getCode() {
