@@ -14,6 +14,8 @@ object XPopup {
 
         fun asLoading() = LoadingPopupView(context)
 
+        fun asLoading(title: CharSequence?, bindLayoutId: Int, style: LoadingPopupView.Style?) = LoadingPopupView(context, bindLayoutId)
+
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?, cancel: OnCancelListener? = null) =
             asConfirm(title, content, null, null, confirm, cancel, false)
 

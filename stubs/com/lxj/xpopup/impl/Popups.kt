@@ -13,8 +13,12 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
-class LoadingPopupView(context: Context) : CenterPopupView(context) {
-    override fun createContent(): View = ProgressBar(context)
+class LoadingPopupView(context: Context, private val bindLayoutId: Int = 0) : CenterPopupView(context) {
+    enum class Style { Spinner, ProgressBar }
+
+    /** The given layout in place of the spinner, when there is one. */
+    override fun createContent(): View =
+        if (bindLayoutId != 0) View.inflate(context, bindLayoutId, null) else ProgressBar(context)
 }
 
 class ConfirmPopupView(

@@ -13,6 +13,9 @@ public class UMImage {
     public UMImage(Context context, String url) {
     }
 
+    public UMImage(Context context, android.graphics.Bitmap bitmap) {
+    }
+
     public void setThumb(UMImage thumb) {
     }
 }

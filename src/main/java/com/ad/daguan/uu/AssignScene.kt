@@ -11,7 +11,7 @@ import com.ad.daguan.net.tokenJson
 import com.ad.daguan.scopeDialog
 import com.drake.net.Post
 import com.lxj.xpopup.XPopup
-import singleClick
+import unnamed.setSingleClickListener
 
 /**
  * des: 品牌结算余额转让
@@ -49,17 +49,17 @@ class AssignScene : BaseBindingScene<LayoutAssignSceneBinding>() {
                 }
             })
 
-            tvAssign.singleClick {
+            tvAssign.setSingleClickListener {
                 val amount = etAmount.getText().toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(amount)) {
                     toast("请输入转让金额")
-                    return@singleClick
+                    return@setSingleClickListener
                 }
                 val moneyDouble = java.lang.Double.valueOf(etAmount.getText().toString().trim { it <= ' ' })
                 // Zero passes this check; only negative amounts are rejected.
                 if (moneyDouble < 0) {
                     toast("金额不能为负!")
-                    return@singleClick
+                    return@setSingleClickListener
                 }
                 assignBrand()
 

@@ -11,6 +11,7 @@ import com.ad.daguan.databinding.LayoutBrandRegSceneBinding
 import com.bytedance.scene.group.UserVisibleHintGroupScene
 import pager.PagerScenes
 import java.util.LinkedHashMap
+import unnamed.setSingleClickListener
 
 class BrandRegScene : CommonScene() {
 
@@ -25,10 +26,10 @@ class BrandRegScene : CommonScene() {
 
     private fun initView() {
         binding.apply {
-            ivSearch.singleClick {
+            ivSearch.setSingleClickListener {
                 start(SearchScene::class.java)
             }
-            iv.singleClick {
+            iv.setSingleClickListener {
                 pop()
             }
 

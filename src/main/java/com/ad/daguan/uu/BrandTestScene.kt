@@ -10,6 +10,7 @@ import com.ad.daguan.base.CommonScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutBrandTestSceneBinding
 import com.ad.daguan.uu.enum_.BrandListPageType
+import unnamed.setSingleClickListener
 
 class BrandTestScene : CommonScene() {
 
@@ -33,11 +34,11 @@ class BrandTestScene : CommonScene() {
         binding.apply {
             // The button and the title image are two entry points to the same list, opened in
             // evaluate mode through the "type" argument.
-            tvGet.singleClick {
+            tvGet.setSingleClickListener {
                 start(BrandListScene::class.java,
                     bundleOf("type" to BrandListPageType.BrandEvaluate))
             }
-            ivTitle.singleClick {
+            ivTitle.setSingleClickListener {
                 start(BrandListScene::class.java,
                     bundleOf("type" to BrandListPageType.BrandEvaluate))
             }

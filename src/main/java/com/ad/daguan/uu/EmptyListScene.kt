@@ -30,14 +30,14 @@ class EmptyListScene : BaseBindingVMScene<ActivityEmptyListRecordBinding, EmptyL
     override fun startObserve() {
         super.startObserve()
         // An error and an empty result both end in the same stateLayout call.
-        viewModel.errMsg.k(this) {
-            binding.stateLayout.z()
+        viewModel.errMsg.observe(this) {
+            binding.stateLayout.showEmpty()
         }
-        viewModel.data.k(this) {
+        viewModel.data.observe(this) {
             // The list is passed to the adapter even when it is empty.
-            adapter?.D(it)
+            adapter?.models = it
             if (it.isEmpty()) {
-                binding.stateLayout.z()
+                binding.stateLayout.showEmpty()
             }
         }
     }

@@ -4,15 +4,15 @@ import android.text.TextUtils
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseBindingScene
 import com.ad.daguan.databinding.LayoutPresentEmptySceneBinding
-import com.ad.daguan.model.bean.give_away_empty.GiveAwayCodeBean
-import com.ad.daguan.model.bean.give_away_empty.GiveAwayResultBean
+import com.ad.daguan.ui.give_away_empty.model.GiveAwayCodeBean
+import com.ad.daguan.ui.give_away_empty.model.GiveAwayResultBean
 import com.ad.daguan.net.SimpleConvert
 import com.ad.daguan.net.SimpleResponse
 import com.ad.daguan.net.userTokenJson
 import com.ad.daguan.scopeDialog
 import com.drake.net.Post
-import com.drake.net.utils.p
-import com.drake.net.utils.y
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
@@ -21,7 +21,8 @@ import com.umeng.socialize.shareboard.ShareBoardConfig
 import com.umeng.socialize.utils.ShareBoardlistener
 import kotlinx.coroutines.delay
 import org.json.JSONObject
-import util.PhoneNumberValidator
+import com.blankj.utilcode.util.RegexUtils
+import unnamed.setSingleClickListener
 
 class PresentEmptyScene : BaseBindingScene<LayoutPresentEmptySceneBinding>() {
     private val shareBoardlistener: ShareBoardlistener = ShareBoardlistener { share_media, media ->
@@ -48,7 +49,7 @@ class PresentEmptyScene : BaseBindingScene<LayoutPresentEmptySceneBinding>() {
         // The phone check is skipped for the WeChat path, which sends no phone number.
         if (!shareByWx &&
             (TextUtils.isEmpty(binding.etGivePhone.text.toString()) ||
-                    !PhoneNumberValidator.isValidPhone(binding.etGivePhone.text.toString()))
+                    !RegexUtils.isMobileSimple(binding.etGivePhone.text.toString()))
         ) {
             toast("请检查要赠送的手机号!")
             return
@@ -69,7 +70,7 @@ class PresentEmptyScene : BaseBindingScene<LayoutPresentEmptySceneBinding>() {
     internal fun smsNotify(usePhone: String, logId: String, giveAccount: String) {
         // Any SMS failure is dropped by the empty catch. The success toast has already been shown
         // by then.
-        y {
+        scopeLife {
             Post<SimpleResponse>("Brandgive/sendSms") {
                 converter = SimpleConvert()
                 json("phone" to usePhone, "log_id" to logId, "give_account" to giveAccount)
@@ -119,7 +120,7 @@ class PresentEmptyScene : BaseBindingScene<LayoutPresentEmptySceneBinding>() {
 
     override fun initData() {
         scopeDialog {
-            val res = Post<GiveAwayCodeBean>("Brandgive/brandgive") { json(userTokenJson()) }.await()
+            val res = Post<GiveAwayCodeBean>("Brandgive/brandgive") { json(*userTokenJson()) }.await()
             bean = res
             binding.etExchangeCode.setText(res.code)
             // Locks the fetched code so it cannot be edited. Clearing keyListener also blocks
@@ -130,7 +131,7 @@ class PresentEmptyScene : BaseBindingScene<LayoutPresentEmptySceneBinding>() {
         }.catch {//请求失败的处理
             toast(R.string.netErrorHint)
             // Leaves the scene 1.5 s after the error toast.
-            p {
+            scope {
                 delay(1500)
                 pop()
             }
@@ -139,11 +140,11 @@ class PresentEmptyScene : BaseBindingScene<LayoutPresentEmptySceneBinding>() {
     }
 
     override fun initView() {
-        binding.tvGiveaway.singleClick {
+        binding.tvGiveaway.setSingleClickListener {
             shareEmpty()
         }
 
-        binding.tvShareByWx.singleClick {
+        binding.tvShareByWx.setSingleClickListener {
             shareEmpty(true)
         }
     }

@@ -8,9 +8,9 @@ import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutResultSceneBinding
 import com.ad.daguan.model.bean.TransResult
 import com.bytedance.scene.Scene
-import ext.showToast
-import singleClick
-import util.ClipboardHelper
+import unnamed.showToast
+import unnamed.setSingleClickListener
+import com.blankj.utilcode.util.ClipboardUtils
 
 class ResultScene : Scene() {
     private val binding by SceneViewBinding(LayoutResultSceneBinding::class.java, this)
@@ -24,10 +24,10 @@ class ResultScene : Scene() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.ivCopy.singleClick {
+        binding.ivCopy.setSingleClickListener {
             // Copies whatever tvDst shows at click time, which is the layout's initial text until
             // update has run.
-            ClipboardHelper.copy(binding.tvDst.text)
+            ClipboardUtils.copyText(binding.tvDst.text)
             sceneContext?.showToast("复制成功!")
         }
     }

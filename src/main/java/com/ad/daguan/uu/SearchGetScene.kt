@@ -8,10 +8,11 @@ import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutSearchGetSceneBinding
 import com.ad.daguan.ui.edit_base_info.EditBaseInfoActivity
 import com.ad.daguan.uu.viewmodel.SearchGetViewModel
-import com.ad.daguan.viewBinding
+import com.ad.daguan.viewbind
+import unnamed.setSingleClickListener
 
 class SearchGetScene : BaseViewModelScene<SearchGetViewModel>() {
-    private val binding: LayoutSearchGetSceneBinding by viewBinding()
+    private val binding: LayoutSearchGetSceneBinding by viewbind()
     override fun getLayoutId(): Int = R.layout.layout_search_get_scene
     override fun getBindingRoot(): View {
         return binding.root
@@ -22,7 +23,7 @@ class SearchGetScene : BaseViewModelScene<SearchGetViewModel>() {
         // still sent on click.
         brand = arguments!!.getString("brand", "")
         binding.tvBrand.text = brand
-        binding.tvGet.singleClick {
+        binding.tvGet.setSingleClickListener {
             viewModel.getBrand(brand)
         }
     }

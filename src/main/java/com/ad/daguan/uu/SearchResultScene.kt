@@ -1,6 +1,6 @@
 package com.ad.daguan.uu
 
-import ext.setVisible
+import app.ext.ViewsKt.setVisible
 import android.text.TextUtils
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseBindingScene
@@ -10,10 +10,11 @@ import com.ad.daguan.net.tokenJson
 import com.ad.daguan.scopeDialog
 import com.ad.daguan.ui.summit_order.SummitOrderActivity
 import com.drake.net.Post
+import unnamed.setSingleClickListener
 
 class SearchResultScene : BaseBindingScene<LayoutSearchResultSceneBinding>() {
     override fun initView() {
-        binding.btnBuy.singleClick {
+        binding.btnBuy.setSingleClickListener {
             // bean stays null until a search returns a result, so tapping buy before that only
             // shows the retry message.
             if (bean != null) {
@@ -43,7 +44,7 @@ class SearchResultScene : BaseBindingScene<LayoutSearchResultSceneBinding>() {
             // A null response leaves the result area hidden and bean null.
             if (res != null) {
                 bean = res
-                binding.llResult.setVisible()
+                setVisible(binding.llResult)
                 binding.tvName.text = bean!!.brand_name
                 binding.tvMoney.text = String.format(getString(R.string.buyPriceHint), bean!!.brand_money)
             }

@@ -11,7 +11,7 @@ import com.ad.daguan.state.UserContext
 import com.ad.daguan.uu.adapter.HistoryAdapter
 import com.ad.daguan.uu.viewmodel.SearchViewModel
 import unnamed.getTrimmedText
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 class SearchScene : BaseViewModelScene<SearchViewModel>() {
     private val binding: LayoutSearchSceneBinding by SceneViewBinding(
@@ -30,7 +30,7 @@ class SearchScene : BaseViewModelScene<SearchViewModel>() {
 
     override fun initView() {
         binding.apply {
-            clSearchBtn.singleClick() {
+            clSearchBtn.setSingleClickListener {
                 // activity!! throws if the scene is detached; the search runs only inside
                 // UserContext.run.
                 UserContext.run(activity!!) {
@@ -75,7 +75,7 @@ class SearchScene : BaseViewModelScene<SearchViewModel>() {
             searchData.observe(this@SearchScene) {
                 // Each search result opens SearchGetScene, passing brand_name under the "brand"
                 // key.
-                startWithArgs(SearchGetScene::class.java, mapOf("brand" to it.brand_name))
+                startWithArgs(SearchGetScene::class.java, mapOf("brand" to it.brand_name.orEmpty()))
             }
             historyData.observe(this@SearchScene) {
                 historyAdapter.replaceData(it)

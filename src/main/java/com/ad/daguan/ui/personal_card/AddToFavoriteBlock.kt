@@ -2,20 +2,20 @@ package com.ad.daguan.ui.personal_card
 
 import com.ad.daguan.net.SimpleConvert
 import com.ad.daguan.net.tokenJson
-import eb.b_2
+import com.drake.net.request.BodyRequest
 
 /**
- * Implements (b_2) -> Unit, so an instance can be passed as init to the post functions.
+ * Implements (BodyRequest) -> Unit, so an instance can be passed as init to the post functions.
  */
 internal class AddToFavoriteBlock(
     private val brandId: String,
     private val templateId: Int,
-) : (b_2) -> Unit {
+) : (BodyRequest) -> Unit {
 
-    override fun invoke(builder: b_2) {
-        builder.B(SimpleConvert())
+    override fun invoke(builder: BodyRequest) {
+        builder.converter = SimpleConvert()
         // templateId is sent as the scenario_id field, as decimal text.
-        builder.s0(*tokenJson(
+        builder.json(*tokenJson(
             "brand_id" to brandId,
             "scenario_id" to templateId.toString(),
         ))

@@ -3,44 +3,38 @@ package com.ad.daguan.ui.personal_card
 import com.ad.daguan.net.SimpleResponse
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import eb.b_2
-import eb.d_2
-import eb.e_2
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import sa.c_2
 
 // Executes the POST in the current scope and converts the response to SimpleResponse.
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun CoroutineScope.addToFavoritePost(
     url: String,
     tag: Any?,
-    noinline init: (b_2.() -> Unit)?,
+    noinline init: (BodyRequest.() -> Unit)?,
 ): SimpleResponse {
     // Throws if the scope is already cancelled, so nothing is built or sent for a cancelled
     // caller.
     coroutineContext.ensureActive()
-    val builder = b_2()
-    builder.X(url)
-    builder.U(Method.POST)
-    builder.O(coroutineContext[CoroutineExceptionHandler])
-    builder.g0(tag)
+    val builder = BodyRequest()
+    builder.setPath(url)
+    builder.method = Method.POST
+    builder.tag = tag
     // init runs after the fixed setup calls, so anything it sets is applied after them.
     init?.invoke(builder)
-    c_2.a_5.i()?.a(builder)
-    // Uses the same type as the conversion below; change both together if the return type changes.
-    d_2.k(builder.o(), typeOf<SimpleResponse>())
-    val request = builder.g()
-    val call = builder.n().newCall(request)
+    NetConfig.requestInterceptor?.interceptor(builder)
+    val request = builder.buildRequest()
+    val call = builder.okHttpClient.newCall(request)
     // Failures from execute() are outside the try and are not wrapped.
     val response = call.execute()
     try {
-        return e_2.a(response.request())
+        return builder.converter
             .onConvert<SimpleResponse>(typeOf<SimpleResponse>().javaType, response) as SimpleResponse
     } catch (e: Throwable) {
         // Cancellation and NetException pass through unchanged; any other conversion failure

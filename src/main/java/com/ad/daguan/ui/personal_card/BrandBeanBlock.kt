@@ -2,7 +2,7 @@ package com.ad.daguan.ui.personal_card
 
 import com.ad.daguan.net.tokenJson
 
-import eb.b_2
+import com.drake.net.request.BodyRequest
 
 /**
  * 赠送品牌
@@ -10,13 +10,13 @@ import eb.b_2
 class BrandBeanBlock(
     private val brandId: String,
     private val brandName: String
-) : (b_2) -> Unit {
+) : (BodyRequest) -> Unit {
 
     /**
      * The brand pairs go through tokenJson, and its result is spread into the builder.
      */
-    override fun invoke(builder: b_2) {
-        builder.s0(
+    override fun invoke(builder: BodyRequest) {
+        builder.json(
             *tokenJson("brand_id" to brandId, "brand_name" to brandName)
         )
     }

@@ -1,8 +1,8 @@
 package com.ad.daguan.ui.personal_card
 
-import listener.CancelListener
+import com.lxj.xpopup.interfaces.OnCancelListener
 
-internal class BrandInfoCancelListener : CancelListener {
+internal class BrandInfoCancelListener : OnCancelListener {
     /**
      * Cancel takes no action, so nothing is launched or reset.
      */

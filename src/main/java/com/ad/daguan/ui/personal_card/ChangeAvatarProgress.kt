@@ -1,12 +1,12 @@
 package com.ad.daguan.ui.personal_card
 
 import android.util.Log
-import va.a_2
-import za.c_2
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 
-class ChangeAvatarProgress : c_2() {
-    override fun onProgress(progress: a_2) {
+class ChangeAvatarProgress : ProgressListener() {
+    override fun onProgress(progress: Progress) {
         // Runs on every progress callback and only logs; no UI is updated.
-        Log.e("Upload----", "上传进度: " + progress.i().toString() + " 是否完成 : " + progress.c() + " " + progress.f())
+        Log.e("Upload----", "上传进度: " + progress.progress().toString() + " 是否完成 : " + progress.isFinish() + " " + progress.details())
     }
 }

@@ -1,14 +1,14 @@
 package com.ad.daguan.ui.personal_card
 
 import com.ad.daguan.net.SimpleConvert
-import eb.b_2
+import com.drake.net.request.BodyRequest
 
-internal class CheckAssigningBrandBlock( private val brandId: String):(b_2) ->Unit {
+internal class CheckAssigningBrandBlock( private val brandId: String):(BodyRequest) ->Unit {
 
-    override fun invoke(post: b_2) {
+    override fun invoke(post: BodyRequest) {
         // The converter is set here, inside the caller's block.
-        post.B(SimpleConvert())
+        post.converter = SimpleConvert()
         // The only value sent is brandId, paired with the key brand_id.
-        post.s0("brand_id" to brandId)
+        post.json("brand_id" to brandId)
     }
 }

@@ -12,9 +12,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.ad.daguan.R
-import com.ad.daguan.model.bean.BrandInfoBean
+import com.ad.daguan.ui.personal_show.model.BrandInfoBean
 import com.ad.daguan.res.PreloadRes
-import util.px
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.sqrt
 
 /**
@@ -31,18 +31,18 @@ class EnterpriseCard @JvmOverloads constructor(context: Context?, attrs: Attribu
 
 	private var mPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 	private val mSubPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-		textSize = 12F.px
+		textSize = SizeUtils.dp2px(12F).toFloat()
 		color = Color.WHITE
 	}
 	private val mGreenPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-		textSize = 12F.px
+		textSize = SizeUtils.dp2px(12F).toFloat()
 		color = ContextCompat.getColor(context!!, R.color.base_green)
 	}
 
 	/**
 	 * Decoded once, at construction, from a preloaded file. A null context throws here.
 	 */
-	private val bgBitmap: Bitmap = BitmapFactory.decodeFile(PreloadRes.getEnterpriseCardFile(context!!).absolutePath)
+	private val bgBitmap: Bitmap = BitmapFactory.decodeFile(PreloadRes.INSTANCE.getEnterpriseCardFile(context!!).absolutePath)
 
 	private var data: BrandInfoBean? = null
 
@@ -211,14 +211,14 @@ class EnterpriseCard @JvmOverloads constructor(context: Context?, attrs: Attribu
 		val paint = Paint().apply {
 			color = Color.WHITE
 			typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-			textSize = 13F.px
+			textSize = SizeUtils.dp2px(13F).toFloat()
 		}
 		val padding = mHeight * 0.04F
 
 		canvas.save()
 		canvas.translate(mWidth / 2, mHeight * 0.25F)
 		drawTitleText(data?.name,paint,canvas)
-		paint.textSize = 12F.px
+		paint.textSize = SizeUtils.dp2px(12F).toFloat()
 		paint.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
 
 		canvas.translate(0F, padding)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import coil.load
 import com.ad.daguan.R
-import com.ad.daguan.model.bean.QRBean
+import com.ad.daguan.ui.personal_card.model.QRBean
 import com.bumptech.glide.Glide
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ internal class GenerateQrCodeLambda(
      * shows the default avatar image.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val qrBean = buildQrBeanBlock(brandId, templateId)
+        val qrBean = QrBeanRequestBlock(brandId, templateId)
         val deferred = scope.Post<QRBean>("api/createCode", block = qrBean)
         val response: QRBean = deferred.await()
         if (!TextUtils.isEmpty(response.url)) {
@@ -36,7 +36,7 @@ internal class GenerateQrCodeLambda(
                 if (!TextUtils.isEmpty(activity.bean?.photo)) {
                     activity.ivShareAvatar?.let {
                         it.load(activity.bean!!.photo!!) {
-                            r(R.mipmap.daguan_avatar_normal)
+                            placeholder(R.mipmap.daguan_avatar_normal)
                         }
                     }
                 } else {
@@ -45,7 +45,7 @@ internal class GenerateQrCodeLambda(
             }
             // ivQRCode must be non-null by now, or !! throws before Glide starts loading.
             Glide.with(activity).load(response.url)
-                .addListener(PayErrorListener(activity)).into(activity.ivQRCode!!)
+                .addListener(QRCodeLoadListener(activity)).into(activity.ivQRCode!!)
         } else {
             activity.ivQRCode!!.setImageResource(R.mipmap.daguan_avatar_normal)
         }

@@ -1,9 +1,9 @@
 package com.ad.daguan.ui.personal_card
 
-import com.ad.daguan.model.bean.GiveAwayUrlBean
+import com.ad.daguan.ui.personal_card.model.GiveAwayUrlBean
 import com.drake.net.Post
 
-import eb.b_2
+import com.drake.net.request.BodyRequest
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,5 +13,5 @@ import kotlinx.coroutines.CoroutineScope
 fun CoroutineScope.postGiveAwayUrl(
     path: String,
     tag: Any? = null,
-    block: (b_2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ) = Post<GiveAwayUrlBean>(path, tag, block)

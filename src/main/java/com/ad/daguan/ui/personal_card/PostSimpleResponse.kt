@@ -1,40 +1,36 @@
 package com.ad.daguan.ui.personal_card
 
-import cm.m2_2
-import cm.s0_2
 import com.ad.daguan.net.SimpleResponse
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import eb.b_2
-import eb.d_2
-import eb.e_2
-import kotlinx.coroutines.CoroutineExceptionHandler
-import sa.c_2
-import sl.y_2
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 // Builds a POST request, runs it synchronously and converts the response body
-internal suspend fun s0_2.postSimpleResponse(path: String, tag: Any?, block: (b_2.() -> Unit)?): SimpleResponse {
-    m2_2.A(u())
-    val netRequest = b_2()
-    netRequest.X(path)
-    netRequest.U(Method.POST)
-    netRequest.O(u()[CoroutineExceptionHandler])
-    netRequest.g0(tag)
+internal suspend fun CoroutineScope.postSimpleResponse(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): SimpleResponse {
+    coroutineContext.ensureActive()
+    val netRequest = BodyRequest()
+    netRequest.setPath(path)
+    netRequest.method = Method.POST
+    netRequest.tag = tag
     if (block != null) {
         // Runs after the fixed settings above, so the caller's block is applied last.
         block(netRequest)
     }
-    c_2.a_5.i()?.a(netRequest)
-    d_2.k(netRequest.o(), typeOf<SimpleResponse>())
-    val request = netRequest.g()
+    NetConfig.requestInterceptor?.interceptor(netRequest)
+    val request = netRequest.buildRequest()
     // execute() blocks the current thread, so the request is sent synchronously.
-    val response = netRequest.n().newCall(request).execute()
+    val response = netRequest.okHttpClient.newCall(request).execute()
     try {
-        return e_2.a(response.request)
-            .onConvert<SimpleResponse>(y_2.f(typeOf<SimpleResponse>()), response) as SimpleResponse
+        return netRequest.converter
+            .onConvert<SimpleResponse>(typeOf<SimpleResponse>().javaType, response) as SimpleResponse
     } catch (e: CancellationException) {
         // Cancellation and NetException pass through unchanged; any other failure in conversion is
         // wrapped in ConvertException carrying the response.

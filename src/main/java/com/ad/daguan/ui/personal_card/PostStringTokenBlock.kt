@@ -2,14 +2,14 @@ package com.ad.daguan.ui.personal_card
 
 import com.ad.daguan.net.userTokenJson
 
-import eb.b_2
+import com.drake.net.request.BodyRequest
 
-object PostStringTokenBlock : (b_2) -> Unit {
+object PostStringTokenBlock : (BodyRequest) -> Unit {
 
     /**
      * Keeps no state, so this one object can serve every request.
      */
-    override fun invoke(builder: b_2) {
-        builder.s0(*userTokenJson())
+    override fun invoke(builder: BodyRequest) {
+        builder.json(*userTokenJson())
     }
 }

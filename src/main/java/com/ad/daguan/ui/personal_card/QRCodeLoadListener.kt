@@ -3,26 +3,26 @@ package com.ad.daguan.ui.personal_card
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import i9.f_2
-import j9.p_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.showToast
 
-class QRCodeLoadListener(val activity: PersonalCardActivity) : f_2<Drawable> {
+class QRCodeLoadListener(val activity: PersonalCardActivity) : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: p_2<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // On failure the only reaction is a toast, and false is returned.
-        showToast(activity,"请求失败，请重试")
+        activity.showToast("请求失败，请重试")
         return false
     }
 
     override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: p_2<Drawable>?,
+        target: Target<Drawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

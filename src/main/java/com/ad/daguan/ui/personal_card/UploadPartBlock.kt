@@ -1,15 +1,15 @@
 package com.ad.daguan.ui.personal_card
 
-import eb.b_2
+import com.drake.net.request.BodyRequest
 import okhttp3.MultipartBody
 
 internal class UploadPartBlock(
     val body: MultipartBody.Part,
-) : (b_2) -> Unit {
+) : (BodyRequest) -> Unit {
 
-    override fun invoke(builder: b_2) {
-        builder.A0(body)
+    override fun invoke(builder: BodyRequest) {
+        builder.param(body)
         // A new listener is created on each invoke, so builders never share one.
-        builder.j0(ChangeAvatarProgress())
+        builder.addUploadListener(ChangeAvatarProgress())
     }
 }

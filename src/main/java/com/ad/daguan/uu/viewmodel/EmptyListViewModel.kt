@@ -4,13 +4,12 @@ import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.model.bean.EmptyRecordBean
 import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.net.userTokenJson
-import com.blankj.utilcode.util.f_2
 import com.drake.net.Get
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 
 class EmptyListViewModel :BaseViewModel(){
 
-    val data = w_2<List<EmptyRecordBean>>()
+    val data = MutableLiveData<List<EmptyRecordBean>>()
 
 
     /**
@@ -19,16 +18,16 @@ class EmptyListViewModel :BaseViewModel(){
     fun request() {
         launch{
             try {
-                data.r(
+                data.value = (
                     Get<List<EmptyRecordBean>>("Brandgive/blackList") {
-                        f_2.L(userTokenJson())
+                        userTokenJson().forEach { param(it) }
                     }.await()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Every failure is reported with code -1, and data is left untouched because the
                 // request throws before it.
-                errMsg.o(Errors(e.message, -1))
+                errMsg.value = Errors(e.message, -1)
             }
 
         }

@@ -5,14 +5,14 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.bean.SearchGetBrandBean
 import com.ad.daguan.model.repository.SearchGetRepository
 import com.ad.daguan.state.UserContext
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 import unnamed.executeResponse
 
 class SearchGetViewModel : BaseViewModel() {
 
 	val repository = SearchGetRepository()
 
-	val resultData: w_2<SearchGetBrandBean> = w_2()
+	val resultData: MutableLiveData<SearchGetBrandBean> = MutableLiveData()
 
 	fun getBrand(brand: String) {
 		launch {
@@ -22,8 +22,8 @@ class SearchGetViewModel : BaseViewModel() {
 			// Failures go to errMsg with the response's message and code; resultData is set only
 			// on success.
 			executeResponse(response,
-				success = { resultData.r(response.data) },
-				error = { errMsg.r(Errors(response.msg, response.code)) }
+				{ resultData.value = response.data },
+				{ errMsg.value = Errors(response.msg, response.code) }
 			)
 		}
 	}

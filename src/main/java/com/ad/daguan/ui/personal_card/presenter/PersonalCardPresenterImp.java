@@ -3,7 +3,7 @@ package com.ad.daguan.ui.personal_card.presenter;
 import android.content.Context;
 
 import com.ad.daguan.bean.SimpleBean;
-import com.ad.daguan.logger.Logger;
+import com.blankj.utilcode.util.LogUtils;
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
 import com.ad.daguan.ui.personal_card.model.GiveAwayUrlBean;
@@ -162,12 +162,12 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
             // Failures and empty results are only logged, and the view is not told about them.
             @Override
             public void _onError(String error) {
-                Logger.e("获取分享码错误："+error);
+                LogUtils.e("获取分享码错误："+error);
             }
 
             @Override
             public void onSuccessNoData() {
-                Logger.e("成功但无数据");
+                LogUtils.e("成功但无数据");
             }
         });
     }

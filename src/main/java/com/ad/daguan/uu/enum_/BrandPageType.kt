@@ -1,0 +1,3 @@
+package com.ad.daguan.uu.enum_
+
+enum class BrandPageType { AssignList, CollectionList }
