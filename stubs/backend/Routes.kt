@@ -114,10 +114,19 @@ object Routes {
         r("resume/deleteCollects") { if (!st.collections.removeIf { it["id"] == this["id"] && it["owner"] == user()["phone"] }) throw Fail("收藏不存在"); null }
         r("member/brandSell") {
             need("money", "brand_id"); val b = brand(this["brand_id"])
-            if (b["owner"] != user()["phone"]) throw Fail("不是您的品牌"); b["status"] = 2; b["money"] = this["money"]; null
+            if (b["owner"] != user()["phone"]) throw Fail("不是您的品牌"); if (b["status"] == 2) throw Fail("该品牌正在转让中")
+            b["status"] = 2; b["money"] = this["money"]; null
         }
         r("member/CanceledBrand") { val b = brand(this["brand_id"]); if (b["owner"] != user()["phone"]) throw Fail("不是您的品牌"); b["status"] = 1; null }
         r("resume/brandSelect") { st.templates }
+        r("member/is_sell") { if (brand(this["brand_id"])["status"] != 2) throw Fail("未在转让中"); null }
+        r("Brand/laud") { val b = brand(this["brand_id"]); b["laud"] = ((b["laud"] as String).toInt() + 1).toString(); null }
+        r("resume/addCollects") {
+            val b = brand(this["brand_id"]); val u = user()
+            st.collections += rec("id" to st.id(), "brand_id" to b["id"], "brand_name" to b["brand_name"], "is_success" to b["is_success"],
+                "scenario_id" to this["scenario_id"], "status" to b["status"], "owner" to u["phone"]); null
+        }
+        r("exchange/give_brand") { val b = brand(this["brand_id"]); if (b["owner"] != user()["phone"]) throw Fail("不是您的品牌"); rec("url" to base + "give/" + b["id"]) }
         r("api/createCode") { rec("url" to base + "card/" + this["brand_id"] + "?c_id=" + this["c_id"]) }
 
         // blank cards, gifts, exchange codes

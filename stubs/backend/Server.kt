@@ -58,6 +58,7 @@ object Server {
             val n = st.news.firstOrNull { it["url"] == path }
             return send(ex, 200, "<html><body><h1>${n?.get("title") ?: "文章"}</h1><p>${n?.get("description") ?: ""}</p></body></html>".toByteArray(), "text/html; charset=utf-8")
         }
+        if (path == "resume/index") return send(ex, 200, "<html><body><h1>品牌测评</h1></body></html>".toByteArray(), "text/html; charset=utf-8")
         val call = parse(ex, path)
         val h = routes[path.lowercase()] ?: routes[path.lowercase().substringBeforeLast('/') + "/*"]
             ?: routes[path.lowercase().substringBeforeLast('/').substringBeforeLast('/') + "/*"]

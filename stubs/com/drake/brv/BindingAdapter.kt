@@ -20,6 +20,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Unit>()
     private var _models: MutableList<Any?>? = null
+    private val headers = ArrayList<Any?>()
 
     inline fun <reified M> addType(@LayoutRes layout: Int) {
         typePool[M::class.java] = layout
@@ -51,21 +52,28 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val modelCount: Int
         get() = _models?.size ?: 0
 
-    /** The app adds no header rows, so models start at position 0. */
+    /** Header rows come before the models. */
     val headerCount: Int
-        get() = 0
+        get() = headers.size
+
+    fun addHeader(model: Any?) {
+        headers += model
+        notifyItemInserted(headers.size - 1)
+    }
+
+    private fun item(position: Int): Any? = if (position < headerCount) headers[position] else _models!![position - headerCount]
 
     fun addModels(models: List<Any?>?) {
         if (models.isNullOrEmpty()) return
-        val start = modelCount
+        val start = headerCount + modelCount
         mutable.addAll(models)
         notifyItemRangeInserted(start, models.size)
     }
 
-    override fun getItemCount(): Int = modelCount
+    override fun getItemCount(): Int = headerCount + modelCount
 
     override fun getItemViewType(position: Int): Int {
-        val model = _models!![position] ?: error("null model at $position")
+        val model = item(position) ?: error("null model at $position")
         return typePool[model.javaClass]
             ?: typePool.entries.firstOrNull { it.key.isInstance(model) }?.value
             ?: error("no type added for ${model.javaClass.name}")
@@ -80,7 +88,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val model = _models!![position]
+        val model = item(position)
         holder.model = model
         if (BRV.modelId != -1) {
             val binding = holder.viewBinding

@@ -15,13 +15,13 @@ import com.ad.daguan.net.SimpleResponse
 import com.ad.daguan.net.tokenJson
 import com.ad.daguan.net.userTokenJson
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
-import com.ad.daguan.utils.BundleField
+import com.haoge.easyandroid.easy.BundleField
 import com.ad.daguan.uu.enum_.BrandPageType
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Post
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 
 class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
 
@@ -41,7 +41,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
 
     override fun initView() {
         if (type == BrandPageType.AssignList) initAssignList() else initCollectList()
-        binding.titleBar.setTitle(if (type == BrandPageType.AssignList) R.string.brandAssignment else R.string.brandCollection)
+        binding.titleBar.setTitle(getString(if (type == BrandPageType.AssignList) R.string.brandAssignment else R.string.brandCollection))
     }
 
     private fun initCollectList() {
@@ -102,7 +102,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
     }
 
     private fun requestCollectionList() {
-        y {
+        scopeNetLife {
             val list = Post<List<CollectionBrandBean>>("resume/collectsList") {
                 json(*tokenJson())
             }.await()
@@ -113,7 +113,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
     }
 
     private fun requestAssignList() {
-        y {
+        scopeNetLife {
             val list = Post<List<PersonalBrandBean>>("member/brand_list") {
                 json(*userTokenJson())
             }.await()
@@ -128,7 +128,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
     }
 
     private fun deleteCollection(index: Int, model: CollectionBrandBean) {
-        y {
+        scopeNetLife {
             val response = Post<SimpleResponse>("resume/deleteCollects") {
                 converter = SimpleConvert()
                 json(*tokenJson("id" to model.id))
@@ -146,7 +146,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
     }
 
     private fun cancelAssign(index: Int, model: PersonalBrandBean) {
-        y {
+        scopeNetLife {
             val response = Post<SimpleResponse>("member/CanceledBrand") {
                 converter = SimpleConvert()
                 // The item's id is sent as brand_id.

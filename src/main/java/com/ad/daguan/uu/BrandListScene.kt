@@ -17,10 +17,10 @@ import com.ad.daguan.ui.buy_brand.BuyBrandActivity
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
 import com.ad.daguan.ui.personal_show.PersonalShowActivity
 import com.ad.daguan.ui.web_modify.WebModifyActivity
-import com.ad.daguan.utils.BundleField
+import com.haoge.easyandroid.easy.BundleField
 import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.viewmodel.BrandListViewModel
-import com.ad.daguan.viewBinding
+import com.ad.daguan.viewbind
 import com.bytedance.scene.ktx.postDelayed
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -30,7 +30,7 @@ import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 
 class BrandListScene:BaseViewModelScene<BrandListViewModel>() {
-    private val binding by viewBinding<LayoutBrandListSceneBinding>()
+    private val binding by viewbind<LayoutBrandListSceneBinding>()
     private var adapter:BindingAdapter? = null
     @BundleField
     var type:BrandListPageType? = null
@@ -188,14 +188,14 @@ class BrandListScene:BaseViewModelScene<BrandListViewModel>() {
     private fun requestData(firstInit:Boolean = false){
         scopeNetLife {
             val data = Post<List<PersonalBrandBean>>("member/brand_list") {
-                json(userTokenJson())
+                json(*userTokenJson())
             }.await()
             // Assigning models replaces the whole list and leaves headers untouched.
             adapter?.models = data
             // The chat page registers no header type, so no blank-card data is fetched for it.
             if (firstInit && type != BrandListPageType.BrandListChat){
                 val blankData = Post<BlankListBean>("Brandgive/blank_list") {
-                    json(userTokenJson())
+                    json(*userTokenJson())
                 }.await()
                 adapter?.addHeader(blankData)
             }
