@@ -145,8 +145,8 @@ object Routes {
         r("Brandgive/sendSms") { need("phone"); null }
         r("Brandgive/blackList") {
             val u = user(); st.gives.filter { it["owner"] == u["phone"] }.map {
-                rec("token_code" to it["code"], "brand_id" to "", "member_id" to u["phone"], "use_phone" to it["account"], "give_member_id" to u["phone"],
-                    "status" to it["status"], "log_id" to it["log_id"], "code" to it["code"], "give_phone" to u["phone"], "msg" to "")
+                rec("token_code" to it["code"], "brand_id" to 0, "member_id" to 0, "use_phone" to it["account"], "give_member_id" to 0,
+                    "status" to it["status"], "log_id" to ((it["log_id"] as String?)?.toInt() ?: 0), "code" to it["code"], "give_phone" to u["phone"], "msg" to "")
             }
         }
         r("Brandgive/exchangeCode") {

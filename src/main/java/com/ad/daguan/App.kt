@@ -6,6 +6,7 @@ import android.content.Context
 import com.ad.daguan.model.api.RequestService
 import com.ad.daguan.net.Backend
 import com.ad.daguan.net.MoshiConvert
+import com.drake.brv.BRV
 import com.drake.net.NetConfig
 import com.tencent.mmkv.MMKV
 
@@ -33,5 +34,7 @@ class App : Application() {
         // Relative Net paths go to the backend; absolute ones follow the backend setting as well.
         NetConfig.initialize(RequestService.BASE_URL, this) { addInterceptor(Backend.interceptor) }
         NetConfig.converter = MoshiConvert()
+        // List rows bind their model to the layouts' data-binding variable m.
+        BRV.modelId = BR.m
     }
 }

@@ -108,7 +108,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
             }.await()
             collectionList.clear()
             collectionList.addAll(list)
-            collectionAdapter?.notifyItemRangeChanged(0, collectionList.size)
+            collectionAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -122,7 +122,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
             if (!list.isNullOrEmpty()) {
                 assignList.clear()
                 assignList.addAll(list)
-                assignAdapter?.notifyItemRangeChanged(0, assignList.size)
+                assignAdapter?.notifyDataSetChanged()
             }
         }
     }

@@ -1,0 +1,67 @@
+package com.ad.daguan.brand
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import backend.Server
+import backend.rec
+import com.ad.daguan.R
+import com.ad.daguan.uu.AssignScene
+import com.ad.daguan.uu.BrandCollectScene
+import com.ad.daguan.uu.EmptyListScene
+import com.ad.daguan.uu.PresentEmptyScene
+import com.ad.daguan.uu.enum_.BrandPageType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 7, 8 and 9: transfer a card (twice: the second is refused), give a blank card, blank-card records, collections. */
+@RunWith(RobolectricTestRunner::class)
+class BrandScenesTest : BrandTestSupport() {
+    @Test
+    fun transferACardAndNotTwice() {
+        val scene = startScene(AssignScene::class.java, bundleOf("flag" to 1, "brand_id" to brand["id"], "brand_name" to brand["brand_name"]))
+        val v = scene.view!!
+        assertEquals(brand["brand_name"], v.requireViewById<TextView>(R.id.tv_name).text.toString())
+        v.requireViewById<EditText>(R.id.et_amount).setText("12.345")
+        assertEquals("12.34", v.requireViewById<EditText>(R.id.et_amount).text.toString())
+        v.requireViewById<View>(R.id.tv_assign).performClick()
+        waitFor("transfer") { brand["status"] == 2 }
+        assertEquals("12.34", brand["money"])
+
+        brand["money"] = "1"
+        v.requireViewById<View>(R.id.tv_assign).performClick()
+        val until = System.currentTimeMillis() + 1000
+        waitFor("refusal") { System.currentTimeMillis() > until }
+        assertEquals("1", brand["money"])
+    }
+
+    @Test
+    fun giveABlankCardAndSeeItsRecord() {
+        val scene = startScene(PresentEmptyScene::class.java)
+        val v = scene.view!!
+        waitFor("give code") { v.requireViewById<EditText>(R.id.et_exchange_code).text.isNotEmpty() }
+        v.requireViewById<EditText>(R.id.et_give_phone).setText("13700000000")
+        v.requireViewById<View>(R.id.tv_giveaway).performClick()
+        waitFor("gift") { Server.state.gives.any { it["account"] == "13700000000" } }
+        assertEquals(0, user["give"])
+
+        val records = startScene(EmptyListScene::class.java).view!!
+        val list = records.requireViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("records") { (list.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun collectionListAndDelete() {
+        Server.state.collections += rec("id" to "c1", "brand_id" to brand["id"], "brand_name" to "Fav", "is_success" to 1, "scenario_id" to "1",
+            "status" to 1, "owner" to "13900000000")
+        val collect = startScene(BrandCollectScene::class.java, bundleOf("type" to BrandPageType.CollectionList)).view!!
+        val rv = collect.requireViewById<RecyclerView>(R.id.rvCollection)
+        waitFor("collections") { rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); rv.findViewById<View>(R.id.tvDelete) != null }
+        rv.findViewById<View>(R.id.tvDelete)!!.performClick()
+        waitFor("delete") { Server.state.collections.isEmpty() }
+    }
+}
