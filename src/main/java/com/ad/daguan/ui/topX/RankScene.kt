@@ -11,6 +11,9 @@ import com.ad.daguan.ui.top.view.IndustryTopActivity
 import com.ad.daguan.ui.top.view.RankPopup
 import com.ad.daguan.ui.topX.adapter.RankAdapter
 import com.ad.daguan.widget.RecycleViewDivider
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.SizeUtils
+import com.lxj.xpopup.XPopup
 
 /**
  * Lists rank types; tapping a row opens IndustryTopActivity for that type's id.
@@ -45,7 +48,7 @@ class RankScene : BaseViewModelScene<RankViewModel>() {
         // getActivity() and sceneContext must be non-null here, or the !! calls throw.
         binding.recyclerView.addItemDecoration(
             RecycleViewDivider(
-                getActivity()!!, LinearLayoutManager.VERTICAL, g8.x_2.w(10f), v0.d_2.g(
+                requireActivity(), LinearLayoutManager.VERTICAL, SizeUtils.dp2px(10f), ContextCompat.getColor(
                     sceneContext!!, R.color.color_F8F8F8
                 )
             )
@@ -63,7 +66,7 @@ class RankScene : BaseViewModelScene<RankViewModel>() {
         super.startObserve()
 
         // Each emission replaces the whole adapter list rather than appending to it.
-        viewModel.rankTypeData.k(this) { list ->
+        viewModel.rankTypeData.observe(this) { list ->
             rankAdapter.replaceData(list)
         }
     }
@@ -71,10 +74,10 @@ class RankScene : BaseViewModelScene<RankViewModel>() {
     private fun showRankPopup() {
         // Built once and reused on later calls.
         if (rankPopup == null) {
-            rankPopup = RankPopup(getActivity()!!)
+            rankPopup = RankPopup(requireActivity())
         }
-        he.b_2.b_3(getActivity())
-            .r(rankPopup)
+        XPopup.Builder(requireActivity())
+            .asCustom(rankPopup!!)
             .show()
     }
 }

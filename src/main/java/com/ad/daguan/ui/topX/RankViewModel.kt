@@ -3,14 +3,14 @@ package com.ad.daguan.ui.topX
 import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.model.bean.top.TopTypesBean
 import com.ad.daguan.model.repository.RankRepository
-import h3.w_2
+import androidx.lifecycle.MutableLiveData
 import unnamed.executeResponse
 
 class RankViewModel : BaseViewModel() {
 
     val repository = RankRepository()
 
-    val rankTypeData = w_2<List<TopTypesBean>>()
+    val rankTypeData = MutableLiveData<List<TopTypesBean>>()
 
     /**
      * Fetches the rank types and posts them to rankTypeData.
@@ -22,7 +22,7 @@ class RankViewModel : BaseViewModel() {
                 {
                     // When data is null nothing is posted, so observers keep the previous list.
                     response.data?.let {
-                        rankTypeData.r(it)
+                        rankTypeData.value = it
                     }
                 },
                 {

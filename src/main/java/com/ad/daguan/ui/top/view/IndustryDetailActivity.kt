@@ -13,8 +13,7 @@ import com.drake.net.utils.scopeNetLife
 import com.hi.dhl.binding.viewbind
 import unnamed.setLeftClickCallback
 import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 class IndustryDetailActivity : BaseActivity() {
     private val binding by viewbind<ActivityIndustryDetailBinding>()
@@ -36,7 +35,7 @@ class IndustryDetailActivity : BaseActivity() {
         binding.titleBar.setLeftClickCallback {
             finish()
         }
-        binding.ivLike.singleClick {
+        binding.ivLike.setSingleClickListener {
             if (num == 0) {
                 binding.ivLike.setImageResource(R.mipmap.img_card_like_red)
                 addLikeNum(id!!)
@@ -48,7 +47,7 @@ class IndustryDetailActivity : BaseActivity() {
                     binding.tvLikeNum.text = dataBean?.click?.toString() ?: "1"
                 }
             } else {
-                showToastRes(R.string.alreadyLikedHint)
+                showToast(R.string.alreadyLikedHint)
             }
         }
     }
@@ -87,7 +86,7 @@ class IndustryDetailActivity : BaseActivity() {
                 converter = SimpleConvert()
                 param("id" to id)
             }.await().apply {
-                showToastRes(R.string.LikeSuccess)
+                showToast(R.string.LikeSuccess)
             }
         }.catch { showToast(it.message) }
     }

@@ -12,14 +12,14 @@ import com.ad.daguan.ui.news.view.WebViewActivity
 import com.ad.daguan.ui.top.adapter.IndustryTopAdapter
 import com.ad.daguan.widget.RecycleViewDivider
 import com.drake.net.Post
-import com.drake.net.utils.l
-import g8.DimensionUtils
-import uc.ActivityBindingProperty
-import vc.TitleBarClickListener
+import com.blankj.utilcode.util.SizeUtils
+import com.drake.net.utils.scopeDialog
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.hjq.bar.OnTitleBarListener
 
 class IndustryTopActivity : BaseActivity(), IndustryTopAdapter.OnItemClickListener {
 
-    private val binding: ActivityIndustryTopBinding by ActivityBindingProperty(ActivityIndustryTopBinding::class.java, this)
+    private val binding: ActivityIndustryTopBinding by ActivityViewBinding(ActivityIndustryTopBinding::class.java, this)
 
     private var id: String? = null
 
@@ -35,18 +35,18 @@ class IndustryTopActivity : BaseActivity(), IndustryTopAdapter.OnItemClickListen
         getIndustryTop(id!!)
 
         binding.apply {
-            titleBar.y(object : TitleBarClickListener {
-                override fun onLeftClick(view: View?) {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onLeftClick(view: View) {
                     finish()
                 }
 
 
-                override fun onRightClick(view: View?) {
+                override fun onRightClick(view: View) {
 
                 }
 
 
-                override fun onTitleClick(view: View?) {
+                override fun onTitleClick(view: View) {
 
                 }
 
@@ -56,7 +56,7 @@ class IndustryTopActivity : BaseActivity(), IndustryTopAdapter.OnItemClickListen
                 RecycleViewDivider(
                     this@IndustryTopActivity,
                     LinearLayoutManager.VERTICAL,
-                    DimensionUtils.dpToPx(10f),
+                    SizeUtils.dp2px(10f),
                     Color.parseColor("#F8F8F8")
                 )
             )
@@ -64,7 +64,7 @@ class IndustryTopActivity : BaseActivity(), IndustryTopAdapter.OnItemClickListen
     }
 
     private fun getIndustryTop(id: String) {
-        l {
+        scopeDialog {
             // The category id is posted as cate_id, and the title and list are both built from
             // this one response.
             val response = Post<IndustryTopBean.DataBean>("rows/cateInfoRows") {
@@ -77,7 +77,7 @@ class IndustryTopActivity : BaseActivity(), IndustryTopAdapter.OnItemClickListen
                 val topAdapter = IndustryTopAdapter(response, this@IndustryTopActivity)
                 topAdapter.setOnItemClickListener(this@IndustryTopActivity)
                 // The title comes from the response's category name, not from the intent.
-                titleBar.Q(response.cateInfo.name)
+                titleBar.setTitle(response.cateInfo.name)
                 recyclerView.adapter = topAdapter
             }
         }

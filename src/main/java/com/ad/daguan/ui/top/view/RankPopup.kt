@@ -15,7 +15,7 @@ class RankPopup(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         // The tvGetCoupon view acts as the close button, and tapping it only dismisses the popup.
-        val tvCancel = findViewById<TextView>(R.id.tvGetCoupon)
+        val tvCancel = requireViewById<TextView>(R.id.tvGetCoupon)
         tvCancel.setOnClickHandler {
             dismiss()
         }
