@@ -11,12 +11,11 @@ import com.ad.daguan.ui.templates.adapter.TemplatesVPAdapter
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.hjq.bar.OnTitleBarListener
-import uc.a_2
-import com.ad.daguan.utils.showToast
+import com.hi.dhl.binding.viewbind.ActivityViewBinding
 
 //选择模板
 class TemplatesActivity : BaseActivity() {
-    private val binding by a_2(ActivityTemplatesBinding::class.java, this)
+    private val binding by ActivityViewBinding(ActivityTemplatesBinding::class.java, this)
     private var adapter: TemplatesVPAdapter? = null
 
     private fun fetchTemplates() {
@@ -41,7 +40,7 @@ class TemplatesActivity : BaseActivity() {
             // Must follow setting the adapter so the tabs are built from its pages.
             binding.tabLayout.setupWithViewPager(binding.viewPager)
         }.catch {
-            showToast(this@TemplatesActivity, it.message)
+            showToast(it.message)
         }
 
     }

@@ -109,14 +109,14 @@ class TemplatesRVAdapter(private var data : List<TemplateBean>?) : RecyclerView.
     }
 
     inner class TemplatesViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        var rlLeft : RelativeLayout = itemView.findViewById(R.id.rl_left)
-        var rlRight : RelativeLayout = itemView.findViewById(R.id.rl_right)
+        var rlLeft : RelativeLayout = itemView.requireViewById(R.id.rl_left)
+        var rlRight : RelativeLayout = itemView.requireViewById(R.id.rl_right)
 
-        var ivLeft : ImageView = itemView.findViewById(R.id.iv_left)
-        var ivRight : ImageView = itemView.findViewById(R.id.iv_right)
+        var ivLeft : ImageView = itemView.requireViewById(R.id.iv_left)
+        var ivRight : ImageView = itemView.requireViewById(R.id.iv_right)
 
-        var tvLeft : TextView = itemView.findViewById(R.id.tvLeft)
-        var tvRight : TextView = itemView.findViewById(R.id.tvRight)
+        var tvLeft : TextView = itemView.requireViewById(R.id.tvLeft)
+        var tvRight : TextView = itemView.requireViewById(R.id.tvRight)
     }
 
     interface OnchooseTemplatesListener{
