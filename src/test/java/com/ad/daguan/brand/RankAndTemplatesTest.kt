@@ -8,13 +8,16 @@ import backend.Server
 import com.ad.daguan.R
 import com.ad.daguan.ui.templates.TemplatesActivity
 import com.ad.daguan.ui.top.view.IndustryDetailActivity
+import com.ad.daguan.ui.web_modify.WebModifyActivity
+import android.net.Uri
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10 (a ranked product's detail, liked once) and job 11 (the card templates, by tier). */
+/** Job 3 (the evaluation page), job 10 (a ranked product's detail, liked once) and job 11 (the card templates, by tier). */
 @RunWith(RobolectricTestRunner::class)
 class RankAndTemplatesTest : BrandTestSupport() {
     @Test
@@ -24,6 +27,16 @@ class RankAndTemplatesTest : BrandTestSupport() {
         waitFor("detail") { a.requireViewById<TextView>(R.id.tvName).text.toString() == "老字号" }
         a.requireViewById<View>(R.id.ivLike).performClick()
         waitFor("like") { Server.state.rankItems[0]["click"] == 1 }
+    }
+
+    /** Job 3: a brand's evaluation opens the survey page for that brand. */
+    @Test
+    fun evaluationOpensTheSurveyOfTheBrand() {
+        val intent = Intent(app, WebModifyActivity::class.java).putExtra("flag", 2).putExtra("brand_id", "7").putExtra("brand", "Acme")
+        val a = Robolectric.buildActivity(WebModifyActivity::class.java, intent).setup().get()
+        val url = shadowOf(a.webView).lastLoadedUrl
+        assertEquals("http://127.0.0.1:${Uri.parse(url).port}/api/resume/index?brand_id=7&flag=2&token=tok", url)
+        assertEquals("Acme", a.title)
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ad.daguan.R;
 import com.ad.daguan.state.UserContext;
-import com.ad.daguan.ui.empty_list_record.model.EmptyRecordBean;
+import com.ad.daguan.model.bean.EmptyRecordBean;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.ad.daguan.R;
 import com.ad.daguan.base.BaseActivity;
 import com.ad.daguan.ui.empty_list_record.contract.EmptyListContract;
-import com.ad.daguan.ui.empty_list_record.model.EmptyRecordBean;
+import com.ad.daguan.model.bean.EmptyRecordBean;
 import com.ad.daguan.ui.empty_list_record.presenter.EmptyListPresenter;
 import com.ad.daguan.widget.TitleBar;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;

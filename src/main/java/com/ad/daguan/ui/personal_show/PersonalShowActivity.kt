@@ -7,7 +7,7 @@ import coil.load
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityPersonalShowBinding
-import com.ad.daguan.model.bean.BrandInfoBean
+import com.ad.daguan.ui.personal_show.model.BrandInfoBean
 import com.ad.daguan.ui.edit_base_info.EditBaseInfoActivity
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
 import com.ad.daguan.ui.web_modify.WebModifyActivity
@@ -17,7 +17,7 @@ import com.drake.net.utils.scopeNetLife
 import com.hi.dhl.binding.viewbind
 import unnamed.setLeftClickCallback
 import unnamed.showToast
-import unnamed.singleClick
+import unnamed.setSingleClickListener
 
 //个人秀
 class PersonalShowActivity : BaseActivity() {
@@ -80,14 +80,14 @@ class PersonalShowActivity : BaseActivity() {
 
     private fun initView() {
         with(binding) {
-            tvModify.singleClick {
+            tvModify.setSingleClickListener {
                 val intent = Intent(this@PersonalShowActivity, EditBaseInfoActivity::class.java)
                 intent.putExtra("flag", 2)
                 intent.putExtra("brand_id", brandId)
                 intent.putExtra("brand", brandBean?.name)
                 startActivity(intent)
             }
-            tvGenerate.singleClick {
+            tvGenerate.setSingleClickListener {
                 // Maps the incoming flag: 1 gives 2, 2 gives 3, and anything else (including -1)
                 // gives 2.
                 val newFlag = if (flag == 1) 2 else if (flag == 2) 3 else 2
@@ -99,13 +99,13 @@ class PersonalShowActivity : BaseActivity() {
                 }
                 startActivity(intent, true)
             }
-            tvTestEdit.singleClick {
+            tvTestEdit.setSingleClickListener {
                 val intent = Intent(this@PersonalShowActivity, WebModifyActivity::class.java)
                 intent.putExtra("flag", 1)
                 intent.putExtra("brand_id", brandId)
                 startActivity(intent)
             }
-            ivTitle.singleClick {
+            ivTitle.setSingleClickListener {
                 startScene(BrandTestScene::class.java)
                 // Finishing removes this screen, so back does not return here.
                 finish()
@@ -114,7 +114,7 @@ class PersonalShowActivity : BaseActivity() {
         binding.titleBar.setLeftClickCallback {
             finish()
         }
-        findViewById<View>(R.id.tvGenerate).singleClick {
+        requireViewById<View>(R.id.tvGenerate).setSingleClickListener {
             val newFlag = if (flag == 1) 2 else if (flag == 2) 3 else 2
             val intent = Intent(this@PersonalShowActivity, PersonalCardActivity::class.java)
             intent.putExtra("flag", newFlag)

@@ -1,7 +1,7 @@
 package com.ad.daguan.ui.empty_list_record.contract;
 
 import com.ad.daguan.network.HttpResult;
-import com.ad.daguan.ui.empty_list_record.model.EmptyRecordBean;
+import com.ad.daguan.model.bean.EmptyRecordBean;
 
 import io.reactivex.Observable;
 

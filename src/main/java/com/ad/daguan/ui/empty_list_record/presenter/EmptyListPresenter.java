@@ -4,7 +4,7 @@ import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
 import com.ad.daguan.ui.empty_list_record.contract.EmptyListContract;
 import com.ad.daguan.ui.empty_list_record.model.EmptyListModel;
-import com.ad.daguan.ui.empty_list_record.model.EmptyRecordBean;
+import com.ad.daguan.model.bean.EmptyRecordBean;
 
 import java.util.List;
 
