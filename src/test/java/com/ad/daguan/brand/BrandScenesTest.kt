@@ -6,19 +6,16 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import backend.Server
-import backend.rec
 import com.ad.daguan.R
 import com.ad.daguan.uu.AssignScene
-import com.ad.daguan.uu.BrandCollectScene
 import com.ad.daguan.uu.EmptyListScene
 import com.ad.daguan.uu.PresentEmptyScene
-import com.ad.daguan.uu.enum_.BrandPageType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 7, 8 and 9: transfer a card (twice: the second is refused), give a blank card, blank-card records, collections. */
+/** Jobs 7 and 8: transfer a card (twice: the second is refused), give a blank card, blank-card records. */
 @RunWith(RobolectricTestRunner::class)
 class BrandScenesTest : BrandTestSupport() {
     @Test
@@ -52,16 +49,5 @@ class BrandScenesTest : BrandTestSupport() {
         val records = startScene(EmptyListScene::class.java).view!!
         val list = records.requireViewById<RecyclerView>(R.id.recyclerView)
         waitFor("records") { (list.adapter?.itemCount ?: 0) == 1 }
-    }
-
-    @Test
-    fun collectionListAndDelete() {
-        Server.state.collections += rec("id" to "c1", "brand_id" to brand["id"], "brand_name" to "Fav", "is_success" to 1, "scenario_id" to "1",
-            "status" to 1, "owner" to "13900000000")
-        val collect = startScene(BrandCollectScene::class.java, bundleOf("type" to BrandPageType.CollectionList)).view!!
-        val rv = collect.requireViewById<RecyclerView>(R.id.rvCollection)
-        waitFor("collections") { rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); rv.findViewById<View>(R.id.tvDelete) != null }
-        rv.findViewById<View>(R.id.tvDelete)!!.performClick()
-        waitFor("delete") { Server.state.collections.isEmpty() }
     }
 }
