@@ -1,0 +1,37 @@
+package com.ad.daguan.brand
+
+import backend.Server
+import com.ad.daguan.uu.viewmodel.SearchGetViewModel
+import com.ad.daguan.uu.viewmodel.SearchViewModel
+import com.blankj.utilcode.util.LogUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 1 through the view models of SearchScene and SearchGetScene (the scenes wait for EditBaseInfoActivity):
+ * a search is remembered and answered, a free name is claimed, a taken one is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchAndClaimTest : BrandTestSupport() {
+    @Test
+    fun searchThenClaimAndAFailedClaim() {
+        LogUtils.getConfig() // the repositories' interceptor logs; LogUtils must first load on the main thread
+        val search = SearchViewModel()
+        search.search("Nova")
+        waitFor("search") { search.searchData.value != null }
+        assertEquals("Nova", search.searchData.value!!.brand_name)
+        search.getHistory()
+        assertEquals(listOf("Nova"), search.historyData.value)
+
+        val claim = SearchGetViewModel()
+        claim.getBrand("Nova")
+        waitFor("claim") { claim.resultData.value != null }
+        assertEquals("13900000000", Server.state.brands.first { it["brand_name"] == "Nova" }["owner"])
+
+        claim.getBrand("Nova")
+        waitFor("refusal") { claim.errMsg.value != null }
+        assertEquals("该品牌已被注册", claim.errMsg.value!!.msg)
+    }
+}
