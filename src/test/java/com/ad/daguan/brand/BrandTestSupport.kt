@@ -15,6 +15,7 @@ import com.ad.daguan.state.UserContext
 import com.bytedance.scene.Scene
 import com.bytedance.scene.ui.SceneActivity
 import com.bytedance.scene.ui.SceneNavigator
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -29,7 +30,9 @@ abstract class BrandTestSupport {
 
     @Before
     fun startBackend() {
-        // One port for every test: the app's Retrofit service keeps the URL it was made with.
+        // One port for every test (the one an earlier test class used, if any): the app's Retrofit services keep
+        // the URL they were made with.
+        if (port == 0) port = System.getProperty(Backend.PROPERTY)?.toHttpUrlOrNull()?.port ?: 0
         port = Server.start(port)
         System.setProperty(Backend.PROPERTY, "http://127.0.0.1:$port/")
         app.initThridSDKs()
