@@ -59,6 +59,7 @@ object Server {
             val title = n?.get("title") ?: "文章"
             return send(ex, 200, "<html><head><title>$title</title></head><body><h1>$title</h1><p>${n?.get("description") ?: ""}</p></body></html>".toByteArray(), "text/html; charset=utf-8")
         }
+        if (path == "resume/index") return send(ex, 200, "<html><body><h1>品牌测评</h1></body></html>".toByteArray(), "text/html; charset=utf-8")
         val call = parse(ex, path)
         val h = routes[path.lowercase()] ?: routes[path.lowercase().substringBeforeLast('/') + "/*"]
             ?: routes[path.lowercase().substringBeforeLast('/').substringBeforeLast('/') + "/*"]

@@ -2,6 +2,8 @@
 // content or a plain loading / empty text in its place.
 // Stand-in for drake StateLayout (library not served): a frame around the content view, which shows the content
 // or, while loading or when empty, a line of text in its place.
+// Stand-in for drake StateLayout (library not served): a frame around the content view; showEmpty puts an
+// "empty" text in place of the content.
 package com.drake.statelayout;
 
 import android.content.Context;
@@ -56,5 +58,10 @@ public class StateLayout extends FrameLayout {
             child.setVisibility((child == state) == (text != null) ? VISIBLE : GONE);
         }
         state.setText(text);
+    public void showEmpty() {
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(GONE);
+        TextView empty = new TextView(getContext());
+        empty.setText("暂无数据");
+        addView(empty);
     }
 }

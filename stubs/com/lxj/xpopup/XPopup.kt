@@ -51,6 +51,8 @@ object XPopup {
             srcViewUpdateListener: OnSrcViewUpdateListener?, imageLoader: XPopupImageLoader?, longPressListener: OnImageViewerLongPressListener?,
         ) = ImageViewerPopupView(context, urls, currentPosition, bgColor, imageLoader)
 
+        fun asLoading(title: CharSequence?, bindLayoutId: Int, style: LoadingPopupView.Style?) = LoadingPopupView(context, title, bindLayoutId)
+
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?, cancel: OnCancelListener? = null) =
             asConfirm(title, content, null, null, confirm, cancel, false)
 

@@ -14,8 +14,13 @@ import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.OnSelectListener
 
-class LoadingPopupView(context: Context, private val title: CharSequence? = null) : CenterPopupView(context) {
-    override fun createContent(): View = if (title.isNullOrEmpty()) ProgressBar(context) else LinearLayout(context).apply {
+class LoadingPopupView(context: Context, private val title: CharSequence? = null, private val bindLayoutId: Int = 0) :
+    CenterPopupView(context) {
+    enum class Style { Spinner, ProgressBar }
+
+    /** The given layout in place of the spinner, when there is one. */
+    override fun createContent(): View = if (bindLayoutId != 0) View.inflate(context, bindLayoutId, null)
+    else if (title.isNullOrEmpty()) ProgressBar(context) else LinearLayout(context).apply {
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundColor(Color.WHITE)
         addView(ProgressBar(context))

@@ -11,6 +11,7 @@ import com.ad.daguan.net.Backend
 import com.ad.daguan.ui.chat.ChatHelper
 import com.easemob.videocall.api.UserApi
 import com.ad.daguan.net.MoshiConvert
+import com.drake.brv.BRV
 import com.drake.net.NetConfig
 import com.ad.daguan.utils.ConstantsX
 import com.tencent.mmkv.MMKV
@@ -49,5 +50,7 @@ class App : Application() {
             FlutterEngine(this).apply { navigationChannel.setInitialRoute(ConstantsX.MARKET_FLUTTER); dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault()) })
         ChatHelper.getInstance().init(this)
         UserApi.register(UserApiImpl())
+        // List rows bind their model to the layouts' data-binding variable m.
+        BRV.modelId = BR.m
     }
 }

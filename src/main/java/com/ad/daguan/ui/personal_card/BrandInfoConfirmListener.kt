@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.ad.daguan.R
 import com.ad.daguan.uu.SelectScene
 import com.bytedance.scene.ui.SceneNavigator
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
-internal class BrandInfoConfirmListener(private val activity: PersonalCardActivity) : ConfirmListener {
+internal class BrandInfoConfirmListener(private val activity: PersonalCardActivity) : OnConfirmListener {
     /**
      * bean must be non-null, or !! throws before SelectScene is launched with the brand name and
      * id.

@@ -6,41 +6,33 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.bean.SearchBean
 import com.ad.daguan.model.repository.SearchRepository
 import com.ad.daguan.state.UserContext
+import com.ad.daguan.utils.ConstantsX
 import com.tencent.mmkv.MMKV
 import unnamed.executeResponse
 
-/**
- * Brand search with a search history kept on the device, newest first.
- */
+/** Brand search, and the searched words (newest first) kept in MMKV. */
 class SearchViewModel : BaseViewModel() {
-    val repository = SearchRepository()
+    private val repository = SearchRepository()
+    private val mmkv = MMKV.defaultMMKV()
     val searchData = MutableLiveData<SearchBean>()
     val historyData = MutableLiveData<List<String>>()
 
-    private fun history(): List<String> =
-        MMKV.defaultMMKV().getString(HISTORY, "")!!.split('\n').filter { it.isNotEmpty() }
+    private fun history(): MutableList<String> =
+        mmkv.getString(ConstantsX.SEARCH_HISTORY, "")!!.split('\n').filter { it.isNotEmpty() }.toMutableList()
 
-    private fun saveHistory(list: List<String>) {
-        MMKV.defaultMMKV().putString(HISTORY, list.joinToString("\n"))
-    }
+    private fun save(list: List<String>) = mmkv.putString(ConstantsX.SEARCH_HISTORY, list.joinToString("\n"))
 
     fun getHistory() {
         historyData.value = history()
     }
 
-    fun deleteHistory(key: String) {
-        saveHistory(history() - key)
-    }
+    fun deleteHistory(word: String) = save(history() - word)
 
-    fun search(key: String) {
-        saveHistory(listOf(key) + (history() - key))
+    fun search(word: String) {
+        save(listOf(word) + (history() - word))
         launch {
-            val data = repository.search(key, UserContext.token)
-            executeResponse(data, { data.data?.let { searchData.value = it } }, { errMsg.value = Errors(data.msg, data.code) })
+            val response = repository.search(word, UserContext.token)
+            executeResponse(response, { searchData.value = response.data }, { errMsg.value = Errors(response.msg, response.code) })
         }
-    }
-
-    private companion object {
-        const val HISTORY = "searchHistory"
     }
 }
