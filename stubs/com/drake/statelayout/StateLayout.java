@@ -1,9 +1,5 @@
 // Stand-in for drake StateLayout (library not served): a frame around the content view that shows either the
 // content or a plain loading / empty text in its place.
-// Stand-in for drake StateLayout (library not served): a frame around the content view, which shows the content
-// or, while loading or when empty, a line of text in its place.
-// Stand-in for drake StateLayout (library not served): a frame around the content view; showEmpty puts an
-// "empty" text in place of the content.
 package com.drake.statelayout;
 
 import android.content.Context;
@@ -15,7 +11,6 @@ import android.widget.TextView;
 
 public class StateLayout extends FrameLayout {
     private TextView stateView;
-    private TextView state;
 
     public StateLayout(Context context) {
         this(context, null);
@@ -48,20 +43,5 @@ public class StateLayout extends FrameLayout {
             child.setVisibility((child == stateView) == (text != null) ? VISIBLE : GONE);
         }
         stateView.setText(text);
-        if (state == null) {
-            state = new TextView(getContext());
-            state.setGravity(Gravity.CENTER);
-            addView(state, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            child.setVisibility((child == state) == (text != null) ? VISIBLE : GONE);
-        }
-        state.setText(text);
-    public void showEmpty() {
-        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(GONE);
-        TextView empty = new TextView(getContext());
-        empty.setText("暂无数据");
-        addView(empty);
     }
 }

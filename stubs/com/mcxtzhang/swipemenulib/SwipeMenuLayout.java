@@ -18,14 +18,6 @@ public class SwipeMenuLayout extends ViewGroup {
         super(context, attrs);
     }
 
-    private boolean swipeEnable = true;
-
-    /** Whether the row may be swiped open. */
-    public SwipeMenuLayout setSwipeEnable(boolean swipeEnable) {
-        this.swipeEnable = swipeEnable;
-        return this;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);

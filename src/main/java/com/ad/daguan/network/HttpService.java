@@ -226,9 +226,6 @@ public interface HttpService {
     @POST("Brandgive/blackList")
     Observable<HttpResult<List<EmptyRecordBean>>> getEmptyListRecord(@Field("token") String token);
 
-    @FormUrlEncoded
-    @POST("Brandgive/brandgive")
-    Observable<HttpResult<GiveAwayCodeBean>> getGiveAwayCode(@Field("token") String token);
 
     @FormUrlEncoded
     @POST("Brandgive/giveCode")
