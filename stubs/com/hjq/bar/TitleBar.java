@@ -49,6 +49,18 @@ public class TitleBar extends LinearLayout {
         this.listener = listener;
     }
 
+    public void setLeftListener(OnClickListener listener) {
+        leftView.setOnClickListener(listener);
+    }
+
+    public void setRightImg(android.graphics.drawable.Drawable drawable) {
+        rightView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+    }
+
+    public void setRightListener(OnClickListener listener) {
+        rightView.setOnClickListener(listener);
+    }
+
     public CharSequence getTitle() {
         return titleView.getText();
     }

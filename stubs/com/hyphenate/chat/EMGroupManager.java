@@ -30,6 +30,12 @@ public class EMGroupManager {
         }
     }
 
+    /** A new group owned by the logged-in user, with the given members. */
+    public EMGroup createGroup(String groupName, String desc, String[] allMembers, String reason, EMGroupOptions option)
+            throws HyphenateException {
+        return ImServer.get().createGroup(me(), groupName, desc, Arrays.asList(allMembers));
+    }
+
     public List<EMGroup> getJoinedGroupsFromServer() throws HyphenateException {
         return ImServer.get().groupsOf(me());
     }

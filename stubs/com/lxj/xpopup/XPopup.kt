@@ -36,6 +36,10 @@ object XPopup {
         fun asAttachList(texts: Array<String>, icons: IntArray?, listener: OnSelectListener?) =
             asCustom(AttachListPopupView(context, texts, listener))
 
+        /** The texts as a list to pick from; a tap closes it and tells the listener the index and text. */
+        fun asBottomList(title: CharSequence?, texts: Array<String>, icons: IntArray?, listener: OnSelectListener?) =
+            asCustom(AttachListPopupView(context, texts, listener))
+
         fun asLoading() = asCustom(LoadingPopupView(context)) as LoadingPopupView
 
         fun asConfirm(title: CharSequence?, content: CharSequence?, confirm: OnConfirmListener?) = asConfirm(title, content, confirm, null)

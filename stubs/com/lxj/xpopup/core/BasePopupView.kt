@@ -48,6 +48,12 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         postDelayed({ dismiss(); after?.run() }, delay)
     }
 
+    /** Closes the popup, then runs [after]. */
+    fun dismissWith(after: Runnable?) {
+        dismiss()
+        after?.run()
+    }
+
     open fun dismiss() {
         (parent as? ViewGroup)?.removeView(this)
     }

@@ -338,7 +338,7 @@ abstract class CommonScene : BaseScene() {
         initTitleBar(view, R.id.titleBar, R.id.title_bar)
     }
 
-    fun startActivityWithParams(clazz: Class<out Activity>, map: Map<String, Any>) {
+    fun startActivityWithParams(clazz: Class<out Activity>, map: Map<String, Any?>) {
         val intent = Intent(activity, clazz)
         // Values of any type go through EasyBundle rather than being putString calls.
         intent.putExtras(EasyBundle.create(Bundle()).put(map).bundle)

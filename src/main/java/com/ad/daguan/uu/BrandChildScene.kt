@@ -16,7 +16,7 @@ import com.ad.daguan.uu.viewmodel.BrandViewModel
 import com.bytedance.scene.group.UserVisibleHintGroupScene
 import com.bytedance.scene.ktx.startActivityForResult
 
-import scenevm.SceneViewModels
+import androidx.lifecycle.ViewModelProvider
 
 class BrandChildScene(val index:Int) : UserVisibleHintGroupScene(){
     private val binding : LayoutRefreshListCommonBinding by SceneViewBinding(LayoutRefreshListCommonBinding::class.java, this)
@@ -39,7 +39,7 @@ class BrandChildScene(val index:Int) : UserVisibleHintGroupScene(){
     private fun initData() {
         // The view model comes from the parent scene, so sibling tabs share one instance and both
         // feeds. Each child picks its feed by index. The scene must have a parent when this runs.
-        viewModel = SceneViewModels.of(parentScene!!).get(BrandViewModel::class.java)
+        viewModel = ViewModelProvider(parentScene!!).get(BrandViewModel::class.java)
         // This observer is added when the activity is created and removed in onDestroyView.
         lifecycle.addObserver(viewModel)
         viewModel.getBrandData(index)

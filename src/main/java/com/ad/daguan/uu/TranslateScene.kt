@@ -106,7 +106,7 @@ class TranslateScene : BaseViewModelScene<TranslateViewModel>() {
                 }
                 // Only the first translation entry is shown. An empty list throws here, and the
                 // catch just prints it.
-                resultScene!!.update(it.trans_result.first())
+                resultScene!!.update(it.trans_result!!.first())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -22,7 +22,7 @@ data class CollectionBrandBean(
 class CommonBean
 
 data class FavoriteItem(
-    val id: String?, val type: String?, val title: String?, val string: String?,
+    val id: String?, val type: String?, val title: String, val string: String,
     val come_name: String?, val create_time: String?
 )
 

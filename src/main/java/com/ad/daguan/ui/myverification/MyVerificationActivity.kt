@@ -118,7 +118,7 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
     private fun getVerifyInfo() {
         scopeNetLife {
             val verifyInfoBean = Post<VerifyInfoBean>("auth/auth_list") {
-                json(userTokenJson())
+                json(*userTokenJson())
             }.await()
             binding.apply {
                 etName.setText(verifyInfoBean.true_name)

@@ -1,7 +1,6 @@
 package com.ad.daguan.uu.adapter
 
 import com.ad.daguan.R
-import com.ad.daguan.R.ViewId
 import com.ad.daguan.model.bean.BrandBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -12,10 +11,10 @@ class BrandAdapter  : BaseQuickAdapter<BrandBean, BaseViewHolder>(R.layout.layou
         // A null item binds nothing, so the recycled row keeps the text of whatever it showed
         // before.
         if (item != null) {
-            helper.setText(ViewId.tvBrandName, item.brand_name)
-                .setText(ViewId.tvPrice, item.money)
-                .setText(ViewId.tvIntro, item.info)
-                .addOnClickListener(ViewId.tvBuy)
+            helper.setText(R.id.tvBrandName, item.brand_name)
+                .setText(R.id.tvPrice, item.money)
+                .setText(R.id.tvIntro, item.info)
+                .addOnClickListener(R.id.tvBuy)
         }
     }
 }

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.ad.daguan.R
-import com.ad.daguan.R.ViewId
 import com.lxj.xpopup.impl.FullScreenPopupView
 import unnamed.getTrimmedText
 import unnamed.setOnClickHandler
@@ -16,9 +15,9 @@ class SearchPopup(context: Context, val searchAction: (String) -> Unit) : FullSc
     private lateinit var editText:EditText
     override fun onCreate() {
         super.onCreate()
-        editText = findViewById(ViewId.et_brand_search)
-        findViewById<TextView>(ViewId.tv_cancel).setOnClickHandler{_,_ ->  dismiss()}
-        findViewById<ImageView>(ViewId.iv_search).setOnClickHandler{_,_ ->
+        editText = findViewById(R.id.et_brand_search)
+        findViewById<TextView>(R.id.tv_cancel).setOnClickHandler{_,_ ->  dismiss()}
+        findViewById<ImageView>(R.id.iv_search).setOnClickHandler{_,_ ->
             val s = editText.getTrimmedText()
             // Null or whitespace-only input shows a toast and keeps the popup open; only non-blank
             // text reaches searchAction.

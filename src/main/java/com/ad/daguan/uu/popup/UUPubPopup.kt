@@ -6,23 +6,23 @@ import android.content.Context
 import android.widget.Checkable
 import android.widget.TextView
 import com.ad.daguan.R
-import com.ad.daguan.R.ViewId
 import com.lxj.xpopup.core.CenterPopupView
-import unnamed.lastClickTime
+import unnamed.getLastClickTime
+import unnamed.setLastClickTime
 import unnamed.setOnClickHandler
 import unnamed.showToast
 
 class UUPubPopup(context: Context, val confirm: () -> Unit) : CenterPopupView(context){
     override fun onCreate() {
         super.onCreate()
-        val tvCopy = findViewById<TextView>(ViewId.tvCopy)
+        val tvCopy = findViewById<TextView>(R.id.tvCopy)
         tvCopy.setOnClickListener {
             // ignore repeated taps within 800 ms
             val currentTimeMillis = System.currentTimeMillis()
             // Checkable views skip the throttle; a plain TextView copies at most once per 800 ms,
             // measured from the last accepted tap.
-            if (currentTimeMillis - tvCopy.lastClickTime > 800 || tvCopy is Checkable) {
-                tvCopy.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - tvCopy.getLastClickTime() > 800 || tvCopy is Checkable) {
+                tvCopy.setLastClickTime(currentTimeMillis)
                 val clipboard: ClipboardManager =
                     context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Only the second argument is what gets pasted; "Label" just describes the clip.
@@ -33,7 +33,7 @@ class UUPubPopup(context: Context, val confirm: () -> Unit) : CenterPopupView(co
         }
 
         // confirm is handed to dismissWith, so it runs once the popup is dismissed, not before.
-        findViewById<TextView>(ViewId.tvConfirm).setOnClickHandler{_,_ ->
+        findViewById<TextView>(R.id.tvConfirm).setOnClickHandler {
             dismissWith{confirm()}
         }
     }

@@ -12,6 +12,7 @@ import com.ad.daguan.utils.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sj.emoji.EmojiBean
+import com.hyphenate.chat.EMMessage
 import sj.keyboard.XhsEmoticonsKeyBoard
 import sj.keyboard.adpater.EmoticonsAdapter
 import sj.keyboard.adpater.PageSetAdapter
@@ -102,6 +103,14 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
             )
         }
         adapter.replaceData(menu)
+    }
+
+    /**
+     * Leaves out the actions that don't fit the chat: the calls in a group chat, the conference in a 1:1 chat.
+     */
+    fun hideBtn(chatType: EMMessage.ChatType) {
+        val hidden = if (chatType == EMMessage.ChatType.GroupChat) listOf(Menu.VoiceCall, Menu.VideoCall) else listOf(Menu.Conference)
+        adapter.replaceData(adapter.data.filter { it.menu !in hidden })
     }
 
     private var mOnActionItemClickListener: OnActionItemClickListener? = null

@@ -15,7 +15,7 @@ import com.ad.daguan.R;
 import com.ad.daguan.model.bean.top.IndustryTopBean;
 import com.bumptech.glide.Glide;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ public class IndustryTopAdapter extends RecyclerView.Adapter {
         final RecyclerView.LayoutManager layoutManager = mRecyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridManager = ((GridLayoutManager) layoutManager);
-            gridManager.L();
+            gridManager.getSpanSizeLookup();
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return (isHeaderView(position) || isFooterView(position)) ? gridManager.H() : 1;
+                    return (isHeaderView(position) || isFooterView(position)) ? gridManager.getSpanCount() : 1;
                 }
             });
         }
