@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,6 @@ class StartTest {
 
     @Before
     fun up() {
-        assumeTrue("UUActivity is not in the build yet", runCatching { Class.forName("com.ad.daguan.uu.UUActivity") }.isSuccess)
         System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
         mmkv.clear()
     }

@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +41,6 @@ class UUHomeTest {
 
     @Before
     fun up() {
-        assumeTrue("UUActivity is not in the build yet", runCatching { Class.forName("com.ad.daguan.uu.UUActivity") }.isSuccess)
         System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
         app.initThridSDKs()
         Server.state.users[phone] = rec("phone" to phone, "pwd" to "", "nickname" to "Ann", "photo" to "", "status" to 1,

@@ -16,8 +16,11 @@ data class BrandBean(val id: String?, val brand_name: String?, val money: String
 
 data class CollectionBrandBean(
     val id: String?, val brand_id: String?, val brand_name: String?,
-    val is_success: Int, val scenario_id: String?, val status: Int
-)
+    val is_success: Int, val scenario_id: String?, val status: Int, val title: String?, val photo: String?
+) : androidx.databinding.BaseObservable()
+
+/** A phone-book contact as its list row shows it. */
+data class ContactBean(val name: String?, val phone: String?, val initialName: String?, val indexLetter: String?)
 
 class CommonBean
 
