@@ -11,20 +11,20 @@ import java.util.Set;
  * the app's SharedPreferences files; every write is applied at once, as MMKV's are. Only the members the app calls.
  */
 public class MMKV implements SharedPreferences, SharedPreferences.Editor {
-    private static MMKV defaultInstance;
-    private final SharedPreferences store;
+    /** One instance for the process, as MMKV's default instance is; initialize points it at the app's store. */
+    private static final MMKV defaultInstance = new MMKV();
+    private SharedPreferences store;
 
-    private MMKV(SharedPreferences store) {
-        this.store = store;
+    private MMKV() {
     }
 
     public static String initialize(Context context) {
-        defaultInstance = new MMKV(context.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+        defaultInstance.store = context.getSharedPreferences("mmkv", Context.MODE_PRIVATE);
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {
-        if (defaultInstance == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        if (defaultInstance.store == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         return defaultInstance;
     }
 

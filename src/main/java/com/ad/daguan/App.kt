@@ -14,6 +14,7 @@ import com.ad.daguan.net.MoshiConvert
 import com.drake.brv.BRV
 import com.drake.net.NetConfig
 import com.ad.daguan.utils.ConstantsX
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -32,6 +33,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         context = this
+        // utilcode's own start-up provider does this in a merged manifest
+        Utils.init(this)
         // The splash reads the stored consent before any SDK starts.
         MMKV.initialize(this)
         CaocConfig.Builder.create().errorActivity(CrashActivity::class.java).apply()

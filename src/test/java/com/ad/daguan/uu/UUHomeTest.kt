@@ -157,7 +157,7 @@ class UUHomeTest {
         clickText("确定")
         assertEquals("com.ad.daguan.ui.login.LoginActivity", startedActivity())
         assertFalse(MMKV.defaultMMKV().decodeBool("isLogin", true))
-        assertEquals("登录/注册", text(R.id.tvLoginOrExit))
+        waitFor { text(R.id.tvLoginOrExit) == "登录/注册" } // the data binding shows it on the next frame
         assertEquals("", text(R.id.tvName))
     }
 
