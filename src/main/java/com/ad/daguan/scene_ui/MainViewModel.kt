@@ -16,7 +16,7 @@ class MainViewModel : ViewModel() {
      * scopeLife runs on the main thread, so setting value directly is allowed.
      */
     fun getGroupInviteInfo() = scopeLife {
-        val url = "api/group_info/phone/${UserContext.phone}"
+        val url = "group_info/phone/${UserContext.phone}"
         infoData.value = Get<GroupInviteBean>(url) { }.await()
     }
 

@@ -228,7 +228,7 @@ interface RequestService {
     //以下为聊天群部分    ********************************************************************************************
 
     //获得邀请信息
-    @GET("api/group_info/phone/{phone}")
+    @GET("group_info/phone/{phone}")
     suspend fun getGroupInviteInfo(@Path("phone") phone: String): ResponseData<GroupInviteBean>
 
     @FormUrlEncoded
