@@ -6,7 +6,7 @@ import android.graphics.drawable.StateListDrawable;
 
 /**
  * Stand-in for noober BackgroundLibrary's DrawableCreator (not served): builds a rectangle drawable with a
- * size and a fill colour for the enabled and the disabled state.
+ * size, rounded corners and a fill colour (one, or one for the enabled and one for the disabled state).
  */
 public class DrawableCreator {
     public static class Builder {
@@ -14,6 +14,16 @@ public class DrawableCreator {
         private int disabledColor;
         private int width = -1;
         private int height = -1;
+        private float radius;
+
+        public Builder setCornersRadius(float radius) {
+            this.radius = radius;
+            return this;
+        }
+
+        public Builder setSolidColor(int color) {
+            return setEnabledSolidColor(color, color);
+        }
 
         public Builder setEnabledSolidColor(int enabledColor, int disabledColor) {
             this.enabledColor = enabledColor;
@@ -42,6 +52,7 @@ public class DrawableCreator {
             GradientDrawable d = new GradientDrawable();
             d.setColor(color);
             d.setSize(width, height);
+            d.setCornerRadius(radius);
             return d;
         }
     }

@@ -3,6 +3,7 @@ package com.ad.daguan.ui.personal_card
 import com.ad.daguan.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.ad.daguan.ui.chat.view.MenuItem
 
 /**
  * Each row uses layout_item_card_menu, with tv for the title and iv for the image.

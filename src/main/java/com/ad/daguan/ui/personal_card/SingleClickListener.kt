@@ -5,7 +5,7 @@ import android.widget.Checkable
 import android.widget.LinearLayout
 import com.ad.daguan.flutter.FlutterMainActivity
 import com.ad.daguan.global.ChangeMainIndex
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.drake.channel.sendEvent
 import unnamed.getLastClickTime
 import unnamed.setLastClickTime
@@ -20,7 +20,7 @@ internal class SingleClickListener(private val singleClick: View, private val ti
         if (currentTime - singleClick.getLastClickTime() > time || singleClick is Checkable) {
             singleClick.setLastClickTime(currentTime)
             (singleClick as LinearLayout).run {
-                a_2.o(FlutterMainActivity::class.java)
+                ActivityUtils.finishToActivity(FlutterMainActivity::class.java, false)
                 sendEvent(ChangeMainIndex(2))
             }
         }

@@ -93,7 +93,7 @@ class WebSenderHolder(
                                 else -> this
                             }
                         })
-                        .getBundle()
+                        .bundle
                     val intent = Intent(item.context, WebViewActivity::class.java)
                     intent.putExtras(bundle)
                     item.context?.startActivity(intent)
@@ -106,14 +106,14 @@ class WebSenderHolder(
                         object : OnSelectListener {
                             // Named position1 so it does not shadow the row position that is
                             // posted on delete.
-                            override fun onSelect(position1: Int, text: String) {
+                            override fun onSelect(position1: Int, text: String?) {
                                 // Indices follow the order of the menu labels above.
                                 when (position1) {
                                     0 -> {
                                         val bundle = EasyBundle.create(Bundle())
                                             .put("forwardType", "typeForwardByMsgId")
                                             .put("forwardMsgId", msg.msgId)
-                                            .getBundle()
+                                            .bundle
                                         val intent = Intent()
                                         intent.setClass(itemView.context, ForwardActivity::class.java)
                                         intent.putExtras(bundle)

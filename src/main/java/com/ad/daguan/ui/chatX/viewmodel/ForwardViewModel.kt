@@ -168,7 +168,7 @@ class ForwardViewModel : BaseViewModel() {
         // holding only the matching groups.
         contactList.executeResponse(
             success = {
-                searchList.addAll(contactList.data)
+                searchList.addAll(contactList.data!!)
             },
             error = {
                 errMsg.value = Errors(contactList.msg, contactList.code)
