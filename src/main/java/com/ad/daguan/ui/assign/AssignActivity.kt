@@ -100,7 +100,7 @@ class AssignActivity : BaseActivity(), AssignView {
     }
 
     override fun onAssign(suc: Boolean, msg: String) {
-        val loadingPopup = XPopup.Builder(this).asLoading().bindLayout(R.layout.layout_assign_suc).show()
+        val loadingPopup = XPopup.Builder(this).asLoading(null, R.layout.layout_assign_suc, null).show()
         //转让成功提示，3秒后关闭
         loadingPopup.postDelayed({ loadingPopup.dismiss() }, 3000)
     }

@@ -16,8 +16,8 @@ import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.ui.assign.AssignActivity
 import com.ad.daguan.ui.brand_list.adapter.MyBrandListAdapter
-import com.ad.daguan.ui.brand_list.model.BlankListBean
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean
+import com.ad.daguan.model.bean.BlankListBean
+import com.ad.daguan.model.bean.PersonalBrandBean
 import com.ad.daguan.ui.brand_list.presenter.BrandListPresenter
 import com.ad.daguan.ui.brand_list.presenter.BrandListPresenterImp
 import com.ad.daguan.ui.brand_list.view.BrandListView
@@ -36,8 +36,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.showConfirm
-import unnamed.toast
+import unnamed.showConfirmCancelDialog
 
 /**
  * 品牌列表
@@ -79,7 +78,7 @@ class BrandListActivity : BaseActivity(), BrandListView {
 
         //观察 "删除品牌数据"
         viewModel.deleteData.observe(this, androidx.lifecycle.Observer {
-            toast("删除成功!")
+            showToast("删除成功!")
             // The position passed to deleteBrand comes back in deleteData and picks the row to
             // remove.
             adapter?.removeData(it)
@@ -87,7 +86,7 @@ class BrandListActivity : BaseActivity(), BrandListView {
 
         //观察错误信息
         viewModel.errMsg.observe(this, androidx.lifecycle.Observer {
-            toast(it.msg)
+            showToast(it.msg)
         })
 
         // initView must run first: it reads "flag" from the intent, and initData decides from that
@@ -222,11 +221,11 @@ class BrandListActivity : BaseActivity(), BrandListView {
                                 // prompt. Any other brand is deleted at once, with no
                                 // confirmation.
                                 if (it.is_success == 1){
-                                    showConfirm(this@BrandListActivity,
+                                    showConfirmCancelDialog(
                                             "温馨提示：",
                                             "您可定价转让名片到此平台,将名片进行有偿转让。",
-                                            leftOption = "转让",rightOption = "删除",
-                                            leftClick = {
+                                            cancelText = "转让",confirmText = "删除",
+                                            onCancel = {
                                                 val intent = Intent(applicationContext, AssignActivity::class.java)
                                                 intent.apply {
                                                     putExtra("flag", 1)
@@ -235,7 +234,7 @@ class BrandListActivity : BaseActivity(), BrandListView {
                                                 }
                                                 startActivity(intent)
                                             },
-                                            rightClick = {
+                                            onConfirm = {
                                                 viewModel.deleteBrand(brand.id,position)
                                             })
                                 }else{
@@ -318,7 +317,7 @@ class BrandListActivity : BaseActivity(), BrandListView {
                     startScene(BrandRegScene::class.java)
                     finish()
                 }else{
-                    toast("您暂时没有名片!")
+                    showToast("您暂时没有名片!")
                 }
             }
         } else {//品牌列表获取错误,进行错误处理

@@ -14,7 +14,7 @@ import butterknife.ButterKnife
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.ui.assign.AssignActivity
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean
+import com.ad.daguan.model.bean.PersonalBrandBean
 import com.ad.daguan.ui.collection_list.adapter.AssignAdapter
 import com.ad.daguan.ui.collection_list.adapter.CollectionAdapter
 import com.ad.daguan.ui.collection_list.adapter.LinearItemDecoration

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ad.daguan.R;
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean;
+import com.ad.daguan.model.bean.PersonalBrandBean;
 import com.ad.daguan.ui.orders.adapter.SlideRecyclerViewItem;
 import com.bumptech.glide.Glide;
 

@@ -1,5 +1,7 @@
 package com.ad.daguan.ui.brand_list.model;
 
+import com.ad.daguan.model.bean.BlankListBean;
+import com.ad.daguan.model.bean.PersonalBrandBean;
 import com.ad.daguan.network.HttpResult;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.HttpServiceFactory;

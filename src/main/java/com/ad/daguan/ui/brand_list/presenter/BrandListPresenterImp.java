@@ -2,9 +2,9 @@ package com.ad.daguan.ui.brand_list.presenter;
 
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
-import com.ad.daguan.ui.brand_list.model.BlankListBean;
+import com.ad.daguan.model.bean.BlankListBean;
 import com.ad.daguan.ui.brand_list.model.BrandListModelImp;
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean;
+import com.ad.daguan.model.bean.PersonalBrandBean;
 import com.ad.daguan.ui.brand_list.view.BrandListView;
 
 import io.reactivex.disposables.Disposable;

@@ -1,7 +1,7 @@
 package com.ad.daguan.ui.brand_list.view;
 
-import com.ad.daguan.ui.brand_list.model.BlankListBean;
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean;
+import com.ad.daguan.model.bean.BlankListBean;
+import com.ad.daguan.model.bean.PersonalBrandBean;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ad.daguan.R
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean
+import com.ad.daguan.model.bean.PersonalBrandBean
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 

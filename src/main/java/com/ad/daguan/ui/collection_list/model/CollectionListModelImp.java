@@ -4,7 +4,7 @@ import com.ad.daguan.bean.SimpleBean;
 import com.ad.daguan.network.HttpResult;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.HttpServiceFactory;
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean;
+import com.ad.daguan.model.bean.PersonalBrandBean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

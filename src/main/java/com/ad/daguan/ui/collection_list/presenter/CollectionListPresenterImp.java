@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ad.daguan.bean.SimpleBean;
 import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean;
+import com.ad.daguan.model.bean.PersonalBrandBean;
 import com.ad.daguan.ui.collection_list.CollectionListActivity;
 import com.ad.daguan.ui.collection_list.model.CollectionBrandBean;
 import com.ad.daguan.ui.collection_list.model.CollectionListModel;

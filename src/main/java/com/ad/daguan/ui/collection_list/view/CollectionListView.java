@@ -1,6 +1,6 @@
 package com.ad.daguan.ui.collection_list.view;
 
-import com.ad.daguan.ui.brand_list.model.PersonalBrandBean;
+import com.ad.daguan.model.bean.PersonalBrandBean;
 import com.ad.daguan.ui.collection_list.model.CollectionBrandBean;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.ad.daguan.ui.empty_list_record.model;
 
+import com.ad.daguan.model.bean.EmptyRecordBean;
 import com.ad.daguan.network.HttpResult;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.HttpServiceFactory;
