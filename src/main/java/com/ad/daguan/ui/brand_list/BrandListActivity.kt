@@ -197,9 +197,9 @@ class BrandListActivity : BaseActivity(), BrandListView {
     /**
      * 获取品牌列表
      */
-    override fun showBrandList(suc: Boolean, brandList: List<PersonalBrandBean>, msg: String) {
+    override fun showBrandList(suc: Boolean, brandList: List<PersonalBrandBean>?, msg: String?) {
         if (suc) {
-            if (brandList.size > 0) {//存在名片,根据跳转方式进行处理
+            if (brandList!!.size > 0) {//存在名片,根据跳转方式进行处理
                 // The adapter and its click listener are created only on the first non-empty
                 // result. Later results only replace the data, and the listener reads flag when a
                 // click happens.
@@ -330,14 +330,14 @@ class BrandListActivity : BaseActivity(), BrandListView {
      */
     override fun onGetBlankList(
         isSuc: Boolean,
-        blankListBean: BlankListBean,
-        msg: String
+        blankListBean: BlankListBean?,
+        msg: String?
     ) {
         if (isSuc) {
             this.blankListBean = blankListBean
             // The !! holds only because getBlankList is requested just for flags 3, 4 and 5, the
             // same flags for which initView builds the header. For example, give = 3 shows "3个".
-            tvEmptyNum!!.text = blankListBean.give.toString() + "个"
+            tvEmptyNum!!.text = blankListBean!!.give.toString() + "个"
             tvExchangeHint!!.text = "您有${blankListBean.receive}张赠与的名片请使用"
         } else {//获取失败
             // Clearing the bean after a failed query sends both header buttons to the purchase

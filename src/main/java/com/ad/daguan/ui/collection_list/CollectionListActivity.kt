@@ -17,15 +17,14 @@ import com.ad.daguan.ui.assign.AssignActivity
 import com.ad.daguan.model.bean.PersonalBrandBean
 import com.ad.daguan.ui.collection_list.adapter.AssignAdapter
 import com.ad.daguan.ui.collection_list.adapter.CollectionAdapter
-import com.ad.daguan.ui.collection_list.adapter.LinearItemDecoration
-import com.ad.daguan.ui.collection_list.model.CollectionBrandBean
+import com.ad.daguan.widget.LinearItemDecoration
+import com.ad.daguan.model.bean.CollectionBrandBean
 import com.ad.daguan.ui.collection_list.presenter.CollectionListPresenter
 import com.ad.daguan.ui.collection_list.presenter.CollectionListPresenterImp
 import com.ad.daguan.ui.collection_list.view.CollectionListView
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
 import com.ad.daguan.widget.TitleBar
 
-import unnamed.toast
 
 /**
  * Hosts two lists in one RecyclerView, picked by the "flag" extra: 1 and 5 show collected brands,
@@ -161,7 +160,7 @@ class CollectionListActivity : BaseActivity(), CollectionListView {
                     // Status 1 means not in transfer, so there is nothing to cancel. Status 2
                     // means in transfer. Other statuses do nothing, and a null item throws.
                     when (item!!.status) {
-                        1 -> toast(this@CollectionListActivity, "该品牌名未转让,无需取消!")
+                        1 -> showToast("该品牌名未转让,无需取消!")
                         2 -> presenter?.toCancelAssign(
                             position,
                             item.id
@@ -173,7 +172,7 @@ class CollectionListActivity : BaseActivity(), CollectionListView {
                 override fun onItemClick(item: PersonalBrandBean) {
                     // Only brands with is_success == 1 may start a transfer.
                     if (item.is_success != 1) {
-                        toast(this@CollectionListActivity, "未认证名片暂不支持转让!")
+                        showToast("未认证名片暂不支持转让!")
                         return
                     }
                     when (item.status) {
@@ -184,7 +183,7 @@ class CollectionListActivity : BaseActivity(), CollectionListView {
                             intent.putExtra("brand_name", item.brand_name)
                             startActivity(intent)
                         }
-                        2 -> toast(this@CollectionListActivity, "名片目前已处于转让中!")
+                        2 -> showToast("名片目前已处于转让中!")
                     }
                 }
             })

@@ -2,6 +2,7 @@ package com.ad.daguan.ui.collection_list.model;
 
 import com.ad.daguan.bean.SimpleBean;
 import com.ad.daguan.network.HttpResult;
+import com.ad.daguan.model.bean.CollectionBrandBean;
 import com.ad.daguan.model.bean.PersonalBrandBean;
 
 import io.reactivex.Observable;

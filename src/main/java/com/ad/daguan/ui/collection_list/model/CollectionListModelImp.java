@@ -4,6 +4,7 @@ import com.ad.daguan.bean.SimpleBean;
 import com.ad.daguan.network.HttpResult;
 import com.ad.daguan.network.HttpService;
 import com.ad.daguan.network.HttpServiceFactory;
+import com.ad.daguan.model.bean.CollectionBrandBean;
 import com.ad.daguan.model.bean.PersonalBrandBean;
 
 import io.reactivex.Observable;

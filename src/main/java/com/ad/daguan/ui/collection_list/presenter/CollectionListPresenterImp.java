@@ -7,7 +7,7 @@ import com.ad.daguan.network.HttpResultSubscriber;
 import com.ad.daguan.state.UserContext;
 import com.ad.daguan.model.bean.PersonalBrandBean;
 import com.ad.daguan.ui.collection_list.CollectionListActivity;
-import com.ad.daguan.ui.collection_list.model.CollectionBrandBean;
+import com.ad.daguan.model.bean.CollectionBrandBean;
 import com.ad.daguan.ui.collection_list.model.CollectionListModel;
 import com.ad.daguan.ui.collection_list.model.CollectionListModelImp;
 import com.ad.daguan.ui.collection_list.view.CollectionListView;

@@ -1,7 +1,7 @@
 package com.ad.daguan.ui.collection_list.view;
 
 import com.ad.daguan.model.bean.PersonalBrandBean;
-import com.ad.daguan.ui.collection_list.model.CollectionBrandBean;
+import com.ad.daguan.model.bean.CollectionBrandBean;
 
 import java.util.List;
 
