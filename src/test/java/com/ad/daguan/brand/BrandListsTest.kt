@@ -1,0 +1,42 @@
+package com.ad.daguan.brand
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import backend.Server
+import backend.rec
+import com.ad.daguan.R
+import com.ad.daguan.uu.BrandCollectScene
+import com.ad.daguan.uu.BrandListScene
+import com.ad.daguan.uu.enum_.BrandListPageType
+import com.ad.daguan.uu.enum_.BrandPageType
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 4 and 9: my brand cards, and the collection list with a delete. */
+@RunWith(RobolectricTestRunner::class)
+class BrandListsTest : BrandTestSupport() {
+    @Test
+    fun myBrandCardsShowTheOwnersBrands() {
+        val scene = startScene(BrandListScene::class.java, bundleOf("type" to BrandListPageType.MyBrandList))
+        val list = scene.view!!.requireViewById<RecyclerView>(R.id.recyclerView)
+        val mine = Server.state.brands.count { it["owner"] == "13900000000" }
+        waitFor("my brands") { (list.adapter?.itemCount ?: 0) >= mine }
+    }
+
+    @Test
+    fun collectionsListAndDeleteOne() {
+        Server.state.collections += rec("id" to "c1", "brand_id" to brand["id"], "brand_name" to brand["brand_name"],
+            "is_success" to 1, "scenario_id" to "1", "status" to 1, "owner" to "13900000000")
+        val scene = startScene(BrandCollectScene::class.java, bundleOf("type" to BrandPageType.CollectionList))
+        val list = scene.view!!.requireViewById<RecyclerView>(R.id.rvCollection)
+        waitFor("collections") { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
+        waitFor("deleted at the server") { Server.state.collections.none { it["id"] == "c1" } }
+        assertTrue(Server.state.collections.none { it["owner"] == "13900000000" })
+    }
+}
