@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ad.daguan.App
 import com.ad.daguan.R
+import com.ad.daguan.ui.chat.view.InputBar
 import com.ad.daguan.ui.chat.view.MessageActivity
+import com.ad.daguan.ui.chatX.view.ChatXActivity
+import android.content.Intent
+import com.hyphenate.chat.EMTextMessageBody
 import com.ad.daguan.ui.chatX.viewmodel.ChatViewModel
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
@@ -18,9 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Waits for ui/brand_list (ChatXActivity): belongs in ChatTest. The message centre lists the conversations with their unread counts. */
+/** The chat screens: the message centre lists the conversations with their unread counts; the chat screen sends. */
 @RunWith(RobolectricTestRunner::class)
-class MessageCentreTest {
+class ChatScreensTest {
     private fun login(user: String) = EMClient.getInstance().login(user, "", object : EMCallBack {
         override fun onSuccess() {}
         override fun onError(code: Int, error: String?) {}
@@ -43,5 +47,22 @@ class MessageCentreTest {
         assertEquals("回个话", row.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals("2", row.findViewById<TextView>(R.id.tv_unread).text.toString())
         assertEquals(View.VISIBLE, row.findViewById<TextView>(R.id.tv_unread).visibility)
+    }
+
+    @Test
+    fun chatScreenSendsATextThatReachesTheOtherUser() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.initThridSDKs()
+        login("erin")
+        login("fred")
+        val intent = Intent(app, ChatXActivity::class.java).putExtra("username", "erin").putExtra("type", 0)
+        val activity = Robolectric.buildActivity(ChatXActivity::class.java, intent).setup().get()
+        val bar = activity.findViewById<InputBar>(R.id.inputBar)!!
+        bar.etChat.setText("你好")
+        bar.btnSend.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        login("erin")
+        val last = EMClient.getInstance().chatManager().getConversation("fred")!!.lastMessage
+        assertEquals("你好", (last.body as EMTextMessageBody).message)
     }
 }
