@@ -87,7 +87,7 @@ class AssignAdapter(
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AssignViewHolder {
         context = viewGroup.context
         val deleteLayout = View.inflate(viewGroup.context, R.layout.layout_item_collection_deleteable, null)
-        deleteLayout.findViewById<TextView>(R.id.tv_delete).setBackgroundColor(viewGroup.resources.getColor(R.color.main_red))
+        deleteLayout.findViewById<TextView>(R.id.tvDelete).setBackgroundColor(viewGroup.resources.getColor(R.color.main_red))
         return AssignViewHolder(deleteLayout)
     }
 
