@@ -1,5 +1,8 @@
 package com.ad.daguan.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ad.daguan.net.Backend;
 
 import retrofit2.Retrofit;
@@ -15,6 +18,8 @@ public class HttpServiceFactory {
             .baseUrl(Backend.url(HttpService.BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            // What Retrofit does on Android (callbacks on the main thread), also on the JVM host.
+            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
             .build();
 
     public static synchronized HttpServiceFactory getInstance() {

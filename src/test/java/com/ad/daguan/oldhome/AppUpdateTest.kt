@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Server
 import com.ad.daguan.App
 import com.ad.daguan.R
+import com.ad.daguan.model.api.RequestService
 import com.ad.daguan.net.Backend
 import com.ad.daguan.ui.update.UpdateInfoActivity
 import org.junit.After
@@ -23,12 +24,11 @@ import java.io.File
 
 /**
  * Starts the backend stand-in for a test. Classes of the app keep the backend URL they were built with
- * (HttpServiceFactory, RetrofitClient), so once the setting holds a port, the stand-in starts on that port again.
+ * (HttpServiceFactory, RetrofitClient, RequestService.BASE_URL), so the stand-in serves on the port they first read.
  */
 fun startBackend() {
-    val url = System.getProperty(Backend.PROPERTY)
-    if (url == null) System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
-    else Server.start(url.trimEnd('/').substringAfterLast(':').toInt())
+    if (System.getProperty(Backend.PROPERTY) == null) System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
+    else System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(java.net.URI(RequestService.BASE_URL).port)}/")
 }
 
 /** App update: the APK is downloaded from the backend stand-in and handed to the installer. */
