@@ -5,6 +5,9 @@ import com.ad.daguan.uu.viewmodel.SearchGetViewModel
 import com.ad.daguan.uu.viewmodel.SearchViewModel
 import com.blankj.utilcode.util.LogUtils
 import org.junit.Assert.assertEquals
+import com.ad.daguan.R
+import com.ad.daguan.uu.SearchScene
+import com.ad.daguan.state.UserContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +36,15 @@ class SearchAndClaimTest : BrandTestSupport() {
         claim.getBrand("Nova")
         waitFor("refusal") { claim.errMsg.value != null }
         assertEquals("该品牌已被注册", claim.errMsg.value!!.msg)
+    }
+
+    @Test
+    fun anEmptySearchWordSendsNoRequest() {
+        UserContext.setLoginState("tok", "13900000000", "pw")
+        val scene = startScene(SearchScene::class.java)
+        val v = scene.view!!
+        v.requireViewById<android.widget.EditText>(R.id.etSearch).setText("  ")
+        v.requireViewById<android.view.View>(R.id.clSearchBtn).performClick()
+        waitFor("toast") { toast() == "请输入要搜索的内容!!" }
     }
 }
