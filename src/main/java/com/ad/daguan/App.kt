@@ -11,6 +11,7 @@ import com.ad.daguan.net.Backend
 import com.ad.daguan.ui.chat.ChatHelper
 import com.easemob.videocall.api.UserApi
 import com.ad.daguan.net.MoshiConvert
+import com.ad.daguan.state.UserContext
 import com.drake.brv.BRV
 import com.drake.net.NetConfig
 import com.ad.daguan.utils.ConstantsX
@@ -53,6 +54,8 @@ class App : Application() {
             FlutterEngine(this).apply { navigationChannel.setInitialRoute(ConstantsX.MARKET_FLUTTER); dartExecutor.executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault()) })
         ChatHelper.getInstance().init(this)
         UserApi.register(UserApiImpl())
+        // A user still logged in from before signs in to the IM again.
+        UserContext.init()
         // List rows bind their model to the layouts' data-binding variable m.
         BRV.modelId = BR.m
     }
