@@ -43,10 +43,6 @@ class CallsTest {
         idle()
     }
 
-    private fun login(user: String) = EMClient.getInstance().login(user, "", object : EMCallBack {
-        override fun onSuccess() {}
-        override fun onError(code: Int, error: String?) {}
-    })
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
 

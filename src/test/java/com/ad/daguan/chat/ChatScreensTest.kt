@@ -25,10 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** The chat screens: the message centre lists the conversations with their unread counts; the chat screen sends. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
-    private fun login(user: String) = EMClient.getInstance().login(user, "", object : EMCallBack {
-        override fun onSuccess() {}
-        override fun onError(code: Int, error: String?) {}
-    })
 
     @Test
     fun messageCentreShowsConversationsAndUnreadCounts() {

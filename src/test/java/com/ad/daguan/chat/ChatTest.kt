@@ -35,10 +35,6 @@ class ChatTest {
         login("alice")
     }
 
-    private fun login(user: String) = EMClient.getInstance().login(user, "", object : EMCallBack {
-        override fun onSuccess() {}
-        override fun onError(code: Int, error: String?) {}
-    })
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -35,10 +35,6 @@ class ConferenceTest {
         login("alice")
     }
 
-    private fun login(user: String) = EMClient.getInstance().login(user, "", object : EMCallBack {
-        override fun onSuccess() {}
-        override fun onError(code: Int, error: String?) {}
-    })
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun text(a: ConferenceActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
