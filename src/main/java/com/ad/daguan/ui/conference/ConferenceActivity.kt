@@ -64,17 +64,17 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     private var confId = ""
     private var password = ""
-    private var conference: EMConference? = null
+    internal var conference: EMConference? = null
     private val streamList: MutableList<EMConferenceStream> = mutableListOf()
 
-    private var groupId: String? = null
+    internal var groupId: String? = null
     private var isCreator = false
 
     private var normalParam: EMStreamParam? = null
     private var desktopParam: EMStreamParam? = null
     private var windowStream: EMConferenceStream? = null
 
-    private var timeHandler: TimeHandler? = null
+    internal var timeHandler: TimeHandler? = null
     private var localView: ConferenceMemberView? = null
     private var conferenceListener: EMConferenceListener? = null
     private var activity: ConferenceActivity? = null
@@ -105,32 +105,23 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         incomingCallView.setOnActionListener(onActionListener)
-        callConferenceViewGroup.setOnItemClickListener(MemberViewGroup.OnItemClickListener { _, _ -> })
+        callConferenceViewGroup.setOnItemClickListener(NoOpItemClickListener)
         callConferenceViewGroup.setOnScreenModeChangeListener(onScreenModeChangeListener)
         callConferenceViewGroup.setOnPageStatusListener(onPageStatusListener)
-        inviteBtn.singleClick(800) { selectUserToJoinConference() }
-        micSwitch.singleClick(800) { voiceSwitch() }
-        speakerSwitch.singleClick(800) { if (speakerSwitch.isActivated) closeSpeaker() else openSpeaker() }
-        cameraSwitch.singleClick(800) { videoSwitch() }
-        // The switch state flips at once, before publish or unpublish reports back.
-        screenShareSwitch.singleClick(800) {
-            if (screenShareSwitch.isActivated) {
-                unpublish(conference!!.getPubStreamId(EMConferenceStream.StreamType.DESKTOP))
-                screenShareSwitch.isActivated = false
-            } else {
-                publishDesktop()
-                screenShareSwitch.isActivated = true
-            }
-        }
-        changeCameraSwitch.singleClick(800) { changeCamera() }
-        hangupBtn.singleClick(800) { exitConference() }
-        debugBtn.singleClick(800) { openDebugPanel() }
-        scaleModeBtn.singleClick(800) { changeFullScreenScaleMode() }
+        inviteBtn.setOnClickListener(SelectUserClickListener(inviteBtn, 800, this))
+        micSwitch.setOnClickListener(VoiceSwitchClickListener(micSwitch, 800, this))
+        speakerSwitch.setOnClickListener(SpeakerSwitchClickListener(speakerSwitch, 800, this))
+        cameraSwitch.setOnClickListener(VideoSwitchClickListener(cameraSwitch, 800, this))
+        screenShareSwitch.setOnClickListener(ScreenShareClickListener(screenShareSwitch, 800, this))
+        changeCameraSwitch.setOnClickListener(ChangeCameraClickListener(changeCameraSwitch, 800, this))
+        hangupBtn.setOnClickListener(ExitConferenceClickListener(hangupBtn, 800, this))
+        debugBtn.setOnClickListener(DebugPanelClickListener(debugBtn, 800, this))
+        scaleModeBtn.setOnClickListener(FullScreenScaleClickListener(scaleModeBtn, 800, this))
         closeBtn.singleClick(800) {
             callConferenceViewGroup.backToGridMode()
             debugPanelView.stopUpdate()
         }
-        zoominBtn.singleClick(800) { showFloatWindow() }
+        zoominBtn.setOnClickListener(FloatWindowClickListener(zoominBtn, 800, this))
         debugPanelView.setOnButtonClickListener(onButtonClickListener)
     }
 
@@ -454,9 +445,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         ) {
             ScreenCaptureManager.getInstance().init(activity)
             // feed each captured frame into the conference as external video data
-            ScreenCaptureManager.getInstance().setScreenCaptureCallback(ScreenCaptureManager.ScreenCaptureCallback { bitmap ->
-                EMClient.getInstance().conferenceManager().inputExternalVideoData(bitmap)
-            })
+            ScreenCaptureManager.getInstance().setScreenCaptureCallback(ScreenCaptureForwarder)
         }
     }
 
@@ -711,10 +700,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
     }
 
     private fun subscribe(stream: EMConferenceStream, memberView: ConferenceMemberView) {
-        EMClient.getInstance().conferenceManager().subscribe(stream, memberView.surfaceView, object : EMValueCallBack<String> {
-            override fun onSuccess(value: String?) {}
-            override fun onError(error: Int, errorMsg: String?) {}
-        })
+        EMClient.getInstance().conferenceManager().subscribe(stream, memberView.surfaceView, SubscribeCallback())
     }
 
     /**
@@ -846,7 +832,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
         val conversation = EMClient.getInstance().chatManager().getConversation(
             to,
-            EMConversation.EMConversationType.GroupChat, false
+            EMConversation.EMConversationType.GroupChat, true
         )
         val message = EMMessage.createTxtSendMessage(
             getString(R.string.msg_conference_invite).toString() + " - " + conf.conferenceId,
@@ -910,26 +896,18 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         EMClient.getInstance().conferenceManager().createAndJoinConference(
             EMConferenceManager.EMConferenceType.LargeCommunication,
             password, true, false, false,
-            object : EMValueCallBack<EMConference> {
-                // Same sequence as joinConference: store the conference, start speaker monitoring,
-                // publish, then start the timer and update the member labels on the UI thread,
-                // before passing the result to the caller.
+            // CreateAndJoinCallback stores the conference, publishes, invites the group and starts the timer, as
+            // joinConference does; then, on the UI thread, the member labels are set before the caller is told.
+            CreateAndJoinCallback(this, object : EMValueCallBack<EMConference> {
                 override fun onSuccess(value: EMConference?) {
-                    conference = value
-                    startAudioTalkingMonitor()
-                    publish()
-                    runOnUiThread {
-                        timeHandler!!.startTime()
-                        updateConferenceMembers()
-                    }
+                    updateConferenceMembers()
                     callBack.onSuccess(value)
                 }
 
                 override fun onError(error: Int, errorMsg: String?) {
-                    EMLog.e(TAG, "create and join conference failed: error=$error, msg=$errorMsg")
                     callBack.onError(error, errorMsg)
                 }
-            }
+            })
         )
     }
 
@@ -1087,7 +1065,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
     }
 
     override fun onReceiveInvite(confId: String?, password: String?, extension: String?) {
-        runOnUiThread { }
+        runOnUiThread(OnReceiveInviteRunnable)
     }
 
     override fun onStreamUpdate(stream: EMConferenceStream?) {
@@ -1140,7 +1118,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
     }
 
     override fun onConferenceState(state: EMConferenceListener.ConferenceState?) {
-        runOnUiThread { }
+        runOnUiThread(OnConferenceStateRunnable)
     }
 
     override fun onRoleChanged(role: EMConferenceManager.EMConferenceRole?) {}

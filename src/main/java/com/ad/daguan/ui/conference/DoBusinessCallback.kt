@@ -13,7 +13,7 @@ class DoBusinessCallback(
 ): EMValueCallBack<EMConference>{
 
     override fun onSuccess(value: EMConference) {
-        showToast(activity, "创建会议成功!")
+        activity.showToast("创建会议成功!")
     }
 
     /**

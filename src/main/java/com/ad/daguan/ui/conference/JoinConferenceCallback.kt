@@ -23,7 +23,7 @@ class JoinConferenceCallback internal constructor(
         // Publish the local stream.
         activity.publish()
         activity.timeHandler!!.startTime()
-        activity.runOnUiThread(JoinSuccessRunnable(this))
+        activity.runOnUiThread(JoinConferenceSuccessRunnable(activity))
     }
 
     /**
@@ -31,7 +31,7 @@ class JoinConferenceCallback internal constructor(
      */
     override fun onError(error: Int, errorMsg: String) {
         EMLog.e(activity.TAG, "join conference failed error $error, msg $errorMsg")
-        activity.runOnUiThread(JoinErrorRunnable(this, error, errorMsg))
+        activity.runOnUiThread(JoinConferenceErrorRunnable(activity, error, errorMsg))
         activity.finish()
     }
 }

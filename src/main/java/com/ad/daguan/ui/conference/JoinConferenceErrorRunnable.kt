@@ -9,7 +9,7 @@ class JoinConferenceErrorRunnable(
 ):Runnable{
     override fun run() {
         // Error 816 gets its own fixed message. Any other error shows the code and the message.
-        showToast(activity, "加入失败: " + (if (error == 816) "会议已经解散" else "$error - $errorMsg"))
+        activity.showToast("加入失败: " + (if (error == 816) "会议已经解散" else "$error - $errorMsg"))
     }
 
 }

@@ -9,7 +9,7 @@ class JoinConferenceSuccessRunnable(
     private val activity:ConferenceActivity
 ):Runnable{
     override fun run() {
-        showToast(activity, "加入视频会议成功!")
+        activity.showToast("加入视频会议成功!")
     }
 
 }
