@@ -222,6 +222,8 @@ object Routes {
 
         // users, groups, parties, ranks
         fun card(u: Rec) = rec("account" to u["phone"], "nickname" to u["nickname"], "photo" to u["photo"], "introduce" to u["introduce"])
+        // friends: the user's friends on the (Tencent) IM, where the app's friend requests go
+        r("imuser/friend_list") { com.tencent.imsdk.v2.StandInImServer.INSTANCE.friendList(this["username"]).mapNotNull { st.users[it] }.map(::card) }
         r("imuser/search_user") { card(st.users[this["username"]] ?: throw Fail("用户不存在")) }
         r("imuser/search_user_for_token") { user(); st.users.values.filter { (it["nickname"] as String).contains(this["key"]) || it["phone"] == this["key"] }.map(::card) }
         r("imuser/get_head_photo_info") {
