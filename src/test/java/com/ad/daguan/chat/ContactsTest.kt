@@ -1,7 +1,12 @@
 package com.ad.daguan.chat
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,6 +26,7 @@ import com.ad.daguan.ui.chat.view.MessageActivity
 import com.ad.daguan.ui.chat.view.RequestReasonActivity
 import com.ad.daguan.ui.chat.view.SearchFriendActivity
 import com.ad.daguan.ui.chatX.view.ChatXActivity
+import com.ad.daguan.ui.tel_book.TelBookActivity
 import com.tencent.imsdk.v2.StandInImServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,8 +95,12 @@ class ContactsTest : BrandTestSupport() {
         waitFor("request") { StandInImServer.INSTANCE.requestsTo("13900000012").any { it.from == "13900000011" } }
         StandInImServer.INSTANCE.accept("13900000012", "13900000011") // B accepts in TUIContactActivity (TuiChatTest)
 
-        // A: "+" menu → contacts lists B.
-        assertEquals(listOf("Bob"), names(friendsList(next(menu("联系人")))))
+        // A: "+" menu → contacts lists B; its add button leads on to add friend.
+        val mine = next<ContactListActivity>(menu("联系人"))
+        assertEquals(listOf("Bob"), names(friendsList(mine)))
+        mine.findViewById<View>(R.id.iv_right).performClick()
+        assertTrue(mine.isFinishing)
+        next<AddFriendActivity>(mine)
         // B: the friends row of the message centre lists A; a tap opens the single chat with A.
         appLogin("13900000012", "Bob")
         val centre = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
@@ -133,5 +143,31 @@ class ContactsTest : BrandTestSupport() {
         assertTrue(views(options.window.decorView).any { it is TextView && it.isShown && it.text == "确定删除好友?" })
         tap(options, "确定")
         assertTrue(options.isFinishing)
+    }
+
+    /** The device's phone book, as the contacts provider answers a query for phone numbers. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("王五", "13800000002")); addRow(arrayOf("Alice", "13800000001")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun phoneContactsFromTheMenuAreListedByLetterToCallOrText() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val book = next<TelBookActivity>(menu("手机联系人"))
+        val list = book.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf(listOf("A", "A", "Alice", "13800000001"), listOf("W", "王", "王五", "13800000002")),
+            rows.map { r -> listOf(R.id.tvIndex, R.id.tvAvatar, R.id.tvName, R.id.tvPhone).map { r.findViewById<TextView>(it).text.toString() } })
+        rows[1].findViewById<View>(R.id.ivCall).performClick()
+        assertEquals(Intent(Intent.ACTION_DIAL, Uri.parse("tel:13800000002")).toUri(0), shadowOf(book).nextStartedActivity.toUri(0))
+        rows[0].findViewById<View>(R.id.ivMessage).performClick()
+        assertEquals(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:13800000001")).toUri(0), shadowOf(book).nextStartedActivity.toUri(0))
     }
 }
