@@ -34,7 +34,8 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             if (content != null) addView(content, LayoutParams(content.layoutParams?.width ?: LayoutParams.WRAP_CONTENT,
                 content.layoutParams?.height ?: LayoutParams.WRAP_CONTENT, Gravity.CENTER))
             onCreate()
-            popupCallback?.onCreated()
+            // As in the library, the callback hears of the creation after show() has returned.
+            popupCallback?.let { post { it.onCreated() } }
         }
         if (!isShow) activity().findViewById<ViewGroup>(android.R.id.content)!!
             .addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
