@@ -1,0 +1,169 @@
+package com.ad.daguan.chat
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Server
+import backend.rec
+import com.ad.daguan.R
+import com.ad.daguan.brand.BrandTestSupport
+import com.ad.daguan.state.UserContext
+import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
+import com.ad.daguan.ui.chat.event.OnSendCardEvent
+import com.ad.daguan.ui.chat.holder.FileReceiverHolder
+import com.ad.daguan.ui.chat.holder.FitCardReceiverHolder
+import com.ad.daguan.ui.chat.holder.ImageReceiverHolder
+import com.ad.daguan.ui.chat.holder.VoiceReceiverHolder
+import com.ad.daguan.ui.chat.view.InputBar
+import com.ad.daguan.ui.chatX.view.ChatXActivity
+import com.ad.daguan.ui.chatX.view.ForwardActivity
+import com.ad.daguan.ui.chatX.viewmodel.ChatViewModel
+import com.ad.daguan.ui.personal_show.model.BrandInfoBean
+import com.ad.daguan.uu.TranslateScene
+import com.ad.daguan.uu.UserDetailScene
+import com.base.db.UserDataBean
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMFileMessageBody
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMTextMessageBody
+import com.hyphenate.chat.EMVoiceMessageBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Issue 11 job 2 (and job 6's "send one"): message types sent from the chat screen and shown on the other side; the row actions. */
+@RunWith(RobolectricTestRunner::class)
+class ChatMessagesTest : BrandTestSupport() {
+    @Before
+    fun users() {
+        listOf("carol", "bob", "alice").forEach { login(it) }
+    }
+
+    private fun chat(with: String) = Robolectric.buildActivity(ChatXActivity::class.java,
+        Intent(app, ChatXActivity::class.java).putExtra("username", with).putExtra("type", 0)).setup().get()
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+
+    private fun click(a: Activity, text: String) =
+        views(a.window.decorView).last { it is TextView && it.text.toString() == text }.performClick()
+
+    private fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+    }
+
+    /** Taps an entry of the input bar's "+" menu. */
+    private fun menu(a: ChatXActivity, title: String) {
+        click(a, "+")
+        val grid = views(a.findViewById<InputBar>(R.id.inputBar)).filterIsInstance<RecyclerView>().first { it.id != R.id.recyclerView }.also(::layout)
+        views(grid).first { it.parent == grid && views(it).any { v -> v is TextView && v.text.toString() == title } }.performClick()
+        waitFor { true }
+    }
+
+    private fun pick(a: ChatXActivity, title: String, file: File) {
+        menu(a, title)
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { true }
+    }
+
+    private fun file(name: String) = File(app.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+
+    private fun rows(a: ChatXActivity) = a.findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+        waitFor("rows") { (list.adapter?.itemCount ?: 0) > 0 }
+        layout(list)
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!! }
+    }
+
+    @Test
+    fun mediaAndCardMessagesReachTheOtherUser() {
+        val a = chat("bob")
+        pick(a, "发送图片", file("photo.jpg"))
+        pick(a, "发送文件", file("report.pdf"))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        click(a, "语音")
+        val voice = a.findViewById<InputBar>(R.id.inputBar).btnVoice
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        Thread.sleep(2100)
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        a.onEventSendCard(OnSendCardEvent("bob", "b1", BrandInfoBean().apply { name = "Acme"; phone = "139" }))
+        waitFor { true }
+
+        login("bob")
+        val got = EMClient.getInstance().chatManager().getConversation("alice")!!.allMessages.takeLast(4)
+        assertEquals(listOf(EMMessage.Type.IMAGE, EMMessage.Type.FILE, EMMessage.Type.VOICE, EMMessage.Type.TXT), got.map { it.type })
+        assertEquals("report.pdf", (got[1].body as EMFileMessageBody).fileName)
+        assertEquals(2, (got[2].body as EMVoiceMessageBody).length)
+        assertTrue((got[3].body as EMTextMessageBody).message.contains("\"name\":\"Acme\""))
+
+        val rows = rows(chat("alice")).takeLast(4)
+        assertEquals(listOf(ImageReceiverHolder::class, FileReceiverHolder::class, VoiceReceiverHolder::class, FitCardReceiverHolder::class),
+            rows.map { it::class })
+        assertEquals("report.pdf", rows[1].itemView.findViewById<TextView>(R.id.tvFileName).text.toString())
+        assertEquals("2\"", rows[2].itemView.findViewById<TextView>(R.id.tv_length).text.toString())
+        assertEquals("Acme", rows[3].itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun rowActionsAndAFavouriteSent() {
+        UserContext.isLogin = true
+        ChatViewModel().sendTextMessage("bob", "你好世界", 0)
+        login("bob")
+        ContactRealmDBHelper.addContact(UserDataBean().apply { currentId = "bob"; account = "carol"; nickname = "Carol"; photo = "" })
+        val a = chat("alice")
+        val row = rows(a)[0].itemView
+        fun action(text: String) { row.findViewById<View>(R.id.tvMsg).performLongClick(); click(a, text); waitFor { true } }
+        fun scene(): Pair<String, android.os.Bundle> = shadowOf(app).nextStartedActivity.let {
+            it.getStringExtra("scene_class")!! to it.getBundleExtra("scene_args")!!
+        }
+
+        action("翻译")
+        assertEquals(TranslateScene::class.java.name to "你好世界", scene().let { it.first to it.second.getString("msg") })
+        row.findViewById<View>(R.id.iv_avatar).performClick()
+        assertEquals(UserDetailScene::class.java.name to "alice", scene().let { it.first to it.second.getString("userId") })
+
+        action("添加到收藏")
+        waitFor("favourite") { Server.state.favorites.any { it["string"] == "你好世界" && it["type"] == "文字" } }
+
+        action("发送给朋友")
+        val forward = Robolectric.buildActivity(ForwardActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        forward.findViewById<View>(R.id.sbContacts).performClick()
+        waitFor { true }
+        val friends = forward.findViewById<RecyclerView>(R.id.rvConversations).also(::layout)
+        friends.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { true }
+        forward.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor("forwarded") { EMClient.getInstance().chatManager().getConversation("carol") != null }
+        login("carol")
+        assertEquals("你好世界", (EMClient.getInstance().chatManager().getConversation("bob")!!.lastMessage.body as EMTextMessageBody).message)
+
+        // Job 6: a favourite picked from the chat's menu is sent.
+        login("bob")
+        Server.state.favorites += rec("id" to "f9", "type" to "文字", "title" to "收藏的话", "string" to "收藏的话", "come_name" to "Bob",
+            "create_time" to "1700000000000", "owner" to "13900000000")
+        menu(a, "我的收藏")
+        val host = Robolectric.buildActivity(com.bytedance.scene.ui.SceneContainerActivity::class.java, shadowOf(a).nextStartedActivity).setup()
+        val list = host.get().findViewById<RecyclerView>(R.id.rvCollect)
+        waitFor("favourites") { (list.adapter?.itemCount ?: 0) > 0 }
+        layout(list)
+        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.content).performClick()
+        click(host.get(), "确认")
+        host.pause().stop().destroy()
+        waitFor { true }
+        login("alice")
+        assertEquals("收藏的话", (EMClient.getInstance().chatManager().getConversation("bob")!!.lastMessage.body as EMTextMessageBody).message)
+    }
+}
