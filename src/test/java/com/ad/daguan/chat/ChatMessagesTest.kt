@@ -31,6 +31,8 @@ import com.ad.daguan.uu.UserDetailScene
 import com.base.db.UserDataBean
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMFileMessageBody
+import com.hyphenate.chat.EMImageMessageBody
+import com.hyphenate.chat.ImServer
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.chat.EMVoiceMessageBody
@@ -52,8 +54,8 @@ class ChatMessagesTest : BrandTestSupport() {
         listOf("carol", "bob", "alice").forEach { login(it) }
     }
 
-    private fun chat(with: String) = Robolectric.buildActivity(ChatXActivity::class.java,
-        Intent(app, ChatXActivity::class.java).putExtra("username", with).putExtra("type", 0)).setup().get()
+    private fun chat(with: String, type: Int = 0) = Robolectric.buildActivity(ChatXActivity::class.java,
+        Intent(app, ChatXActivity::class.java).putExtra("username", with).putExtra("type", type)).setup().get()
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
@@ -115,6 +117,14 @@ class ChatMessagesTest : BrandTestSupport() {
         assertEquals("report.pdf", rows[1].itemView.findViewById<TextView>(R.id.tvFileName).text.toString())
         assertEquals("2\"", rows[2].itemView.findViewById<TextView>(R.id.tv_length).text.toString())
         assertEquals("Acme", rows[3].itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        // In a group: a picture from bob reaches alice.
+        val group = ImServer.get().createGroup("alice", "派对", "", listOf("bob"))
+        pick(chat(group.groupId, 1), "发送图片", file("group.jpg"))
+        login("alice")
+        val row = rows(chat(group.groupId, 1)).single()
+        assertEquals(ImageReceiverHolder::class, row::class)
+        assertTrue((EMClient.getInstance().chatManager().getConversation(group.groupId)!!.lastMessage.body as EMImageMessageBody).localUrl.endsWith("group.jpg"))
     }
 
     @Test
@@ -124,7 +134,7 @@ class ChatMessagesTest : BrandTestSupport() {
         login("bob")
         ContactRealmDBHelper.addContact(UserDataBean().apply { currentId = "bob"; account = "carol"; nickname = "Carol"; photo = "" })
         val a = chat("alice")
-        val row = rows(a)[0].itemView
+        val row = rows(a).last().itemView
         fun action(text: String) { row.findViewById<View>(R.id.tvMsg).performLongClick(); click(a, text); waitFor { true } }
         fun scene(): Pair<String, android.os.Bundle> = shadowOf(app).nextStartedActivity.let {
             it.getStringExtra("scene_class")!! to it.getBundleExtra("scene_args")!!
