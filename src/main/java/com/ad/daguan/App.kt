@@ -15,7 +15,12 @@ import com.ad.daguan.state.UserContext
 import com.drake.brv.BRV
 import com.drake.net.NetConfig
 import com.ad.daguan.utils.ConstantsX
+import com.blankj.utilcode.util.BusPlugin
 import com.blankj.utilcode.util.Utils
+import com.ad.daguan.global.BusConfig
+import com.ad.daguan.ui.chat.event.OnSendCardEvent
+import com.ad.daguan.ui.chat.view.GroupsActivity
+import com.ad.daguan.ui.chatX.view.ChatXActivity
 import com.tencent.mmkv.MMKV
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -39,6 +44,10 @@ class App : Application() {
         // The splash reads the stored consent before any SDK starts.
         MMKV.initialize(this)
         CaocConfig.Builder.create().errorActivity(CrashActivity::class.java).apply()
+        // The bus methods behind the tags that are posted (the bus Gradle plugin's job).
+        BusPlugin.register(BusConfig.REFRESH_CHAT, ChatXActivity::class.java.name, "refreshChat", "int", "position")
+        BusPlugin.register(BusConfig.SEND_CARD, ChatXActivity::class.java.name, "onEventSendCard", OnSendCardEvent::class.java.name, "onSendCardEvent")
+        BusPlugin.register(BusConfig.REFRESH_GROUPS, GroupsActivity::class.java.name, "refreshGroups", "", "")
     }
 
     /**

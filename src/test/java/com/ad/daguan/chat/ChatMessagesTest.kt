@@ -16,7 +16,7 @@ import com.ad.daguan.R
 import com.ad.daguan.brand.BrandTestSupport
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
-import com.ad.daguan.ui.chat.event.OnSendCardEvent
+import com.ad.daguan.ui.brand_list.BrandListActivity
 import com.ad.daguan.ui.chat.holder.FileReceiverHolder
 import com.ad.daguan.ui.chat.holder.FitCardReceiverHolder
 import com.ad.daguan.ui.chat.holder.ImageReceiverHolder
@@ -25,7 +25,9 @@ import com.ad.daguan.ui.chat.view.InputBar
 import com.ad.daguan.ui.chatX.view.ChatXActivity
 import com.ad.daguan.ui.chatX.view.ForwardActivity
 import com.ad.daguan.ui.chatX.viewmodel.ChatViewModel
-import com.ad.daguan.ui.personal_show.model.BrandInfoBean
+import com.ad.daguan.ui.personal_card.PersonalCardActivity
+import com.ad.daguan.ui.personal_show.PersonalShowActivity
+import com.hjq.bar.TitleBar
 import com.ad.daguan.uu.TranslateScene
 import com.ad.daguan.uu.UserDetailScene
 import com.base.db.UserDataBean
@@ -101,22 +103,33 @@ class ChatMessagesTest : BrandTestSupport() {
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         Thread.sleep(2100)
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        a.onEventSendCard(OnSendCardEvent("bob", "b1", BrandInfoBean().apply { name = "Acme"; phone = "139" }))
+        // A card: "发送名片" → my brands → the brand's page → its card, whose title-bar action sends it.
+        menu(a, "发送名片")
+        val brands = Robolectric.buildActivity(BrandListActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        waitFor("brands") { views(brands.rvBrands!!).any { it.id == R.id.content_layout } }
+        views(brands.rvBrands!!).first { it.id == R.id.content_layout }.performClick()
+        val show = Robolectric.buildActivity(PersonalShowActivity::class.java, shadowOf(brands).nextStartedActivity).setup().get()
+        show.findViewById<View>(R.id.tvGenerate).performClick()
+        val card = Robolectric.buildActivity(PersonalCardActivity::class.java, shadowOf(show).nextStartedActivity).setup().get()
+        waitFor("card") { card.bean != null }
+        card.findViewById<TitleBar>(R.id.titleBar).let { it.getChildAt(it.childCount - 1) }.performClick()
         waitFor { true }
 
         login("bob")
-        val got = EMClient.getInstance().chatManager().getConversation("alice")!!.allMessages.takeLast(4)
+        // From the picture on (a chat screen another test left open may send the card once more).
+        val got = EMClient.getInstance().chatManager().getConversation("alice")!!.allMessages.let { all ->
+            all.drop(all.indexOfLast { it.type == EMMessage.Type.IMAGE }).take(4) }
         assertEquals(listOf(EMMessage.Type.IMAGE, EMMessage.Type.FILE, EMMessage.Type.VOICE, EMMessage.Type.TXT), got.map { it.type })
         assertEquals("report.pdf", (got[1].body as EMFileMessageBody).fileName)
         assertEquals(2, (got[2].body as EMVoiceMessageBody).length)
-        assertTrue((got[3].body as EMTextMessageBody).message.contains("\"name\":\"Acme\""))
+        assertTrue((got[3].body as EMTextMessageBody).message.contains("\"name\":\"${brand["name"]}\""))
 
-        val rows = rows(chat("alice")).takeLast(4)
+        val rows = rows(chat("alice")).let { all -> all.drop(all.indexOfLast { it is ImageReceiverHolder }).take(4) }
         assertEquals(listOf(ImageReceiverHolder::class, FileReceiverHolder::class, VoiceReceiverHolder::class, FitCardReceiverHolder::class),
             rows.map { it::class })
         assertEquals("report.pdf", rows[1].itemView.findViewById<TextView>(R.id.tvFileName).text.toString())
         assertEquals("2\"", rows[2].itemView.findViewById<TextView>(R.id.tv_length).text.toString())
-        assertEquals("Acme", rows[3].itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals(brand["name"], rows[3].itemView.findViewById<TextView>(R.id.tv_name).text.toString())
 
         // In a group: a picture from bob reaches alice.
         val group = ImServer.get().createGroup("alice", "派对", "", listOf("bob"))
@@ -160,8 +173,15 @@ class ChatMessagesTest : BrandTestSupport() {
         login("carol")
         assertEquals("你好世界", (EMClient.getInstance().chatManager().getConversation("bob")!!.lastMessage.body as EMTextMessageBody).message)
 
-        // Job 6: a favourite picked from the chat's menu is sent.
+        // Delete: the row leaves the open chat and the conversation.
         login("bob")
+        val shown = a.findViewById<RecyclerView>(R.id.recyclerView).adapter!!
+        val before = shown.itemCount
+        action("删除")
+        assertEquals(before - 1, shown.itemCount)
+        assertTrue(EMClient.getInstance().chatManager().getConversation("alice")!!.allMessages.none { (it.body as? EMTextMessageBody)?.message == "你好世界" })
+
+        // Job 6: a favourite picked from the chat's menu is sent.
         Server.state.favorites += rec("id" to "f9", "type" to "文字", "title" to "收藏的话", "string" to "收藏的话", "come_name" to "Bob",
             "create_time" to "1700000000000", "owner" to "13900000000")
         menu(a, "我的收藏")

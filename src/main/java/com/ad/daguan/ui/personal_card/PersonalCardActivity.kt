@@ -1,6 +1,9 @@
 package com.ad.daguan.ui.personal_card
 
 import android.graphics.Bitmap
+import com.ad.daguan.global.BusConfig
+import com.ad.daguan.ui.chat.event.OnSendCardEvent
+import com.blankj.utilcode.util.BusUtils
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
@@ -44,7 +47,8 @@ import unnamed.showToast
 
 /**
  * One brand card. Extras: `brand_id`, and `flag` (1 a card opened from a chat, 2 one of my cards,
- * 5 a card being verified). Everyone can like it and add it to favourites; its owner can change its
+ * 3 a card picked to send in a chat, with its `user_id`, 5 a card being verified). Everyone can like it and add it
+ * to favourites; its owner can change its
  * avatar, share it with its QR code, give it away and cancel its transfer.
  */
 class PersonalCardActivity : BaseActivity(), PersonalCardView {
@@ -107,7 +111,7 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View) = finish()
             override fun onTitleClick(v: View) {}
-            override fun onRightClick(v: View) = if (flag == 2) generateQrCode() else addToFavorite()
+            override fun onRightClick(v: View) = if (flag == 2) generateQrCode() else if (flag == 3) sendCard() else addToFavorite()
         })
         presenter.getBrandInfo(brandId)
     }
@@ -154,6 +158,12 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
             it.laud++
             card.requireViewById<TextView>(R.id.tv_like_num).text = it.laud.toString()
         }
+    }
+
+    /** Flag 3, a card picked in a chat: it goes to that chat's `user_id`. */
+    private fun sendCard() {
+        BusUtils.post(BusConfig.SEND_CARD, OnSendCardEvent(intent.getStringExtra("user_id"), brandId, bean))
+        finish()
     }
 
     fun addToFavorite() {

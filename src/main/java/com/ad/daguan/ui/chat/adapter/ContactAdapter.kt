@@ -57,6 +57,7 @@ class ContactAdapter(private var data: List<UserDataBean>?, private val userList
             mData?.clear()
             mData?.addAll(data)
         }
+        this.data = mData ?: data
         notifyDataSetChanged()
     }
 
