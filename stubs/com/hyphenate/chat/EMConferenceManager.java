@@ -90,18 +90,21 @@ public class EMConferenceManager {
             return;
         }
         List<EMConferenceStream> present;
+        List<String> others;
         synchronized (this) {
+            others = new ArrayList<>(room.members);
             if (!room.members.contains(me)) room.members.add(me);
+            others.remove(me);
             roomOf.put(me, room);
             tellOthers(room, me, l -> l.onMemberJoined(new EMConferenceMember(me)));
             present = new ArrayList<>(room.streams);
         }
-        // The joiner hears of the streams already there once it has joined.
+        // The joiner hears of the members and streams already there once it has joined.
         callback.onSuccess(new EMConference(room.id, room.password));
-        for (EMConferenceStream stream : present) {
-            for (Map.Entry<EMConferenceListener, String> entry : new ArrayList<>(listeners.entrySet())) {
-                if (me.equals(entry.getValue())) entry.getKey().onStreamAdded(stream);
-            }
+        for (Map.Entry<EMConferenceListener, String> entry : new ArrayList<>(listeners.entrySet())) {
+            if (!me.equals(entry.getValue())) continue;
+            for (String other : others) entry.getKey().onMemberJoined(new EMConferenceMember(other));
+            for (EMConferenceStream stream : present) entry.getKey().onStreamAdded(stream);
         }
     }
 

@@ -159,13 +159,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         if (isCreator) {
             incomingCallView.gone()
             initLocalConferenceView()
-            createAndJoinConference(object : EMValueCallBack<EMConference> {
-                override fun onSuccess(value: EMConference?) {}
-
-                override fun onError(error: Int, errorMsg: String?) {
-                    EMLog.e(TAG, "create conference failed: error=$error, msg=$errorMsg")
-                }
-            })
+            createAndJoinConference(DoBusinessCallback(this))
         } else {
             confId = intent.getStringExtra("confId")
             password = intent.getStringExtra("password")
@@ -484,24 +478,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
     private fun joinConference() {
         (findViewById<View>(R.id.hangupBtn) as ImageButton).visibility = View.VISIBLE
         EMClient.getInstance().conferenceManager()
-            .joinConference(confId, password, object : EMValueCallBack<EMConference> {
-                // conference must be set before publish(), because publish's callback writes the
-                // stream id into it. The timer and member labels are updated on the UI thread
-                // because this callback may arrive on another thread.
-                override fun onSuccess(value: EMConference?) {
-                    conference = value
-                    startAudioTalkingMonitor()
-                    publish()
-                    runOnUiThread {
-                        timeHandler!!.startTime()
-                        updateConferenceMembers()
-                    }
-                }
-
-                override fun onError(error: Int, errorMsg: String?) {
-                    EMLog.e(TAG, "join conference failed: error=$error, msg=$errorMsg")
-                }
-            })
+            .joinConference(confId, password, JoinConferenceCallback(this))
     }
 
     fun publish() {
