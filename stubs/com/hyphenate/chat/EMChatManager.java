@@ -26,6 +26,7 @@ public class EMChatManager {
     }
 
     public void addMessageListener(EMMessageListener listener) {
+        if (listeners.contains(listener)) return;
         listeners.add(listener);
     }
 

@@ -10,9 +10,13 @@ public final class BusPlugin {
 
     private BusPlugin() {}
 
-    /** Registers className's funName (with one parameter of paramType, or none when it is empty) under tag, once. */
-    public static synchronized void register(String tag, String className, String funName, String paramType, String paramName) {
+    /**
+     * Registers className's funName (with one parameter of paramType, or none when it is empty) under tag, once; it
+     * runs on the thread that threadMode names (a BusUtils.ThreadMode).
+     */
+    public static synchronized void register(String tag, String className, String funName, String paramType, String paramName,
+                                             String threadMode) {
         if (!REGISTERED.add(tag + " " + className + "#" + funName)) return;
-        BusUtils.registerBus4Test(tag, className, funName, paramType, paramName, false, "POSTING", 0);
+        BusUtils.registerBus4Test(tag, className, funName, paramType, paramName, false, threadMode, 0);
     }
 }

@@ -20,6 +20,8 @@ import com.blankj.utilcode.util.Utils
 import com.ad.daguan.global.BusConfig
 import com.ad.daguan.ui.chat.event.OnSendCardEvent
 import com.ad.daguan.ui.chat.view.GroupsActivity
+import com.ad.daguan.ui.chat.view.MessageActivity
+import com.hyphenate.chat.EMMessage
 import com.ad.daguan.ui.chatX.view.ChatXActivity
 import com.tencent.mmkv.MMKV
 import io.flutter.embedding.engine.FlutterEngine
@@ -45,9 +47,11 @@ class App : Application() {
         MMKV.initialize(this)
         CaocConfig.Builder.create().errorActivity(CrashActivity::class.java).apply()
         // The bus methods behind the tags that are posted (the bus Gradle plugin's job).
-        BusPlugin.register(BusConfig.REFRESH_CHAT, ChatXActivity::class.java.name, "refreshChat", "int", "position")
-        BusPlugin.register(BusConfig.SEND_CARD, ChatXActivity::class.java.name, "onEventSendCard", OnSendCardEvent::class.java.name, "onSendCardEvent")
-        BusPlugin.register(BusConfig.REFRESH_GROUPS, GroupsActivity::class.java.name, "refreshGroups", "", "")
+        BusPlugin.register(BusConfig.REFRESH_CHAT, ChatXActivity::class.java.name, "refreshChat", "int", "position", "POSTING")
+        BusPlugin.register(BusConfig.SEND_CARD, ChatXActivity::class.java.name, "onEventSendCard", OnSendCardEvent::class.java.name, "onSendCardEvent", "POSTING")
+        BusPlugin.register(BusConfig.REFRESH_GROUPS, GroupsActivity::class.java.name, "refreshGroups", "", "", "POSTING")
+        BusPlugin.register(BusConfig.RECEIVED_MESSAGE, ChatXActivity::class.java.name, "onReceivedMessage", EMMessage::class.java.name, "message", "MAIN")
+        BusPlugin.register(BusConfig.RECEIVED_MESSAGE, MessageActivity::class.java.name, "onEventReceivedMessage", EMMessage::class.java.name, "message", "MAIN")
     }
 
     /**

@@ -15,6 +15,7 @@ import com.hyphenate.chat.EMTextMessageBody
 import com.ad.daguan.ui.chatX.viewmodel.ChatViewModel
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,24 @@ class ChatScreensTest {
         login("erin")
         val last = EMClient.getInstance().chatManager().getConversation("fred")!!.lastMessage
         assertEquals("你好", (last.body as EMTextMessageBody).message)
+    }
+
+    @Test
+    fun anArrivingMessageShowsInTheOpenChatAndTheMessageCentre() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.initThridSDKs()
+        login("gina")
+        val message = EMMessage.createTxtSendMessage("刚到", "hank")
+        login("hank")
+        val centre = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val chat = Robolectric.buildActivity(ChatXActivity::class.java,
+            Intent(app, ChatXActivity::class.java).putExtra("username", "gina").putExtra("type", 0)).setup().get()
+        // gina's phone sends it while hank has both screens open.
+        EMClient.getInstance().chatManager().sendMessage(message)
+        val rows = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        val conversations = centre.findViewById<RecyclerView>(R.id.msgRv)
+        repeat(100) { if (rows.adapter!!.itemCount == 0 || conversations.adapter!!.itemCount == 0) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals(1, conversations.adapter!!.itemCount)
     }
 }

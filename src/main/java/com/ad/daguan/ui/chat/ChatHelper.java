@@ -10,7 +10,11 @@ import com.ad.daguan.ui.chat.model.AllFriendBean;
 import com.base.db.UserDataBean;
 import com.ad.daguan.model.bean.chat.UserInfoBean;
 import com.ad.daguan.utils.ThreadUtils;
+import com.ad.daguan.global.BusConfig;
+import com.blankj.utilcode.util.BusUtils;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 
 import java.util.ArrayList;
@@ -47,7 +51,16 @@ public class ChatHelper {
         // 是否自动下载附件类消息的缩略图
         options.setAutoDownloadThumbnail(true);
         EMClient.getInstance().init(context, options);
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
   }
+
+  /** Each message that arrives goes to the open screens. */
+  private final EMMessageListener messageListener = new EMMessageListener() {
+      @Override
+      public void onMessageReceived(List<EMMessage> messages) {
+          for (EMMessage message : messages) BusUtils.post(BusConfig.RECEIVED_MESSAGE, message);
+      }
+  };
 
   /**
    * 从服务器同步全部好友到本地
