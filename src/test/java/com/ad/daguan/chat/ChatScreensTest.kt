@@ -81,4 +81,22 @@ class ChatScreensTest {
         assertEquals(1, rows.adapter!!.itemCount)
         assertEquals(1, conversations.adapter!!.itemCount)
     }
+
+    @Test
+    fun pullingTheChatDownLoadsOlderMessages() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.initThridSDKs()
+        login("jack")
+        login("ivy")
+        repeat(30) { EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("第${it}条", "jack")) }
+        val chat = Robolectric.buildActivity(ChatXActivity::class.java,
+            Intent(app, ChatXActivity::class.java).putExtra("username", "jack").putExtra("type", 0)).setup().get()
+        val rows = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        fun settle(n: Int) = repeat(100) { if (rows.adapter!!.itemCount != n) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) } }
+        settle(20)
+        assertEquals(20, rows.adapter!!.itemCount)
+        chat.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        settle(30)
+        assertEquals(30, rows.adapter!!.itemCount)
+    }
 }
