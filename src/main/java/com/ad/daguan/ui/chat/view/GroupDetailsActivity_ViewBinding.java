@@ -34,7 +34,7 @@ public final class GroupDetailsActivity_ViewBinding implements Unbinder {
         // Optional lookups leave the field null when the id is absent, so ivBack, recyclerView,
         // tvGroupNum and tvName may be null.
         target.ivBack = Utils.findOptionalViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         // Required because a click listener is attached; a missing id throws here.
         view = Utils.findRequiredView(source, R.id.tv_delete, "method 'onViewClicked'");
         target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
