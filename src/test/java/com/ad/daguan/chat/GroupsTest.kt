@@ -10,11 +10,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.ad.daguan.App
 import com.ad.daguan.R
 import com.ad.daguan.ui.chat.view.ContactListActivity
+import com.ad.daguan.ui.chat.view.CreateGroupActivity
 import com.ad.daguan.ui.chat.view.GroupDetailsActivity
 import com.ad.daguan.ui.chat.view.GroupsActivity
 import com.ad.daguan.ui.chat.view.MessageActivity
 import com.ad.daguan.ui.chat.view.RemoveGroupMemberSelectActivity
 import com.ad.daguan.ui.chatX.view.ChatXActivity
+import com.ad.daguan.uu.GroupCreatePartyScene
+import com.bytedance.scene.ui.SceneContainerActivity
 import com.base.db.UserDataBean
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.ImServer
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Issue 11 job 5: the groups list, the group details, inviting and removing members, leaving and dismissing. */
@@ -53,14 +57,20 @@ class GroupsTest {
 
     /** Starts the activity that [from] asked for, as the host would. */
     private fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun groupsScreen(logicType: String): GroupsActivity {
+    /** The message centre's way in: the "+" menu's group row, or the party invitations row. */
+    private fun groupsScreen(party: Boolean): GroupsActivity {
         val message = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
-        message.start(GroupsActivity::class.java, mapOf("logicType" to logicType))
+        if (party) message.findViewById<View>(R.id.flPartyInvite).performClick() else {
+            message.findViewById<View>(R.id.iv_title_right).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            message.window.decorView.findViewById<View>(R.id.llGroup).performClick()
+        }
         return next(message, GroupsActivity::class.java)
     }
 
@@ -72,12 +82,12 @@ class GroupsTest {
     }
 
     @Test
-    fun groupsAreListedByKindAndOpenTheirChat() {
+    fun groupsAreListedByKindAndOpenTheirChatOrTheCreateScreens() {
         val chat = ImServer.get().createGroup("ivy", "读书会", "", listOf("jack"))
         ImServer.get().createGroup("ivy", "周末派对", "party", listOf("jack"))
         ImServer.get().createGroup("ivy", "别人的群", "", listOf("kate"))
         login("jack")
-        val groups = groupsScreen("logicChatToGroups")
+        val groups = groupsScreen(party = false)
         val list = groups.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter!!.itemCount == 1 }
         val row = list.laidOut().getChildAt(0)
@@ -86,12 +96,23 @@ class GroupsTest {
         val intent = shadowOf(groups).nextStartedActivity
         assertEquals(chat.groupId, intent.getStringExtra("username"))
         assertEquals(1, intent.getIntExtra("type", 0))
+        // Creating a chat group: the name is required (what the create button then does is an empty thread).
+        groups.findViewById<View>(R.id.clCreateGroup).performClick()
+        next(groups, CreateGroupActivity::class.java).findViewById<View>(R.id.btn_create).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ArrayList<View>().also { ShadowToast.getLatestToast().view!!.findViewsWithText(it, "请输入群名称", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, toast.size)
 
-        val party = groupsScreen("logicPartyToGroups")
+        val party = groupsScreen(party = true)
         val partyList = party.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { partyList.adapter!!.itemCount == 1 }
         assertEquals("周末派对", partyList.laidOut().getChildAt(0).findViewById<TextView>(R.id.tvGroupName).text.toString())
         assertEquals("创建Party群聊", party.findViewById<TextView>(R.id.tvGroupName).text.toString())
+        party.findViewById<View>(R.id.clCreateGroup).performClick()
+        val host = next(party, SceneContainerActivity::class.java)
+        val scene = host.navigationScene.currentScene as GroupCreatePartyScene
+        scene.view!!.findViewById<View>(R.id.tvCreate).performClick()
+        next(host, CreateGroupActivity::class.java)
     }
 
     @Test
