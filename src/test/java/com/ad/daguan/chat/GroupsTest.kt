@@ -16,6 +16,7 @@ import com.ad.daguan.ui.chat.view.GroupsActivity
 import com.ad.daguan.ui.chat.view.MessageActivity
 import com.ad.daguan.ui.chat.view.RemoveGroupMemberSelectActivity
 import com.ad.daguan.ui.chatX.view.ChatXActivity
+import com.ad.daguan.ui.chatX.view.ForwardActivity
 import com.ad.daguan.uu.GroupCreatePartyScene
 import com.bytedance.scene.ui.SceneContainerActivity
 import com.base.db.UserDataBean
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -126,6 +128,12 @@ class GroupsTest {
         // owner, member, "add", "remove"
         assertEquals(4, members.adapter!!.itemCount)
         assertEquals("olga", members.getChildAt(1).findViewById<TextView>(R.id.tv_name).text.toString())
+        // The invitation card goes out through the share board's own entry, to the forward screen.
+        details.findViewById<View>(R.id.tvInvite).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3)
+        val forward = shadowOf(details).nextStartedActivity
+        assertEquals(ForwardActivity::class.java.name, forward.component!!.className)
+        assertEquals("typeForwardImg", forward.getStringExtra("forwardType"))
 
         members.getChildAt(2).performClick()
         val contacts = next(details, ContactListActivity::class.java)
