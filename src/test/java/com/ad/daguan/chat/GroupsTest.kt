@@ -76,9 +76,12 @@ class GroupsTest {
         return next(message, GroupsActivity::class.java)
     }
 
+    private lateinit var chat: ChatXActivity
+
+    /** The group chat's title-bar button opens the details. */
     private fun details(groupId: String): GroupDetailsActivity {
         val intent = Intent(app, ChatXActivity::class.java).putExtra("username", groupId).putExtra("type", 1)
-        val chat = Robolectric.buildActivity(ChatXActivity::class.java, intent).setup().get()
+        chat = Robolectric.buildActivity(ChatXActivity::class.java, intent).setup().get()
         chat.findViewById<com.hjq.bar.TitleBar>(R.id.chatTitleBar).getChildAt(2).performClick()
         return next(chat, GroupDetailsActivity::class.java)
     }
@@ -170,6 +173,7 @@ class GroupsTest {
         details.findViewById<View>(R.id.tv_delete).performClick()
         confirm(details)
         waitFor { details.isFinishing }
+        assertTrue(chat.isFinishing)
         assertTrue(EMClient.getInstance().groupManager().joinedGroupsFromServer.isEmpty())
 
         login("quin")
@@ -177,6 +181,7 @@ class GroupsTest {
         owner.findViewById<View>(R.id.tv_delete).performClick()
         confirm(owner)
         waitFor { owner.isFinishing }
+        assertTrue(chat.isFinishing)
         login("sam")
         assertNull(EMClient.getInstance().groupManager().getGroup(group.groupId))
         assertTrue(EMClient.getInstance().groupManager().joinedGroupsFromServer.isEmpty())
