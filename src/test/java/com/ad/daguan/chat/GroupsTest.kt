@@ -168,12 +168,16 @@ class GroupsTest {
     fun memberLeavesAndOwnerDismisses() {
         val group = ImServer.get().createGroup("quin", "读书会", "", listOf("rose", "sam"))
         login("rose")
+        val list = groupsScreen(party = false).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter!!.itemCount == 1 }
         val details = details(group.groupId)
         assertEquals("删除并退出群", details.findViewById<TextView>(R.id.tv_delete).text.toString())
         details.findViewById<View>(R.id.tv_delete).performClick()
         confirm(details)
         waitFor { details.isFinishing }
         assertTrue(chat.isFinishing)
+        // The groups list behind them has refreshed.
+        waitFor { list.adapter!!.itemCount == 0 }
         assertTrue(EMClient.getInstance().groupManager().joinedGroupsFromServer.isEmpty())
 
         login("quin")
