@@ -42,6 +42,7 @@ class PartyTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         Utils.init(app)   // as utilcode's own start-up provider does in a merged manifest
         app.initThridSDKs()
+        com.ad.daguan.chat.login("host")   // the party's IM group is made by the user signed in to the IM
     }
 
     /** The main clock runs along with the real one while a request is out. */
@@ -84,7 +85,8 @@ class PartyTest {
         val party = Server.state.parties.last()
         assertEquals("夏日派对", party["title"])
         assertEquals("2024-07-01", party["times"])
-        assertTrue(party["qun_group_id"].toString().isNotEmpty())
+        // Its IM group is one of the party groups (described "party"), which the party invitations list shows.
+        assertEquals("party", com.hyphenate.chat.EMClient.getInstance().groupManager().getGroup(party["qun_group_id"].toString())!!.description)
     }
 
     /** From a group: "create another" opens the blank form. */

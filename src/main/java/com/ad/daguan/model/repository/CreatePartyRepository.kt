@@ -14,7 +14,7 @@ class CreatePartyRepository : BaseRepository() {
      */
     suspend fun createEMGroup(partyName: String): String =
         withContext(Dispatchers.IO) {
-            EMClient.getInstance().groupManager().createGroup(partyName, "", arrayOf(), "", EMGroupOptions()).groupId
+            EMClient.getInstance().groupManager().createGroup(partyName, "party", arrayOf(), "", EMGroupOptions()).groupId
         }
 
     /**
