@@ -163,9 +163,11 @@ class ChatMessagesTest : BrandTestSupport() {
 
         action("发送给朋友")
         val forward = Robolectric.buildActivity(ForwardActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val friends = forward.findViewById<RecyclerView>(R.id.rvConversations)
+        val conversations = friends.adapter
         forward.findViewById<View>(R.id.sbContacts).performClick()
-        waitFor { true }
-        val friends = forward.findViewById<RecyclerView>(R.id.rvConversations).also(::layout)
+        waitFor("friends") { friends.adapter !== conversations && friends.adapter!!.itemCount > 0 }
+        layout(friends)
         friends.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { true }
         forward.findViewById<View>(R.id.tvConfirm).performClick()
