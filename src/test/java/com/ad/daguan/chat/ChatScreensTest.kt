@@ -13,7 +13,6 @@ import com.ad.daguan.ui.chatX.view.ChatXActivity
 import android.content.Intent
 import com.hyphenate.chat.EMTextMessageBody
 import com.ad.daguan.ui.chatX.viewmodel.ChatViewModel
-import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import org.junit.Assert.assertEquals
@@ -26,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 /** The chat screens: the message centre lists the conversations with their unread counts; the chat screen sends. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
+    /** Runs the main looper, with its clock, until [done] holds or two seconds have passed. */
+    private fun waitUntil(done: () -> Boolean) =
+        repeat(100) { if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) } }
 
     @Test
     fun messageCentreShowsConversationsAndUnreadCounts() {
@@ -37,7 +39,7 @@ class ChatScreensTest {
         login("dora")
         val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.msgRv)
-        repeat(100) { if (list.adapter!!.itemCount == 0) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        waitUntil { list.adapter!!.itemCount > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0)
@@ -77,7 +79,7 @@ class ChatScreensTest {
         EMClient.getInstance().chatManager().sendMessage(message)
         val rows = chat.findViewById<RecyclerView>(R.id.recyclerView)
         val conversations = centre.findViewById<RecyclerView>(R.id.msgRv)
-        repeat(100) { if (rows.adapter!!.itemCount == 0 || conversations.adapter!!.itemCount == 0) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        waitUntil { rows.adapter!!.itemCount > 0 && conversations.adapter!!.itemCount > 0 }
         assertEquals(1, rows.adapter!!.itemCount)
         assertEquals(1, conversations.adapter!!.itemCount)
     }
@@ -92,11 +94,10 @@ class ChatScreensTest {
         val chat = Robolectric.buildActivity(ChatXActivity::class.java,
             Intent(app, ChatXActivity::class.java).putExtra("username", "jack").putExtra("type", 0)).setup().get()
         val rows = chat.findViewById<RecyclerView>(R.id.recyclerView)
-        fun settle(n: Int) = repeat(100) { if (rows.adapter!!.itemCount != n) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) } }
-        settle(20)
+        waitUntil { rows.adapter!!.itemCount == 20 }
         assertEquals(20, rows.adapter!!.itemCount)
         chat.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
-        settle(30)
+        waitUntil { rows.adapter!!.itemCount == 30 }
         assertEquals(30, rows.adapter!!.itemCount)
     }
 }
