@@ -1,5 +1,9 @@
 package com.ad.daguan.brand
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Server
 import com.ad.daguan.uu.viewmodel.SearchGetViewModel
 import com.ad.daguan.uu.viewmodel.SearchViewModel
@@ -13,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1 through the view models of SearchScene and SearchGetScene (the scenes wait for EditBaseInfoActivity):
- * a search is remembered and answered, a free name is claimed, a taken one is refused.
+ * Job 1 through the view models of SearchScene and SearchGetScene: a search is remembered and answered, a free name
+ * is claimed, a taken one is refused; the search page's history.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndClaimTest : BrandTestSupport() {
@@ -46,5 +50,17 @@ class SearchAndClaimTest : BrandTestSupport() {
         v.requireViewById<android.widget.EditText>(R.id.etSearch).setText("  ")
         v.requireViewById<android.view.View>(R.id.clSearchBtn).performClick()
         waitFor("toast") { toast() == "请输入要搜索的内容!!" }
+    }
+
+    @Test
+    fun theSearchPageShowsItsHistory() {
+        UserContext.setLoginState("tok", "13900000000", "pw")
+        val v = startScene(SearchScene::class.java).view!!
+        v.requireViewById<EditText>(R.id.etSearch).setText(brand["brand_name"] as String)
+        v.requireViewById<View>(R.id.clSearchBtn).performClick()
+        waitFor("refusal") { toast() == "该品牌已被注册" }
+        val history = v.requireViewById<RecyclerView>(R.id.rvHistory)
+        waitFor("history row") { history.childCount == 1 }
+        assertEquals(brand["brand_name"], history.getChildAt(0).findViewById<TextView>(R.id.tvHistory).text.toString())
     }
 }

@@ -30,6 +30,7 @@ class SearchViewModel : BaseViewModel() {
 
     fun search(word: String) {
         save(listOf(word) + (history() - word))
+        getHistory()
         launch {
             val response = repository.search(word, UserContext.token)
             executeResponse(response, { searchData.value = response.data }, { errMsg.value = Errors(response.msg, response.code) })
