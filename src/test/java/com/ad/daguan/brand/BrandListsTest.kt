@@ -10,12 +10,13 @@ import com.ad.daguan.uu.BrandCollectScene
 import com.ad.daguan.uu.BrandListScene
 import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.enum_.BrandPageType
+import com.hjq.bar.TitleBar
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 4 and 9: my brand cards, and the collection list with a delete. */
+/** Jobs 4 and 9: my brand cards, and the collection list with a delete and its back button. */
 @RunWith(RobolectricTestRunner::class)
 class BrandListsTest : BrandTestSupport() {
     @Test
@@ -38,5 +39,12 @@ class BrandListsTest : BrandTestSupport() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
         waitFor("deleted at the server") { Server.state.collections.none { it["id"] == "c1" } }
         assertTrue(Server.state.collections.none { it["owner"] == "13900000000" })
+    }
+
+    @Test
+    fun backLeavesTheCollections() {
+        val scene = startScene(BrandCollectScene::class.java, bundleOf("type" to BrandPageType.CollectionList))
+        scene.view!!.requireViewById<TitleBar>(R.id.title_bar).getChildAt(0).performClick()   // 返回
+        assertTrue(scene.requireActivity().isFinishing)
     }
 }

@@ -23,7 +23,7 @@ import com.ad.daguan.ui.collection_list.presenter.CollectionListPresenter
 import com.ad.daguan.ui.collection_list.presenter.CollectionListPresenterImp
 import com.ad.daguan.ui.collection_list.view.CollectionListView
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
-import com.ad.daguan.widget.TitleBar
+import com.hjq.bar.TitleBar
 
 
 /**
@@ -34,7 +34,7 @@ class CollectionListActivity : BaseActivity(), CollectionListView {
 
     private lateinit var presenter: CollectionListPresenter
 
-    @BindView(R.id.titleBar)
+    @BindView(R.id.title_bar)
     lateinit var titleBar: TitleBar
 
     @BindView(R.id.rv_collection)

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ad.daguan.R;
-import com.ad.daguan.widget.TitleBar;
+import com.hjq.bar.TitleBar;
 
 public final class CollectionListActivity_ViewBinding implements Unbinder {
   private CollectionListActivity target;
@@ -24,7 +24,7 @@ public final class CollectionListActivity_ViewBinding implements Unbinder {
   public CollectionListActivity_ViewBinding(CollectionListActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
     target.rvCollection = Utils.findRequiredViewAsType(source, R.id.rv_collection, "field 'rvCollection'", RecyclerView.class);
   }
 
