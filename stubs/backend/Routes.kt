@@ -2,6 +2,12 @@
 package backend
 
 import backend.Server.Raw
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import kotlin.random.Random
 
 object Routes {
@@ -130,6 +136,14 @@ object Routes {
         }
         r("exchange/give_brand") { val b = brand(this["brand_id"]); if (b["owner"] != user()["phone"]) throw Fail("不是您的品牌"); rec("url" to base + "give/" + b["id"]) }
         r("api/createCode") { rec("url" to base + "card/" + this["brand_id"] + "?c_id=" + this["c_id"]) }
+        r("card/*") {   // the card's QR code, a PNG: its brand name and link
+            val b = brand(path.substringAfterLast('/'))
+            val m = QRCodeWriter().encode("${b["brand_name"]} ${base}card/${b["id"]}?c_id=${this["c_id"]}", BarcodeFormat.QR_CODE, 240, 240,
+                mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+            val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until m.width) for (y in 0 until m.height) img.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
+            ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+        }
 
         // blank cards, gifts, exchange codes
         r("Brandgive/to_buy") { user(); rec("brand_money" to st.price) }

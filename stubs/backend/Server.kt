@@ -68,6 +68,7 @@ object Server {
         } catch (f: Fail) {
             Raw(mapOf("code" to 0, "msg" to f.message))
         }
+        if (reply is ByteArray) return send(ex, 200, reply, "image/png")
         val body = if (reply is Raw) reply.map else mapOf("code" to 1, "msg" to "ok", "data" to reply)
         send(ex, 200, gson.toJson(body).toByteArray(), "application/json; charset=utf-8")
     }

@@ -1,19 +1,26 @@
 package com.ad.daguan.brand
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Server
+import backend.rec
 import com.ad.daguan.R
+import com.ad.daguan.ui.collection_list.CollectionListActivity
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
+import com.hjq.bar.TitleBar
 import com.lxj.xpopup.impl.ConfirmPopupView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 5: one brand card: shown, liked, added to favourites, given away, and its transfer cancelled. */
+/** Job 5: one brand card: shown, liked, added to favourites (with a collection's template), shared with its QR code, given away, and its transfer cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalCardTest : BrandTestSupport() {
     private fun open(flag: Int): PersonalCardActivity {
@@ -38,6 +45,31 @@ class PersonalCardTest : BrandTestSupport() {
 
         activity.giveAway()
         waitFor("give-away share board") { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+    }
+
+    @Test
+    fun aCardFromACollectionSendsItsTemplate() {
+        Server.state.collections += rec("id" to "c1", "brand_id" to brand["id"], "brand_name" to brand["brand_name"],
+            "is_success" to 1, "scenario_id" to "3", "status" to 1, "owner" to "13900000000")
+        val list = Robolectric.buildActivity(CollectionListActivity::class.java, Intent(app, CollectionListActivity::class.java).putExtra("flag", 1)).setup().get()
+        val rows = list.requireViewById<RecyclerView>(R.id.rv_collection)
+        waitFor("collections") { (rows.adapter?.itemCount ?: 0) == 1 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 720, 1280)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rlContent).performClick()
+        val card = Robolectric.buildActivity(PersonalCardActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor("card") { card.bean != null }
+        card.requireViewById<TitleBar>(R.id.titleBar).getChildAt(2).performClick()   // 收藏
+        waitFor("favourite") { Server.state.collections.size == 2 }
+        assertEquals("3", Server.state.collections[1]["scenario_id"])
+    }
+
+    @Test
+    fun theShareBoardOpensWithItsQrCode() {
+        val activity = open(2)
+        activity.requireViewById<TitleBar>(R.id.titleBar).getChildAt(2).performClick()   // share
+        waitFor("share board") { ShadowDialog.getLatestDialog() != null }
+        assertNotNull(activity.ivQRCode!!.drawable)
     }
 
     @Test

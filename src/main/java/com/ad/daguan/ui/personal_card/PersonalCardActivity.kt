@@ -47,7 +47,8 @@ import unnamed.showToast
 
 /**
  * One brand card. Extras: `brand_id`, and `flag` (1 a card opened from a chat, 2 one of my cards,
- * 3 a card picked to send in a chat, with its `user_id`, 5 a card being verified). Everyone can like it and add it
+ * 3 a card picked to send in a chat, with its `user_id`, 4 a card opened from a collection, with its `template_id`,
+ * 5 a card being verified). Everyone can like it and add it
  * to favourites; its owner can change its
  * avatar, share it with its QR code, give it away and cancel its transfer.
  */
@@ -96,6 +97,8 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
         presenter = PersonalCardPresenterImp(this, this)
         brandId = intent.getStringExtra("brand_id") ?: ""
         flag = intent.getIntExtra("flag", 0)
+        // the old collection list passes an Int, BrandCollectScene the collection's scenario_id as text
+        templateId = intent.getStringExtra("template_id")?.toIntOrNull() ?: intent.getIntExtra("template_id", templateId)
 
         view = layoutInflater.inflate(R.layout.layout_share_bottom, null)
         ivShareAvatar = view.findViewById(R.id.ivShareAvatar)
