@@ -26,6 +26,16 @@ object Routes {
         st.smsCodes.remove(this["phone"])
     }
 
+    /** A brand [name] made the user's; a registered name is refused. */
+    private fun Call.claim(name: String): Rec {
+        val u = user()
+        if (st.brands.any { it["brand_name"] == name }) throw Fail("该品牌已被注册")
+        val b = rec("id" to st.id(), "brand_name" to name, "money" to "0", "info" to "", "photo" to "", "status" to 1, "is_success" to 1,
+            "vip_end_time" to "", "owner" to u["phone"], "name" to name, "phone" to u["phone"], "email" to "", "corporate" to "",
+            "company_address" to "", "laud" to "0", "introduction" to "", "brand_vision" to "")
+        st.brands += b; return b
+    }
+
     /** An unpaid order; its pay data is blank, so no payment can complete. */
     private fun Call.order(type: Int, brand: String, money: String): Rec {
         val o = rec("id" to st.id(), "order_num" to "NO" + System.currentTimeMillis() + st.id(), "order_brand" to brand,
@@ -100,20 +110,13 @@ object Routes {
             if (st.brands.any { it["brand_name"] == this["brand"] && it["owner"] != "" }) throw Fail("该品牌已被注册")
             rec("brand_name" to this["brand"], "brand_money" to st.price)
         }
-        r("Brand/get_barnd_name") {
-            need("brand"); val u = user()
-            if (st.brands.any { it["brand_name"] == this["brand"] }) throw Fail("该品牌已被注册")
-            val b = rec("id" to st.id(), "brand_name" to this["brand"], "money" to "0", "info" to "", "photo" to "", "status" to 1, "is_success" to 1,
-                "vip_end_time" to "", "owner" to u["phone"], "name" to u["nickname"], "phone" to u["phone"], "email" to "", "corporate" to "",
-                "company_address" to "", "laud" to "0", "introduction" to "", "brand_vision" to "")
-            st.brands += b; rec("brand_id" to b["id"], "brand_name" to b["brand_name"])
-        }
+        r("Brand/get_barnd_name") { need("brand"); val b = claim(this["brand"]); rec("brand_id" to b["id"], "brand_name" to b["brand_name"]) }
         r("Resume/BrandRecom") { st.brands.filter { it["owner"] == "" } }
         r("Resume/BrandLatest") { st.brands.filter { it["owner"] != "" }.reversed() }
         r("cose/getBrandInfo") { brand(this["brand_id"]) }
         r("Brand/brandResume") {
             val b = st.brands.firstOrNull { it["brand_name"] == this["brand_name"] } ?: throw Fail("品牌不存在")
-            listOf("phone", "email", "name", "address", "photo").forEach { k -> p[k]?.let { b[if (k == "address") "company_address" else k] = it } }; null
+            listOf("phone", "email", "name", "address", "photo").forEach { k -> p[k]?.let { b[mapOf("address" to "company_address", "name" to "corporate")[k] ?: k] = it } }; null
         }
         r("member/brand_list") { val u = user(); st.brands.filter { it["owner"] == u["phone"] }.map { it + ("token" to (p["user_token"] ?: "")) } }
         r("Brandgive/blank_list") { val u = user(); rec("give" to u["give"], "receive" to u["receive"]) }
@@ -168,7 +171,8 @@ object Routes {
         r("Brandgive/exchangeCode") {
             val u = user(); val c = this["code"].ifEmpty { this["token_code"] }
             val g = st.gives.firstOrNull { it["code"] == c && it["status"] == 0 } ?: throw Fail("兑换码无效")
-            g["status"] = 1; u["receive"] = (u["receive"] as Int) + 1; rec("brand_id" to 0, "code" to c, "brand_name" to this["name"].ifEmpty { this["brand_name"] })
+            val b = claim(this["name"].ifEmpty { this["brand_name"] })
+            g["status"] = 1; u["receive"] = (u["receive"] as Int) + 1; rec("brand_id" to b["id"], "code" to c, "brand_name" to b["brand_name"])
         }
         r("Brandgive/receiveList") {
             val u = user(); val g = st.gives.firstOrNull { it["account"] == u["phone"] && it["status"] == 0 }
@@ -187,7 +191,10 @@ object Routes {
         r("Brand/pay") { need("brand_name"); order(1, this["brand_name"], this["money"].ifEmpty { st.price }) }
         r("Brand/pay_sub") { order(2, "会员", "368") }
         r("Brand/brandby") { val b = brand(this["buy_brand_id"]); order(4, b["brand_name"] as String, b["money"] as String) }
-        r("Brand/brand_pay") { order(this["order_type"].toIntOrNull() ?: 1, this["brand_name"], st.price) }
+        r("Brand/brand_pay") {   // the plans: quarter, year, three years
+            val price = mapOf("10001" to "75", "10002" to "285", "10003" to "810")[this["order_type"]] ?: throw Fail("没有该套餐")
+            order(this["order_type"].toIntOrNull() ?: 1, this["brand_name"], price)
+        }
         r("Brand/pay_b2b") { order(5, "B2B", "500") }
         r("imuser/is_pay_b2b") { user(); Raw(mapOf("code" to 400, "msg" to "未支付")) }
         r("imuser/b2b_result") { user(); throw Fail("未支付") }

@@ -52,7 +52,7 @@ class State {
     init {
         listOf("大观", "一时间", "品牌价值").forEach {
             brands += rec("id" to id(), "brand_name" to it, "money" to price, "info" to "$it 的品牌故事", "photo" to "", "status" to 1,
-                "is_success" to 1, "vip_end_time" to "", "owner" to "", "name" to "", "phone" to "", "email" to "", "corporate" to "",
+                "is_success" to 1, "vip_end_time" to "", "owner" to "", "name" to it, "phone" to "", "email" to "", "corporate" to "",
                 "company_address" to "", "laud" to "0", "introduction" to "", "brand_vision" to "")
         }
     }

@@ -9,13 +9,15 @@ import backend.Server
 import com.ad.daguan.R
 import com.ad.daguan.uu.AssignScene
 import com.ad.daguan.uu.EmptyListScene
+import com.ad.daguan.uu.PayScene
 import com.ad.daguan.uu.PresentEmptyScene
+import com.ad.daguan.uu.SelectScene
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 7 and 8: transfer a card (twice: the second is refused), give a blank card, blank-card records. */
+/** Jobs 7 and 8: transfer a card (twice: the second is refused), give a blank card, blank-card records; an activation plan's pay page. */
 @RunWith(RobolectricTestRunner::class)
 class BrandScenesTest : BrandTestSupport() {
     @Test
@@ -34,6 +36,18 @@ class BrandScenesTest : BrandTestSupport() {
         val until = System.currentTimeMillis() + 1000
         waitFor("refusal") { System.currentTimeMillis() > until }
         assertEquals("1", brand["money"])
+    }
+
+    @Test
+    fun theActivationPlansPayPageShowsThePlansPrice() {
+        val select = startScene(SelectScene::class.java, bundleOf("brand" to brand["brand_name"], "brandId" to brand["id"]))
+        select.view!!.requireViewById<View>(R.id.iv285).performClick()   // the yearly plan
+        val nav = select.requireNavigationScene()
+        val activate = nav.currentScene!!.view!!
+        activate.requireViewById<View>(R.id.rl_zfb).performClick()
+        activate.requireViewById<View>(R.id.tvActivate).performClick()
+        waitFor("pay page") { nav.currentScene is PayScene }
+        assertEquals("¥285元", nav.currentScene!!.view!!.requireViewById<TextView>(R.id.tvPrice).text.toString())
     }
 
     @Test

@@ -40,7 +40,7 @@ abstract class BrandTestSupport {
         user = rec("phone" to "13900000000", "nickname" to "Ann", "give" to 1, "receive" to 0)
         st.users["13900000000"] = user
         st.tokens["tok"] = "13900000000"
-        brand = st.brands.first().also { it["owner"] = "13900000000"; it["name"] = "Ann" }
+        brand = st.brands.first().also { it["owner"] = "13900000000" }
         UserContext.token = "tok"
     }
 

@@ -33,7 +33,7 @@ class PersonalCardTest : BrandTestSupport() {
     @Test
     fun cardIsShownLikedFavouredAndGiven() {
         val activity = open(1)
-        assertEquals("Ann", activity.requireViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals(brand["brand_name"], activity.requireViewById<TextView>(R.id.tv_name).text.toString())
 
         activity.requireViewById<android.view.View>(R.id.iv_like).performClick()
         waitFor("like") { activity.requireViewById<TextView>(R.id.tv_like_num).text.toString() == "1" }

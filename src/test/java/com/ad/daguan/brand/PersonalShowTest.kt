@@ -20,6 +20,6 @@ class PersonalShowTest : BrandTestSupport() {
         val a = Robolectric.buildActivity(PersonalShowActivity::class.java, intent).setup().get()
         waitFor("resume loaded") { a.findViewById<TextView>(R.id.tv_phone)!!.text.toString() == "010-88886666" }
         waitFor("email") { a.findViewById<TextView>(R.id.tv_email)!!.text.toString() == "ann@example.com" }
-        waitFor("name") { a.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "Ann" }
+        waitFor("name") { a.findViewById<TextView>(R.id.tv_name)!!.text.toString() == brand["brand_name"] }
     }
 }

@@ -1,10 +1,19 @@
 package com.ad.daguan.brand
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import backend.Server
+import backend.rec
+import com.ad.daguan.ui.buy_brand.BuyBrandActivity
+import com.ad.daguan.ui.buy_brand.ExchangeFragment
+import com.ad.daguan.ui.edit_base_info.EditBaseInfoActivity
+import com.ad.daguan.ui.personal_show.PersonalShowActivity
+import com.ad.daguan.uu.SearchGetScene
 import com.ad.daguan.uu.viewmodel.SearchGetViewModel
 import com.ad.daguan.uu.viewmodel.SearchViewModel
 import com.blankj.utilcode.util.LogUtils
@@ -14,11 +23,14 @@ import com.ad.daguan.uu.SearchScene
 import com.ad.daguan.state.UserContext
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 1 through the view models of SearchScene and SearchGetScene: a search is remembered and answered, a free name
- * is claimed, a taken one is refused; the search page's history.
+ * is claimed, a taken one is refused; the search page's history; the company info saved after a claim and after an
+ * exchange, read back.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndClaimTest : BrandTestSupport() {
@@ -62,5 +74,49 @@ class SearchAndClaimTest : BrandTestSupport() {
         val history = v.requireViewById<RecyclerView>(R.id.rvHistory)
         waitFor("history row") { history.childCount == 1 }
         assertEquals(brand["brand_name"], history.getChildAt(0).findViewById<TextView>(R.id.tvHistory).text.toString())
+    }
+
+    @Test
+    fun companyInfoReadsBackAfterAClaimAndAfterAnExchange() {
+        val get = startScene(SearchGetScene::class.java, bundleOf("brand" to "Nova"))
+        get.view!!.requireViewById<View>(R.id.tvGet).performClick()
+        val claimed = editPage(get.requireActivity())
+        waitFor("details") { claimed.requireViewById<EditText>(R.id.et_company_phone).text.toString() == "13900000000" }
+        save(claimed, "Nova Ltd")
+        assertEquals("Nova Ltd", readBack("Nova"))
+
+        Server.state.gives += rec("give_id" to "g1", "code" to "abc12345", "owner" to "13700000000", "status" to 0, "account" to "13900000000")
+        val buy = Robolectric.buildActivity(BuyBrandActivity::class.java).setup().get()
+        val exchange = buy.supportFragmentManager.fragments.first { it is ExchangeFragment }.requireView()
+        waitFor("exchange code") { exchange.requireViewById<EditText>(R.id.etExchangeCode).text.toString() == "abc12345" }
+        exchange.requireViewById<EditText>(R.id.etGivePhone).setText("Lumen")
+        exchange.requireViewById<View>(R.id.tvGiveaway).performClick()
+        save(editPage(buy), "Lumen Ltd")
+        assertEquals("Lumen Ltd", readBack("Lumen"))
+    }
+
+    private fun editPage(from: Activity): EditBaseInfoActivity {
+        lateinit var next: Intent
+        // started activities queue up for the whole app: skip the others (a saved exchange opens the brand list)
+        waitFor("edit page") { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == EditBaseInfoActivity::class.java.name }?.also { next = it } != null }
+        return Robolectric.buildActivity(EditBaseInfoActivity::class.java, next).setup().get()
+    }
+
+    private fun save(page: EditBaseInfoActivity, company: String) {
+        page.requireViewById<EditText>(R.id.et_company_name).setText(company)
+        page.requireViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("saved") { Server.state.brands.any { it["corporate"] == company } }
+    }
+
+    /** The company name that the brand's resume page opens its edit page (修改) with. */
+    private fun readBack(brandName: String): String {
+        val id = Server.state.brands.first { it["brand_name"] == brandName }["id"] as String
+        val show = Robolectric.buildActivity(PersonalShowActivity::class.java, Intent(app, PersonalShowActivity::class.java).putExtra("brand_id", id)).setup().get()
+        waitFor("resume") { show.requireViewById<TextView>(R.id.tv_name).text.toString() == brandName }
+        show.requireViewById<View>(R.id.tv_modify).performClick()
+        val page = editPage(show)
+        val company = page.requireViewById<EditText>(R.id.et_company_name)
+        waitFor("company") { company.text.isNotEmpty() }
+        return company.text.toString()
     }
 }

@@ -187,7 +187,7 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
             withContext(Dispatchers.IO) {
                 postSimpleResponse("Brand/brandResume", null) {
                     converter = SimpleConvert()
-                    json("brand_name" to b.name, "phone" to b.phone, "email" to b.email, "name" to b.name,
+                    json("brand_name" to b.name, "phone" to b.phone, "email" to b.email, "name" to b.corporate,
                         "address" to b.company_address, "photo" to url)
                 }
             }
