@@ -1,6 +1,6 @@
 // Stand-in for the Hyphenate (Easemob) IM SDK's com.hyphenate.chat.EMClient: the IM client of this process. Any
 // user logs in (and is then known to ImServer); one user is logged in at a time, so two users chat by logging in in
-// turn. Its managers work in memory: chat and groups through ImServer, calls and conferences (no audio or video)
+// turn. Its managers work in memory: chat, groups and contacts through ImServer, calls and conferences (no audio or video)
 // between the users of this process.
 package com.hyphenate.chat;
 
@@ -13,6 +13,7 @@ public class EMClient {
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMContactManager contactManager = new EMContactManager();
     private final EMCallManager callManager = new EMCallManager();
     private final EMConferenceManager conferenceManager = new EMConferenceManager();
     private Context context;
@@ -66,6 +67,10 @@ public class EMClient {
 
     public EMGroupManager groupManager() {
         return groupManager;
+    }
+
+    public EMContactManager contactManager() {
+        return contactManager;
     }
 
     public EMCallManager callManager() {

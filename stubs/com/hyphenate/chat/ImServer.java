@@ -1,7 +1,8 @@
 // Not an SDK class: the in-memory IM server behind the Hyphenate (Easemob) IM stand-in. It holds the users who have
-// logged in, every user's conversations and the groups; sending a message stores the sender's copy and gives each
-// recipient (the other user, or every other group member) a received copy. The app creates no groups, so tests and the
-// backend stand-in make them here with createGroup.
+// logged in, every user's conversations, the groups, contacts, invitations and blacklists; sending a message stores the
+// sender's copy and gives each recipient (the other user, or every other group member) a received copy, unless the
+// other user has blacklisted the sender. Tests and the backend stand-in make groups here with createGroup, and play
+// another user's phone asking for a contact with invite.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
@@ -18,6 +19,9 @@ public class ImServer {
 
     final Set<String> users = new LinkedHashSet<>();
     final Map<String, EMGroup> groups = new LinkedHashMap<>();
+    private final Map<String, Set<String>> contacts = new LinkedHashMap<>();
+    private final Map<String, Set<String>> blacklists = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> invitations = new LinkedHashMap<>();
     private final Map<String, Map<String, EMConversation>> conversations = new LinkedHashMap<>();
     private int nextGroupId = 100001;
 
@@ -32,6 +36,36 @@ public class ImServer {
         group.members.remove(owner);
         groups.put(group.getGroupId(), group);
         return group;
+    }
+
+    /** from asks to to become contacts; to's contact listeners hear of it while to is logged in. */
+    public void invite(String from, String to, String reason) {
+        synchronized (this) {
+            invitationsTo(to).put(from, reason);
+        }
+        if (to.equals(EMClient.getInstance().getCurrentUser())) EMClient.getInstance().contactManager().invited(from, reason);
+    }
+
+    /** The contacts of user. */
+    public synchronized List<String> contacts(String user) {
+        return new ArrayList<>(contactsOf(user));
+    }
+
+    /** The users whose messages user refuses. */
+    public synchronized List<String> blacklist(String user) {
+        return new ArrayList<>(blacklistOf(user));
+    }
+
+    synchronized Map<String, String> invitationsTo(String user) {
+        return invitations.computeIfAbsent(user, k -> new LinkedHashMap<>());
+    }
+
+    synchronized Set<String> contactsOf(String user) {
+        return contacts.computeIfAbsent(user, k -> new LinkedHashSet<>());
+    }
+
+    synchronized Set<String> blacklistOf(String user) {
+        return blacklists.computeIfAbsent(user, k -> new LinkedHashSet<>());
     }
 
     synchronized Map<String, EMConversation> conversationsOf(String owner) {
@@ -72,6 +106,7 @@ public class ImServer {
                 throw new HyphenateException(602, "not a member of the group");
             }
         } else {
+            if (blacklistOf(message.getTo()).contains(from)) throw new HyphenateException(210, "blocked by the recipient");
             recipients.add(message.getTo());
         }
         Map<String, EMMessage> copies = new LinkedHashMap<>();

@@ -12,6 +12,7 @@ import com.ad.daguan.model.bean.chat.UserInfoBean;
 import com.ad.daguan.utils.ThreadUtils;
 import com.ad.daguan.global.BusConfig;
 import com.blankj.utilcode.util.BusUtils;
+import com.hyphenate.EMContactListener;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -52,7 +53,17 @@ public class ChatHelper {
         options.setAutoDownloadThumbnail(true);
         EMClient.getInstance().init(context, options);
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
+        EMClient.getInstance().contactManager().setContactListener(contactListener);
   }
+
+  /** Each friend request that arrives is stored with its reason and counted for the badge. */
+  private final EMContactListener contactListener = new EMContactListener() {
+      @Override
+      public void onContactInvited(String username, String reason) {
+          ContactRealmDBHelper.addRequestCount(username);
+          updateContactFromServer(username, reason);
+      }
+  };
 
   /** Each message that arrives goes to the open screens. */
   private final EMMessageListener messageListener = new EMMessageListener() {

@@ -3,7 +3,10 @@ package com.ad.daguan.ui.chat.view
 import android.os.Bundle
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityChatOptionsBinding
+import com.ad.daguan.ui.chat.ChatHelper
 import com.blankj.utilcode.util.ThreadUtils
+import com.hyphenate.chat.EMClient
+import com.hyphenate.exceptions.HyphenateException
 import unnamed.setLeftClickCallback
 import unnamed.showConfirmCancelDialog
 import unnamed.showConfirmDialog
@@ -43,6 +46,7 @@ class ChatOptionsActivity : BaseActivity() {
                         "添加黑名单",
                         "确定将好友添加到黑名单?", "添加", "取消",
                         onConfirm = {
+                            blackList(true)
                         }
                     )
                 } else {
@@ -52,6 +56,7 @@ class ChatOptionsActivity : BaseActivity() {
                         "添加黑名单",
                         "确定将好友添加到黑名单?", "添加", "取消",
                         onConfirm = {
+                            blackList(false)
                         },
                         onCancel = {
                             switchBlackList.isChecked = true
@@ -62,13 +67,32 @@ class ChatOptionsActivity : BaseActivity() {
         }
     }
 
+    /** Adds the friend to the IM's blacklist, or with [add] false takes them off it. */
+    private fun blackList(add: Boolean) {
+        ThreadUtils.getIoPool().execute {
+            try {
+                EMClient.getInstance().contactManager().run { if (add) addUserToBlackList(username, false) else removeUserFromBlackList(username) }
+            } catch (e: HyphenateException) {
+                ThreadUtils.runOnUiThread { showToast(e.description) }
+            }
+        }
+    }
+
     fun deleteContact(contact: String?) {
         ThreadUtils.getIoPool().execute {
+            try {
+                EMClient.getInstance().contactManager().deleteContact(contact)
+                afterDelete(contact, true)
+            } catch (e: HyphenateException) {
+                afterDelete(contact, false)
+            }
         }
     }
 
     private fun afterDelete(contact: String?, success: Boolean) {
         ThreadUtils.runOnUiThread {
+            if (success) ChatHelper.RemoveContact(contact)
+            showToast(if (success) "删除成功" else "删除失败")
         }
     }
 }

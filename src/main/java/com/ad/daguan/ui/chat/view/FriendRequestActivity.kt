@@ -7,6 +7,9 @@ import com.ad.daguan.databinding.ActivityFriendRequsetBinding
 import com.ad.daguan.ui.chat.adapter.FriendRequestAdapter
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.base.db.FriendRequestBean
+import com.blankj.utilcode.util.ThreadUtils
+import com.hyphenate.chat.EMClient
+import com.hyphenate.exceptions.HyphenateException
 import io.realm.Realm
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import luyao.util.ktx.ext.gone
@@ -68,7 +71,15 @@ class FriendRequestActivity : BaseActivity() {
                 when (item.status) {
                     1 -> {
                     }
-                    0 -> {
+                    // Not added yet: the invitation is accepted on the IM, then the stored request
+                    // is marked added, which takes it off this list.
+                    0 -> ThreadUtils.getIoPool().execute {
+                        try {
+                            EMClient.getInstance().contactManager().acceptInvitation(item.account)
+                            ThreadUtils.runOnUiThread { ContactRealmDBHelper.onContactAdded(item.account) }
+                        } catch (e: HyphenateException) {
+                            ThreadUtils.runOnUiThread { showToast(e.description) }
+                        }
                     }
                 }
             } catch (e: Exception) {
