@@ -101,7 +101,7 @@ class GroupsTest {
         val intent = shadowOf(groups).nextStartedActivity
         assertEquals(chat.groupId, intent.getStringExtra("username"))
         assertEquals(1, intent.getIntExtra("type", 0))
-        // Creating a chat group: the name is required (what the create button then does is an empty thread).
+        // Creating a chat group: the name is required (CreateGroupTest creates one).
         groups.findViewById<View>(R.id.clCreateGroup).performClick()
         next(groups, CreateGroupActivity::class.java).findViewById<View>(R.id.btn_create).performClick()
         shadowOf(Looper.getMainLooper()).idle()

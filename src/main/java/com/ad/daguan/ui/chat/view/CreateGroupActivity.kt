@@ -7,9 +7,14 @@ import coil.load
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityCreateGroupBinding
+import com.ad.daguan.global.BusConfig
+import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMGroupOptions
+import com.hyphenate.exceptions.HyphenateException
 import unnamed.getTrimmedText
 import unnamed.setLeftClickCallback
 import unnamed.showToast
@@ -41,7 +46,21 @@ class CreateGroupActivity : BaseActivity() {
                     // The button is disabled before the thread starts, so repeated taps cannot
                     // start more than one.
                     this@apply.btnCreate.isEnabled = false
+                    val name = etName.getTrimmedText()
                     Thread {
+                        // A chat group: the groups list keeps those with an empty description.
+                        try {
+                            EMClient.getInstance().groupManager().createGroup(name, "", arrayOf(), "", EMGroupOptions())
+                            runOnUiThread {
+                                BusUtils.post(BusConfig.REFRESH_GROUPS)
+                                finish()
+                            }
+                        } catch (e: HyphenateException) {
+                            runOnUiThread {
+                                btnCreate.isEnabled = true
+                                showToast(e.description)
+                            }
+                        }
                     }.start()
                 } else {
                     this@CreateGroupActivity.showToast("请输入群名称")
