@@ -40,6 +40,8 @@ class ArticlesTest : BrandTestSupport() {
         val scene = startScene(UUPubScene::class.java)
         val list = scene.view!!.requireViewById<RecyclerView>(R.id.rvArticles)
         waitFor("articles") { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("新品发布", list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test
