@@ -7,6 +7,7 @@ package com.tencent.imsdk.v2;
 public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMFriendshipManager FRIENDSHIP = new V2TIMFriendshipManager();
+    private static final V2TIMMessageManager MESSAGE = new V2TIMMessageManager();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -14,6 +15,10 @@ public class V2TIMManager {
 
     public static V2TIMFriendshipManager getFriendshipManager() {
         return FRIENDSHIP;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return MESSAGE;
     }
 
     /** The logged-in user's ID, or null when nobody is logged in. */

@@ -12,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ad.daguan.R
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.login.LoginActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.qcloud.tuicore.ServiceInitializer
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.util.FileUtil
@@ -26,6 +29,9 @@ class ForwardXActivity : AppCompatActivity() {
     private val TAG = "ForwardXActivity"
 
     private var mMessageHandler: InputView.MessageHandler? = null
+
+    /** The shared image or video as a message, sent to the conversations picked on the forward-select page. */
+    private var forwardMessage: TUIMessageBean? = null
 
     private fun buildVideoMessage(mUri: String?): TUIMessageBean? {
 
@@ -112,6 +118,8 @@ class ForwardXActivity : AppCompatActivity() {
             )
             return
         }
+        forwardMessage = message
+        jumpForwardSelectPage()
     }
 
     private fun initView() {
@@ -175,9 +183,17 @@ class ForwardXActivity : AppCompatActivity() {
                 return
             }
             com.blankj.utilcode.util.LogUtils.e(data)
-            // Each value is destructured as a group flag; the keys are not used.
-            for ((_, isGroup) in selectedConversationMap) {
+            // Each key is a conversation's id, its value whether that is a group.
+            for ((id, isGroup) in selectedConversationMap) {
+                V2TIMManager.getMessageManager().sendMessage(forwardMessage!!.v2TIMMessage, if (isGroup) null else id,
+                    if (isGroup) id else null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
+                    object : V2TIMSendCallback<V2TIMMessage> {
+                        override fun onSuccess(message: V2TIMMessage?) {}
+                        override fun onError(code: Int, desc: String?) = ToastUtil.toastShortMessage(desc)
+                        override fun onProgress(progress: Int) {}
+                    })
             }
+            finish()
         }
     }
 
