@@ -807,15 +807,17 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
             return
         }
 
+        // The group gets a group chat message; each invited user a single chat one.
+        val toGroup = to == groupId
         val conversation = EMClient.getInstance().chatManager().getConversation(
             to,
-            EMConversation.EMConversationType.GroupChat, true
+            if (toGroup) EMConversation.EMConversationType.GroupChat else EMConversation.EMConversationType.Chat, true
         )
         val message = EMMessage.createTxtSendMessage(
             getString(R.string.msg_conference_invite).toString() + " - " + conf.conferenceId,
             to
         )
-        message.chatType = EMMessage.ChatType.GroupChat
+        message.chatType = if (toGroup) EMMessage.ChatType.GroupChat else EMMessage.ChatType.Chat
         message.setAttribute("conferenceId", conf.conferenceId)
         message.setAttribute("password", conf.password)
         message.setAttribute("msg_extension", extension)
