@@ -1,5 +1,6 @@
 // Stand-in for XPopup's com.lxj.xpopup.impl LoadingPopupView, AttachListPopupView and ConfirmPopupView (library not served):
-// a spinner; a list of choices; a title, a message and cancel/confirm buttons that close the popup and call back.
+// a spinner; a list of choices; a title, a message and cancel/confirm buttons that close the popup and call back
+// (a long message scrolls, the buttons stay on screen).
 package com.lxj.xpopup.impl
 
 import android.content.Context
@@ -8,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.ScrollView
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
@@ -64,7 +66,8 @@ class ConfirmPopupView(
             setBackgroundColor(Color.WHITE)
             setPadding(pad, pad, pad, pad / 2)
             if (!title.isNullOrEmpty()) addView(text(title, 18f))
-            addView(text(content, 15f))
+            addView(ScrollView(context).apply { addView(text(content, 15f)) },
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             addView(buttons)
         }
     }
