@@ -50,6 +50,7 @@ public class TitleBar extends LinearLayout {
         view.setText(text);
         view.setTextColor(Color.BLACK);
         view.setTextSize(16);
+        view.setGravity(Gravity.CENTER_VERTICAL);
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
         view.setPadding(pad, 0, pad, 0);
         addView(view, new LayoutParams(weight == 0 ? LayoutParams.WRAP_CONTENT : 0, LayoutParams.MATCH_PARENT, weight));
