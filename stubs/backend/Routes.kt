@@ -175,8 +175,11 @@ object Routes {
         r("Brand/brandby") { val b = brand(this["buy_brand_id"]); order(4, b["brand_name"] as String, b["money"] as String) }
         r("Brand/brand_pay") { order(this["order_type"].toIntOrNull() ?: 1, this["brand_name"], st.price) }
         r("Brand/pay_b2b") { order(5, "B2B", "500") }
-        r("imuser/is_pay_b2b") { user(); Raw(mapOf("code" to 400, "msg" to "未支付")) }
-        r("imuser/b2b_result") { user(); throw Fail("未支付") }
+        // a paid B2B order (type 5) gives its B2B account: the user's phone, the order number as first password
+        fun Call.b2b() = user().let { u -> st.orders.lastOrNull { it["owner"] == u["phone"] && it["order_type"] == 5 && it["is_pay"] == 1 }
+            ?.let { rec("username" to u["phone"], "password" to it["order_num"]) } }
+        r("imuser/is_pay_b2b") { b2b() ?: Raw(mapOf("code" to 400, "msg" to "未支付")) }
+        r("imuser/b2b_result") { b2b() ?: throw Fail("未支付") }
         r("member/getUserOrder") { val u = user(); st.orders.filter { it["owner"] == u["phone"] } }
         r("member/delUserOrder") { if (!st.orders.removeIf { it["id"] == this["id"] && it["owner"] == user()["phone"] }) throw Fail("订单不存在"); null }
 

@@ -13,7 +13,7 @@ import com.ad.daguan.R
 import com.ad.daguan.base.BaseViewModelScene
 import com.ad.daguan.base.binding.SceneViewBinding
 import com.ad.daguan.databinding.LayoutB2bSucSceneBinding
-import com.ad.daguan.flutter.MainFAct
+import com.ad.daguan.flutter.FlutterMainActivity
 import com.ad.daguan.model.bean.B2BInfo
 import com.haoge.easyandroid.easy.EasyBundle
 import com.ad.daguan.uu.viewmodel.B2BSucViewModel
@@ -72,7 +72,7 @@ class B2BSucScene : BaseViewModelScene<B2BSucViewModel>() {
                     // The time is stored only for accepted clicks, so the 800 ms window counts
                     // from the last handled click, not the last tap.
                     tvBack.setLastClickTime(currentTimeMillis)
-                    ActivityUtils.finishToActivity(MainFAct::class.java, false)
+                    ActivityUtils.finishOtherActivities(FlutterMainActivity::class.java)
                 }
             }
             tvCopy.setOnClickListener {

@@ -70,7 +70,7 @@ class PaySucScene : CommonScene() {
             // Unlike the other two handlers, this keeps FlutterMainActivity open and also posts
             // ChangeMainIndex.
             tvBack.setSingleClickListener {
-                ActivityUtils.finishToActivity(FlutterMainActivity::class.java, false)
+                ActivityUtils.finishOtherActivities(FlutterMainActivity::class.java)
                 // Tell the main page to switch to index 3
                 sendEvent(ChangeMainIndex(3))
             }

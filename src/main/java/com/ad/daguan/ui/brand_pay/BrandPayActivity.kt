@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityPayBinding
-import com.ad.daguan.flutter.MainFAct
+import com.ad.daguan.flutter.FlutterMainActivity
 import com.ad.daguan.global.WechatPayResult
 import com.ad.daguan.model.bean.PublicOrderBean
 import com.ad.daguan.model.bean.WechatOrderBean
@@ -182,7 +182,7 @@ class BrandPayActivity : BaseActivity() {
     }
 
     private fun toBuySuccessActivity() {
-        ActivityUtils.finishToActivity(MainFAct::class.java, true)
+        ActivityUtils.finishToActivity(FlutterMainActivity::class.java, true)
 
         // Only flags 1 and 2 open the success screen, and the flag is passed through. Other flags
         // just get the step above.

@@ -7,7 +7,7 @@ import android.view.View
 import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityBuySuccessBinding
-import com.ad.daguan.flutter.MainFAct
+import com.ad.daguan.flutter.FlutterMainActivity
 import com.ad.daguan.ui.edit_base_info.EditBaseInfoActivity
 import com.ad.daguan.uu.BrandListScene
 import com.ad.daguan.uu.enum_.BrandListPageType
@@ -74,7 +74,7 @@ class BuySuccessActivity : BaseActivity() {
         }
         binding.tvToOrderInfo.setSingleClickListener {
             if (flag == 2) {
-                ActivityUtils.finishToActivity(MainFAct::class.java, false)
+                ActivityUtils.finishOtherActivities(FlutterMainActivity::class.java)
             }
         }
     }

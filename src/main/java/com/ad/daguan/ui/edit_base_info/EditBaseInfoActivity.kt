@@ -120,7 +120,7 @@ class EditBaseInfoActivity : BaseActivity() {
                 when (flag) {
                     1 -> {
                         // 到品牌评分页
-                        ActivityUtils.finishToActivity(FlutterMainActivity::class.java, false)
+                        ActivityUtils.finishOtherActivities(FlutterMainActivity::class.java)
                         startScene(
                             BrandListScene::class.java,
                             mapOf("type" to BrandListPageType.BrandEvaluate)
@@ -135,7 +135,7 @@ class EditBaseInfoActivity : BaseActivity() {
                     }
 
                     3 -> {
-                        ActivityUtils.finishToActivity(FlutterMainActivity::class.java, false)
+                        ActivityUtils.finishOtherActivities(FlutterMainActivity::class.java)
                         val intent = Intent(this@EditBaseInfoActivity, WebModifyActivity::class.java)
                         // The next screen is opened in mode 2, whatever mode this screen was in.
                         intent.putExtra("flag", 2)

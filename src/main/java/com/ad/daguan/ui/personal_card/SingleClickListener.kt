@@ -20,7 +20,7 @@ internal class SingleClickListener(private val singleClick: View, private val ti
         if (currentTime - singleClick.getLastClickTime() > time || singleClick is Checkable) {
             singleClick.setLastClickTime(currentTime)
             (singleClick as LinearLayout).run {
-                ActivityUtils.finishToActivity(FlutterMainActivity::class.java, false)
+                ActivityUtils.finishOtherActivities(FlutterMainActivity::class.java)
                 sendEvent(ChangeMainIndex(2))
             }
         }

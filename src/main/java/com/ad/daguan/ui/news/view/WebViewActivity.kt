@@ -168,7 +168,7 @@ class WebViewActivity : BaseActivity() {
                                 runOnUiThread {
                                     val originalUrl = mAgentWeb?.webCreator?.webView?.originalUrl
                                     FlutterKeepAliveUtils.get().launchProductDetail(productId, url, originalUrl)
-                                    ActivityUtils.startActivity(FlutterMainActivity::class.java)
+                                    ActivityUtils.finishOtherActivities(FlutterMainActivity::class.java)
                                 }
                                 return null
                             }
