@@ -40,6 +40,8 @@ class NavigationScene : Scene() {
 
     private val stack = ArrayList<Record>()
     private val backListeners = ArrayList<OnBackPressedListener>()
+    /** Navigations nested in this one's scenes (a tab's stack): a shown one takes Back first. */
+    private val nested = ArrayList<NavigationScene>()
     private lateinit var frame: FrameLayout
 
     override val navigationScene: NavigationScene? get() = this
@@ -54,6 +56,7 @@ class NavigationScene : Scene() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        super.navigationScene?.nested?.add(this)
         val args = requireArguments()
         @Suppress("UNCHECKED_CAST")
         val root = Class.forName(args.getString(NavigationSceneOptions.KEY_CLASS)!!) as Class<out Scene>
@@ -124,8 +127,9 @@ class NavigationScene : Scene() {
         })
     }
 
-    /** True when Back was used here: by a listener or by popping a scene. */
+    /** True when Back was used here: by a shown nested navigation, a listener or by popping a scene. */
     fun onBackPressed(): Boolean {
+        if (nested.any { it.resumed && it.onBackPressed() }) return true
         if (backListeners.asReversed().any { it.onBackPressed() }) return true
         if (stack.size <= 1) return false
         pop()
@@ -143,6 +147,7 @@ class NavigationScene : Scene() {
     }
 
     override fun dispatchDestroy() {
+        super.navigationScene?.nested?.remove(this)
         stack.asReversed().forEach { it.scene.dispatchDestroy() }
         super.dispatchDestroy()
     }

@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,20 @@ class UUHomeTest {
         click(R.id.tvPay)
         waitFor { ShadowToast.getTextOfLatestToast() == "支付失败,请重试!" }
         assertNull(view<View>(R.id.tvStart))
+    }
+
+    @Test
+    fun backInsideATabReturnsWithinIt() {
+        start(loggedIn = true)
+        tabs().selectedItemId = R.id.tab_home; idle()
+        click(R.id.tvConfirm)
+        assertEquals(View.VISIBLE, view<View>(R.id.iv75)?.visibility)
+        activity.onBackPressed(); idle()
+        assertNull(view<View>(R.id.iv75))
+        assertEquals(View.VISIBLE, view<View>(R.id.tvConfirm)?.visibility)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
