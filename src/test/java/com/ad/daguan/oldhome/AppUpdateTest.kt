@@ -1,6 +1,8 @@
 package com.ad.daguan.oldhome
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Server
@@ -10,6 +12,8 @@ import com.ad.daguan.model.api.RequestService
 import com.ad.daguan.net.Backend
 import com.ad.daguan.ui.update.UpdateInfoActivity
 import org.junit.After
+import com.blankj.utilcode.util.RomUtils
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,8 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -43,7 +49,10 @@ class AppUpdateTest {
     }
 
     @After
-    fun down() = Server.stop()
+    fun down() {
+        Server.stop()
+        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null) // utilcode keeps the ROM it first read
+    }
 
     /** UpdateInfoActivity as MainActivity opens it when a newer version is out. */
     private fun open() = Robolectric.buildActivity(UpdateInfoActivity::class.java,
@@ -68,6 +77,23 @@ class AppUpdateTest {
         val install = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    /** On Samsung the APK goes to the installer through the app's file provider, with the install permission the manifest asks for. */
+    @Test
+    fun samsungInstallReadsTheApkThroughTheFileProvider() {
+        ShadowBuild.setManufacturer("samsung")
+        // the user allows installs from the app, which the system offers to an app whose manifest asks for it
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(Manifest.permission.REQUEST_INSTALL_PACKAGES in requested)
+        shadowOf(app).grantPermissions(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+        val activity = open()
+        activity.findViewById<TextView>(R.id.tvConfirm)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "下载成功，即将自动安装..." }
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val install = shadowOf(activity).nextStartedActivity
+        assertEquals("content://com.ad.uu.provider/files/Daguan.apk", install.dataString)
+        assertArrayEquals(File(activity.filesDir, "Daguan.apk").readBytes(), app.contentResolver.openInputStream(install.data!!)!!.readBytes())
     }
 
     @Test
