@@ -22,6 +22,7 @@ import com.ad.daguan.ui.private_setting.PrivateSettingActivity
 import com.ad.daguan.ui.summit_order.AgreementActivity
 import com.ad.daguan.ui.update.UpdateInfoActivity
 import com.ad.daguan.ui.user_balance.UserBalanceActivity
+import com.ad.daguan.ui.withdraw.WithdrawActivity
 import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.enum_.BrandPageType
 import com.ad.daguan.uu.viewmodel.MineViewModel
@@ -64,6 +65,7 @@ class MineScene : BaseViewModelScene<MineViewModel>() {
             unverifyShow.set(false)
             hint.set("登录/注册")
         }
+        binding.tvBalance.text = ""
     }
 
     /** Runs [block] when logged in; otherwise the logged-out state opens the login screen. */
@@ -85,10 +87,13 @@ class MineScene : BaseViewModelScene<MineViewModel>() {
 
     override fun initView() {
         binding.user = viewModel.user
+        viewModel.money.observe(this) { binding.tvBalance.text = it }
         binding.version.text = "V" + AppUtils.getAppVersionName()
         binding.apply {
             sbOrders.loginClick { startScene(OrderListScene::class.java) }
             sbWallet.loginClick { startActivity(UserBalanceActivity::class.java) }
+            tvBalance.loginClick { startActivity(UserBalanceActivity::class.java) }
+            tvWithdraw.loginClick { startActivity(WithdrawActivity::class.java) }
             sbEditProfile.loginClick { startActivity(ModifyDataActivity::class.java) }
             sbVerification.loginClick { startActivity(MyVerifyInfoActivity::class.java) }
             llMyBrand.loginClick { startScene(BrandListScene::class.java, mapOf("type" to BrandListPageType.MyBrandList)) }

@@ -144,10 +144,12 @@ class UUHomeTest {
     }
 
     @Test
-    fun mineTabHeaderRowsAndExit() {
+    fun mineTabHeaderBalanceRowsAndExit() {
+        Server.state.users[phone]!!["money"] = "12.50"
         start(loggedIn = true)
         waitFor { text(R.id.tvName) == "Ann" }
         assertEquals("品牌人", text(R.id.tvIntro))
+        assertEquals("12.50", text(R.id.tvBalance))
         assertEquals("退出登录", text(R.id.tvLoginOrExit))
         assertEquals(View.VISIBLE, view<View>(R.id.ivVerify)!!.visibility)
         val scenes = listOf(R.id.sbOrders to "OrderListScene", R.id.llMyBrand to "BrandListScene", R.id.llEvaluate to "BrandTestScene",
@@ -157,7 +159,8 @@ class UUHomeTest {
         val activities = listOf(R.id.sbWallet to "user_balance.UserBalanceActivity", R.id.sbEditProfile to "modify_data.ModifyDataActivity",
             R.id.sbVerification to "my_verify_info.MyVerifyInfoActivity", R.id.sbGiveaway to "give_away.GiveAwayActivity",
             R.id.sbMarket to "market.MarketActivity", R.id.sbPrivateSetting to "private_setting.PrivateSettingActivity",
-            R.id.sbUserContract to "summit_order.AgreementActivity")
+            R.id.sbUserContract to "summit_order.AgreementActivity", R.id.tvBalance to "user_balance.UserBalanceActivity",
+            R.id.tvWithdraw to "withdraw.WithdrawActivity")
         for ((id, target) in activities) { click(id); assertEquals("com.ad.daguan.ui.$target", startedActivity()) }
         click(R.id.sbService); assertEquals(Intent.ACTION_DIAL, started()!!.action)
         click(R.id.sbCheckUpdate)
@@ -174,6 +177,7 @@ class UUHomeTest {
         assertFalse(MMKV.defaultMMKV().decodeBool("isLogin", true))
         waitFor { text(R.id.tvLoginOrExit) == "登录/注册" } // the data binding shows it on the next frame
         assertEquals("", text(R.id.tvName))
+        assertEquals("", text(R.id.tvBalance))
     }
 
     @Test

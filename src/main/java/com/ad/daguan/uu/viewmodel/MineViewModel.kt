@@ -1,5 +1,6 @@
 package com.ad.daguan.uu.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.ad.daguan.base.BaseViewModel
 import com.ad.daguan.model.repository.MineRepository
 import com.ad.daguan.state.UserContext
@@ -9,6 +10,7 @@ class MineViewModel : BaseViewModel() {
 
     val repository = MineRepository()
     val user: User by lazy { User() }
+    val money = MutableLiveData<String>()
 
     fun getUserData() {
         launch {
@@ -35,6 +37,7 @@ class MineViewModel : BaseViewModel() {
                         user.verifiedShow.set(it.status == 1)
                         user.intro.set(it.introduce)
                         user.hint.set("退出登录")
+                        money.value = it.money
                         UserContext.avatar = it.photo
                         // Any nonzero status, not just 1, is stored as verified.
                         UserContext.verify = it.status != 0
