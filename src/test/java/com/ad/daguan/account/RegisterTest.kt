@@ -1,6 +1,8 @@
 package com.ad.daguan.account
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import backend.Server
 import backend.md5
 import com.ad.daguan.R
@@ -21,11 +23,12 @@ import org.robolectric.Shadows.shadowOf
 class RegisterTest : AccountTestBase() {
     private val phone = "13900000000"
 
+    private val login by lazy { Robolectric.buildActivity(LoginActivity::class.java).setup() }
+
     /** From the login screen's "register" link, as the app opens it. */
     private fun openRegister(): RegisterActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.click(R.id.tv_to_register)
-        val next = shadowOf(login).nextStartedActivity
+        login.get().click(R.id.tv_to_register)
+        val next = shadowOf(login.get()).nextStartedActivity
         return Robolectric.buildActivity(RegisterActivity::class.java, next).setup().get()
     }
 
@@ -45,7 +48,14 @@ class RegisterTest : AccountTestBase() {
         a.click(R.id.tvRegister)
         waitToast("注册成功!")
         assertEquals(md5(md5("secret1")), Server.state.users[phone]!!["pwd"])
-        assertEquals(phone, shadowOf(a).nextStartedActivity.getStringExtra("fill_phone"))
+        // the login screen is single-task: the open one comes back with the new phone filled in, and logs in
+        val app = login.get().application
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(ComponentName(app, LoginActivity::class.java), 0).launchMode)
+        login.newIntent(shadowOf(a).nextStartedActivity)
+        assertEquals(phone, login.get().text(R.id.et_phone))
+        login.get().type(R.id.et_psd, "secret1")
+        login.get().click(R.id.tv_login)
+        waitToast("登录成功!")
     }
 
     @Test
