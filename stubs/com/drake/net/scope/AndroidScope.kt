@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.drake.net.NetConfig
+import com.drake.net.utils.runMain
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +81,7 @@ open class NetCoroutineScope(
 ) : AndroidScope(lifecycleOwner, lifeEvent, dispatcher) {
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        NetConfig.app?.let { Toast.makeText(it, e.message ?: e.toString(), Toast.LENGTH_SHORT).show() }
+        NetConfig.app?.let { runMain { Toast.makeText(it, e.message ?: e.toString(), Toast.LENGTH_SHORT).show() } }
     }
 }
 
