@@ -235,7 +235,7 @@ object Routes {
                 "company_address" to b["company_address"], "corporate" to b["corporate"], "component" to "", "laud" to b["laud"],
                 "introduction" to b["introduction"], "lead" to "", "brand_vision" to b["brand_vision"])
         }
-        r("group_info/phone/*") { rec("in_group_status" to 0, "pay_meeting" to 0, "group_number" to "") }
+        r("group_info/phone/*") { st.groupInvites[path.substringAfterLast('/')] ?: rec("in_group_status" to 0, "pay_meeting" to 0, "group_number" to "") }
         r("cose/qun_hui") { st.parties }
         r("cose/qun_info") { st.parties.firstOrNull { it["qun_group_id"] == this["qun_group_id"] } ?: throw Fail("聚会不存在") }
         r("cose/qun_add") {

@@ -27,6 +27,7 @@ class State {
     val banks = mutableListOf<Rec>()
     val gives = mutableListOf<Rec>()
     val articles = mutableListOf<Rec>()
+    val groupInvites = linkedMapOf<String, Rec>()   // phone -> its group invitation: in_group_status, pay_meeting (1: invited), group_number
     val files = linkedMapOf<String, ByteArray>()
     val adverts = mutableListOf(
         rec("photo" to "", "title" to "品牌保护", "url" to "article/pages/id/7354"),

@@ -1,6 +1,7 @@
 package com.ad.daguan.flutter
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,8 +10,12 @@ import backend.rec
 import com.ad.daguan.App
 import com.ad.daguan.R
 import com.ad.daguan.oldhome.startBackend
+import com.ad.daguan.orders.clickText
+import com.ad.daguan.scene_ui.MainScene
+import com.ad.daguan.state.MMKVPreference
 import com.ad.daguan.state.UserContext
 import com.bytedance.scene.ui.SceneContainerActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.setLastClickTime
 
-/** The Flutter home against the backend stand-in: back home after a purchase. */
+/** The Flutter home and the tabbed scene home against the backend stand-in: back home after a purchase, the group invitation. */
 @RunWith(RobolectricTestRunner::class)
 class HomesTest {
     private val phone = "13800000000"
@@ -62,5 +67,18 @@ class HomesTest {
         b2b.findViewById<View>(R.id.tvBack)!!.apply { setLastClickTime(0) }.performClick()
         assertTrue(b2b.isFinishing)
         assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun groupInvitationIsOfferedOnTheBrandTab() {
+        Server.state.groupInvites[phone] = rec("in_group_status" to 0, "pay_meeting" to 1, "group_number" to "g1")
+        // the tabbed home of scene_ui, which no activity of the tree starts, in the scene host as SceneNavigator opens a scene
+        val activity = Robolectric.buildActivity(SceneContainerActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            SceneContainerActivity::class.java).putExtra("scene_class", MainScene::class.java.name)).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.tab_brand
+        waitFor({ activity.window.decorView }, "是否现在进入《第七届品牌价值榜发布会》群")
+        activity.clickText("确认")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(MMKVPreference.mmkv.decodeBool("joinedGroupStatus", false))
     }
 }
