@@ -202,9 +202,13 @@ object Routes {
         // news, articles, adverts
         r("article/getAllParent") { st.columns }
         r("article/getIdChild") { st.tags.filter { it["parent"] == this["id"] } }
-        r("article/getAllNews") { if ((this["page"].toIntOrNull() ?: 1) > 1) emptyList<Rec>() else st.news + st.articles }
-        r("article/childNextAllNewsForCate") { st.news.filter { it["cate_id"] == this["cate_id"] }.drop(this["start"].toIntOrNull() ?: 0) }
-        r("advert/brand_advert", "advert/advert_list", "advert/advert_two_top", "advert/advert_two_bottom") { st.adverts }
+        // pages of 10 (page counted from 0, or a start offset); article and advert urls on this server's address
+        fun Call.abs(r: Rec) = if ((r["url"] as String).isEmpty()) r else r + ("url" to base + r["url"])
+        r("article/getAllNews") { (st.news + st.articles).drop((this["page"].toIntOrNull() ?: 0) * 10).take(10).map { abs(it) } }
+        r("article/childNextAllNewsForCate") {
+            st.news.filter { it["cate_id"] == this["cate_id"] }.drop(this["start"].toIntOrNull() ?: 0).take(10).map { abs(it) }
+        }
+        r("advert/brand_advert", "advert/advert_list", "advert/advert_two_top", "advert/advert_two_bottom") { st.adverts.map { abs(it) } }
         r("article/add_article") {
             need("title"); val u = user()
             st.articles += rec("id" to st.id(), "title" to this["title"], "description" to this["content"], "photo" to this["photo"],

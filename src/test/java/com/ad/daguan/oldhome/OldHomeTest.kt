@@ -126,7 +126,7 @@ class OldHomeTest {
         }
         val article = started(activity).single()
         assertEquals(WebViewActivity::class.java.name, article.component!!.className)
-        assertEquals("article/pages/id/2946", article.getStringExtra("url"))
+        assertEquals(base() + "article/pages/id/2946", article.getStringExtra("url"))
 
         news.requireView().findViewById<View>(R.id.tv_time)!!.performClick()
         assertEquals(TimeWebViewActivity::class.java.name, started(activity).single().component!!.className)
@@ -136,13 +136,48 @@ class OldHomeTest {
         search.findViewById<View>(R.id.tv_cancel)!!.performClick()
         waitFor { texts(search.window.decorView).contains("行业观察") }
         views(search.window.decorView).filterIsInstance<TextView>().first { it.text == "行业观察" }.performClick()
-        assertEquals("article/pages/id/2947", shadowOf(search).nextStartedActivity.getStringExtra("url"))
+        assertEquals(base() + "article/pages/id/2947", shadowOf(search).nextStartedActivity.getStringExtra("url"))
 
         pager.currentItem = 2
         ShadowLooper.idleMainLooper()
         val column = page(2)
         waitFor { texts(column.requireView()).containsAll(listOf("商业")) && texts(column.requireView()).any { it.contains("行业观察") } }
         assertTrue(texts(column.requireView()).none { it.contains("品牌价值周报") })
+    }
+
+    private fun base() = System.getProperty(com.ad.daguan.net.Backend.PROPERTY)!!
+
+    @Test
+    fun newsListsComeInPagesOfTenAndTheirArticlesLoad() {
+        for (i in 1..13) Server.state.news += rec("id" to "n$i", "cate_id" to "21", "table" to "article", "title" to "行业$i", "photo" to "",
+            "url" to "article/pages/id/$i", "description" to "", "advert_cate_name" to "", "advert" to emptyList<Any>(), "itemType" to 1)
+        Server.state.columns.add(0, rec("id" to "0", "name" to "推荐"))
+        val activity = start()
+        tab(activity, R.id.tab_home)
+        val pager = activity.supportFragmentManager.findFragmentByTag("news")!!.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        waitFor { pager.adapter != null }
+        /** The list of page [i] once it has shown its last row and asked for the next page, with [rows] titles. */
+        fun list(i: Int, rows: Int): RecyclerView {
+            pager.currentItem = i
+            val list = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(i).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            val titles = { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.ad.daguan.model.bean.NewsBean).title } }
+            waitFor { titles().size >= 10 }
+            assertEquals(10, titles().size)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS) // the pages wait 1 s or 2 s before asking
+            waitFor { titles().size >= rows }
+            assertEquals(listOf(rows, rows), listOf(titles().size, titles().distinct().size)) // each row once
+            return list
+        }
+        list(0, 15) // pages counted from 0
+        val column = list(2, 14).apply { scrollToPosition(adapter!!.itemCount - 1) } // by offset
+        ShadowLooper.idleMainLooper()
+        views(column).filterIsInstance<TextView>().first { it.isShown && it.text.contains("行业13") }.let { row ->
+            generateSequence(row as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        }
+        val article = Robolectric.buildActivity(WebViewActivity::class.java, started(activity).single()).setup().get()
+        val url = shadowOf(article.findViewById<ViewGroup>(R.id.webContainer)!!.getChildAt(0) as android.webkit.WebView).lastLoadedUrl
+        assertTrue(java.net.URL(url).readText().contains("<h1>行业13</h1>"))
     }
 
     @Test
