@@ -196,8 +196,11 @@ object Routes {
             order(this["order_type"].toIntOrNull() ?: 1, this["brand_name"], price)
         }
         r("Brand/pay_b2b") { order(5, "B2B", "500") }
-        r("imuser/is_pay_b2b") { user(); Raw(mapOf("code" to 400, "msg" to "未支付")) }
-        r("imuser/b2b_result") { user(); throw Fail("未支付") }
+        // a paid B2B order (type 5) gives its B2B account: the user's phone, the order number as first password
+        fun Call.b2b() = user().let { u -> st.orders.lastOrNull { it["owner"] == u["phone"] && it["order_type"] == 5 && it["is_pay"] == 1 }
+            ?.let { rec("username" to u["phone"], "password" to it["order_num"]) } }
+        r("imuser/is_pay_b2b") { b2b() ?: Raw(mapOf("code" to 400, "msg" to "未支付")) }
+        r("imuser/b2b_result") { b2b() ?: throw Fail("未支付") }
         r("member/getUserOrder") { val u = user(); st.orders.filter { it["owner"] == u["phone"] } }
         r("member/delUserOrder") { if (!st.orders.removeIf { it["id"] == this["id"] && it["owner"] == user()["phone"] }) throw Fail("订单不存在"); null }
 
@@ -220,9 +223,13 @@ object Routes {
         // news, articles, adverts
         r("article/getAllParent") { st.columns }
         r("article/getIdChild") { st.tags.filter { it["parent"] == this["id"] } }
-        r("article/getAllNews") { if ((this["page"].toIntOrNull() ?: 1) > 1) emptyList<Rec>() else st.news + st.articles }
-        r("article/childNextAllNewsForCate") { st.news.filter { it["cate_id"] == this["cate_id"] }.drop(this["start"].toIntOrNull() ?: 0) }
-        r("advert/brand_advert", "advert/advert_list", "advert/advert_two_top", "advert/advert_two_bottom") { st.adverts }
+        // pages of 10 (page counted from 0, or a start offset); article and advert urls on this server's address
+        fun Call.abs(r: Rec) = if ((r["url"] as String).isEmpty()) r else r + ("url" to base + r["url"])
+        r("article/getAllNews") { (st.news + st.articles).drop((this["page"].toIntOrNull() ?: 0) * 10).take(10).map { abs(it) } }
+        r("article/childNextAllNewsForCate") {
+            st.news.filter { it["cate_id"] == this["cate_id"] }.drop(this["start"].toIntOrNull() ?: 0).take(10).map { abs(it) }
+        }
+        r("advert/brand_advert", "advert/advert_list", "advert/advert_two_top", "advert/advert_two_bottom") { st.adverts.map { abs(it) } }
         r("article/add_article") {
             need("title"); val u = user()
             st.articles += rec("id" to st.id(), "title" to this["title"], "description" to this["content"], "photo" to this["photo"],
@@ -253,7 +260,7 @@ object Routes {
                 "company_address" to b["company_address"], "corporate" to b["corporate"], "component" to "", "laud" to b["laud"],
                 "introduction" to b["introduction"], "lead" to "", "brand_vision" to b["brand_vision"])
         }
-        r("group_info/phone/*") { rec("in_group_status" to 0, "pay_meeting" to 0, "group_number" to "") }
+        r("group_info/phone/*") { st.groupInvites[path.substringAfterLast('/')] ?: rec("in_group_status" to 0, "pay_meeting" to 0, "group_number" to "") }
         r("cose/qun_hui") { st.parties }
         r("cose/qun_info") { st.parties.firstOrNull { it["qun_group_id"] == this["qun_group_id"] } ?: throw Fail("聚会不存在") }
         r("cose/qun_add") {
