@@ -1,15 +1,19 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ad.daguan.R;
+
 /**
  * Stand-in for hjq TitleBar (library not served): a bar with a back button on the left, the title in the middle and
- * a right slot, each reporting its click to the OnTitleBarListener.
+ * a right slot, each reporting its click to the OnTitleBarListener. The layout's title, leftTitle, rightTitle,
+ * leftIcon and rightIcon attributes fill the three parts.
  */
 public class TitleBar extends LinearLayout {
     private final TextView leftView;
@@ -29,6 +33,13 @@ public class TitleBar extends LinearLayout {
         titleView = part(context, null, 1);
         titleView.setGravity(Gravity.CENTER);
         rightView = part(context, null, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        if (a.hasValue(R.styleable.TitleBar_leftTitle)) leftView.setText(a.getText(R.styleable.TitleBar_leftTitle));
+        titleView.setText(a.getText(R.styleable.TitleBar_title));
+        rightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
+        leftView.setCompoundDrawablesWithIntrinsicBounds(a.getDrawable(R.styleable.TitleBar_leftIcon), null, null, null);
+        setRightImg(a.getDrawable(R.styleable.TitleBar_rightIcon));
+        a.recycle();
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(v); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(v); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(v); });
