@@ -1,6 +1,6 @@
 // Stand-in for youth Banner 1.x (library not served): a frame that shows its pages, one at a time; each page
-// is an image view filled by the image loader, a tap on it reports its position, and with auto-play the pages
-// turn every delay.
+// is an image view filled by the image loader (grey until its image arrives), a tap on it reports its position,
+// and with auto-play the pages turn every delay.
 package com.youth.banner;
 
 import android.content.Context;
@@ -68,6 +68,7 @@ public class Banner extends FrameLayout {
         for (int i = 0; i < images.size(); i++) {
             ImageView page = imageLoader.createImageView(getContext());
             page.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            page.setBackgroundColor(0xFFD0D7DE);
             imageLoader.displayImage(getContext(), images.get(i), page);
             int position = i;
             page.setOnClickListener(v -> {

@@ -108,7 +108,6 @@ class OldHomeTest {
 
     @Test
     fun newsColumnsBannersListsAndArticles() {
-        Server.state.columns.add(0, rec("id" to "0", "name" to "推荐"))
         val activity = start()
         tab(activity, R.id.tab_home)
         val news = activity.supportFragmentManager.findFragmentByTag("news")!!
@@ -151,7 +150,6 @@ class OldHomeTest {
     fun newsListsComeInPagesOfTenAndTheirArticlesLoad() {
         for (i in 1..13) Server.state.news += rec("id" to "n$i", "cate_id" to "21", "table" to "article", "title" to "行业$i", "photo" to "",
             "url" to "article/pages/id/$i", "description" to "", "advert_cate_name" to "", "advert" to emptyList<Any>(), "itemType" to 1)
-        Server.state.columns.add(0, rec("id" to "0", "name" to "推荐"))
         val activity = start()
         tab(activity, R.id.tab_home)
         val pager = activity.supportFragmentManager.findFragmentByTag("news")!!.requireView().findViewById<ViewPager>(R.id.viewPager)!!
