@@ -193,7 +193,7 @@ object Routes {
         r("Brand/brandby") { val b = brand(this["buy_brand_id"]); order(4, b["brand_name"] as String, b["money"] as String) }
         r("Brand/brand_pay") {   // the plans: quarter, year, three years
             val price = mapOf("10001" to "75", "10002" to "285", "10003" to "810")[this["order_type"]] ?: throw Fail("没有该套餐")
-            order(this["order_type"].toIntOrNull() ?: 1, this["brand_name"], price)
+            order(this["order_type"].toInt(), this["brand_name"], price)
         }
         r("Brand/pay_b2b") { order(5, "B2B", "500") }
         // a paid B2B order (type 5) gives its B2B account: the user's phone, the order number as first password
