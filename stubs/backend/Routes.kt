@@ -21,6 +21,8 @@ object Routes {
     private fun brand(id: String) = st.brands.firstOrNull { it["id"] == id } ?: throw Fail("品牌不存在")
     /** A "yyyy-MM-dd" date as the Unix seconds the app reads back (other values kept). */
     private fun day(s: String): Any = runCatching { java.text.SimpleDateFormat("yyyy-MM-dd").parse(s)!!.time / 1000 }.getOrDefault(s)
+    /** The time of a record (bill, article) as the app shows it. */
+    private fun now() = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date())
     private fun Call.code() {
         if (st.smsCodes[this["phone"]] != this["phoneCode"] || this["phoneCode"].isEmpty()) throw Fail("验证码错误")
         st.smsCodes.remove(this["phone"])
@@ -213,7 +215,7 @@ object Routes {
             if (path.endsWith("shortcut") && st.banks.none { it["id"] == this["id"] && it["owner"] == u["phone"] }) throw Fail("银行卡不存在")
             if (this["save_card"] == "1") st.banks += rec("id" to st.id(), "bank_num" to this["bank_num"], "opening_bank" to this["opening_bank"], "owner" to u["phone"])
             u["money"] = fmt(u.money() - m)
-            st.bills += rec("id" to st.id(), "bill_type" to "2", "create_time" to (System.currentTimeMillis() / 1000).toString(), "money" to fmt(m),
+            st.bills += rec("id" to st.id(), "bill_type" to "2", "create_time" to now(), "money" to fmt(m),
                 "remainder" to u["money"], "bill_info" to "提现", "owner" to u["phone"]); null
         }
         r("member/bank_card_list") { val u = user(); st.banks.filter { it["owner"] == u["phone"] } }
@@ -223,17 +225,19 @@ object Routes {
         // news, articles, adverts
         r("article/getAllParent") { st.columns }
         r("article/getIdChild") { st.tags.filter { it["parent"] == this["id"] } }
-        // pages of 10 (page counted from 0, or a start offset); article and advert urls on this server's address
-        fun Call.abs(r: Rec) = if ((r["url"] as String).isEmpty()) r else r + ("url" to base + r["url"])
+        // pages of 10 (page counted from 0, or a start offset); article and advert paths on this server's address, while
+        // full addresses and keywords (no "/", such as 邀请) pass as they are
+        fun Call.abs(r: Rec) = (r["url"] as String).let { u -> if ("://" in u || "/" !in u) r else r + ("url" to base + u) }
         r("article/getAllNews") { (st.news + st.articles).drop((this["page"].toIntOrNull() ?: 0) * 10).take(10).map { abs(it) } }
         r("article/childNextAllNewsForCate") {
             st.news.filter { it["cate_id"] == this["cate_id"] }.drop(this["start"].toIntOrNull() ?: 0).take(10).map { abs(it) }
         }
-        r("advert/brand_advert", "advert/advert_list", "advert/advert_two_top", "advert/advert_two_bottom") { st.adverts.map { abs(it) } }
+        r("advert/brand_advert") { (st.adverts + st.brandAdverts).map { abs(it) } }
+        r("advert/advert_list", "advert/advert_two_top", "advert/advert_two_bottom") { st.adverts.map { abs(it) } }
         r("article/add_article") {
             need("title"); val u = user()
             st.articles += rec("id" to st.id(), "title" to this["title"], "description" to this["content"], "photo" to this["photo"],
-                "create_time" to (System.currentTimeMillis() / 1000).toString(), "url" to "", "owner" to u["phone"], "itemType" to 1); null
+                "create_time" to now(), "url" to "", "owner" to u["phone"], "itemType" to 1); null
         }
         r("article/list_article") { val u = user(); st.articles.filter { it["owner"] == u["phone"] } }
 
@@ -250,8 +254,12 @@ object Routes {
 
         // users, groups, parties, ranks
         fun card(u: Rec) = rec("account" to u["phone"], "nickname" to u["nickname"], "photo" to u["photo"], "introduce" to u["introduce"])
-        // friends: the user's friends on the (Tencent) IM, where the app's friend requests go
-        r("imuser/friend_list") { com.tencent.imsdk.v2.StandInImServer.INSTANCE.friendList(this["username"]).mapNotNull { st.users[it] }.map(::card) }
+        // friends: the user's friends on both IMs, each once: the Tencent one, where the app's friend requests go, and the
+        // Hyphenate one, where 新的朋友 accepts and chat options delete
+        r("imuser/friend_list") {
+            (com.tencent.imsdk.v2.StandInImServer.INSTANCE.friendList(this["username"]) + com.hyphenate.chat.ImServer.get().contacts(this["username"]))
+                .distinct().mapNotNull { st.users[it] }.map(::card)
+        }
         r("imuser/search_user") { card(st.users[this["username"]] ?: throw Fail("用户不存在")) }
         r("imuser/search_user_for_token") { user(); st.users.values.filter { (it["nickname"] as String).contains(this["key"]) || it["phone"] == this["key"] }.map(::card) }
         r("imuser/get_head_photo_info") {

@@ -32,6 +32,7 @@ class State {
     val adverts = mutableListOf(
         rec("photo" to "", "title" to "品牌保护", "url" to "article/pages/id/7354"),
         rec("photo" to "", "title" to "新品发布", "url" to "article/pages/id/7355"))
+    val brandAdverts = mutableListOf(rec("photo" to "", "title" to "邀请有礼", "url" to "邀请"))   // the brand tab's own: 邀请 opens the invite reward
     val columns = mutableListOf(rec("id" to "0", "name" to "推荐"), rec("id" to "1", "name" to "要闻"), rec("id" to "2", "name" to "行业"))
     val tags = mutableListOf(rec("id" to "11", "name" to "品牌", "parent" to "1"), rec("id" to "21", "name" to "商业", "parent" to "2"))
     val news = mutableListOf(

@@ -36,7 +36,7 @@ class ArticlesTest : BrandTestSupport() {
     @Test
     fun publishedArticlesAreListed() {
         Server.state.articles += rec("id" to "a1", "title" to "新品发布", "description" to "内容", "photo" to "",
-            "create_time" to "1700000000", "url" to "", "owner" to "13900000000", "itemType" to 1)
+            "create_time" to "2023-11-15 06:13", "url" to "", "owner" to "13900000000", "itemType" to 1)
         val scene = startScene(UUPubScene::class.java)
         val list = scene.view!!.requireViewById<RecyclerView>(R.id.rvArticles)
         waitFor("articles") { (list.adapter?.itemCount ?: 0) == 1 }

@@ -12,6 +12,7 @@ import com.ad.daguan.R
 import com.ad.daguan.brand.BrandTestSupport
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.chat.view.ChatOptionsActivity
+import com.ad.daguan.ui.chat.view.ContactListActivity
 import com.ad.daguan.ui.chat.view.FriendRequestActivity
 import com.ad.daguan.ui.chat.view.MessageActivity
 import com.hyphenate.chat.EMClient
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Friends on the Hyphenate IM: a request arrives and is accepted; chat options delete a friend and blacklist one. */
+/** Friends on the Hyphenate IM: a request arrives and is accepted; chat options delete a friend and blacklist one; 我的好友 follows. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest : BrandTestSupport() {
     private fun appLogin(phone: String, nickname: String) {
@@ -42,6 +43,17 @@ class FriendsTest : BrandTestSupport() {
 
     private fun options(friend: String) = Robolectric.buildActivity(ChatOptionsActivity::class.java,
         Intent(app, ChatOptionsActivity::class.java).putExtra("username", friend)).setup().get()
+
+    /** The names 我的好友 lists, opened from the message centre. */
+    private fun friends(): List<String> {
+        val centre = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        centre.findViewById<View>(R.id.fl_friend_list).performClick()
+        val list = Robolectric.buildActivity(ContactListActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+            .findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("friends") { list.adapter != null }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_chat_list_username).text.toString() }
+    }
 
     @Test
     fun aRequestArrivingOnTheImIsBadgedListedAndAccepted() {
@@ -61,6 +73,7 @@ class FriendsTest : BrandTestSupport() {
         waitFor("accepted") { list.visibility != View.VISIBLE || row() == null } // the list hides when it is left empty
         assertEquals(listOf("13900000022"), ImServer.get().contacts("13900000021"))
         assertEquals(listOf("13900000021"), ImServer.get().contacts("13900000022"))
+        assertEquals(listOf("Gus"), friends())
     }
 
     @Test
@@ -69,12 +82,14 @@ class FriendsTest : BrandTestSupport() {
         ImServer.get().invite("13900000023", "13900000024", "")
         EMClient.getInstance().contactManager().acceptInvitation("13900000023") // Ivy accepts
         appLogin("13900000023", "Hal")
+        assertEquals(listOf("Ivy"), friends())
         val options = options("13900000024")
         options.findViewById<View>(R.id.tv_options_delete).performClick()
         tap(options.window.decorView, "确定")
         waitFor("deleted") { toasted("删除成功") }
         assertEquals(emptyList<String>(), ImServer.get().contacts("13900000023"))
         assertEquals(emptyList<String>(), ImServer.get().contacts("13900000024"))
+        assertEquals(emptyList<String>(), friends())
     }
 
     @Test

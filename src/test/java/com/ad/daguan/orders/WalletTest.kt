@@ -51,7 +51,7 @@ class WalletTest {
         assertFalse(recharge.isFinishing)
         assertEquals("500.00", Fixture.user["money"])
 
-        Server.state.bills += rec("id" to "1", "bill_type" to 1, "create_time" to "1700000000", "money" to "20.00",
+        Server.state.bills += rec("id" to "1", "bill_type" to 1, "create_time" to "2023-11-15 06:13", "money" to "20.00",
             "remainder" to "500.00", "bill_info" to "充值", "owner" to Fixture.PHONE)
         val records = Robolectric.buildActivity(TransactionRecActivity::class.java).setup().get()
         settle()
@@ -85,6 +85,11 @@ class WalletTest {
         assertEquals("200.00", Fixture.user["money"])
         assertEquals(1, Server.state.banks.size)
         assertEquals(1, Server.state.bills.size)
+        val records = Robolectric.buildActivity(TransactionRecActivity::class.java).setup().get()
+        settle()
+        val rows = records.v<RecyclerView>(R.id.rvRecords).apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+        val time = rows.getChildAt(0).findViewById<TextView>(R.id.tv_time).text.toString()
+        assertTrue(time, time.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")))   // the withdrawal's date and time
 
         Fixture.user["money"] = "500.00"
         val (b, again) = withdrawPages()

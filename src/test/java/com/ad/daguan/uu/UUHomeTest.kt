@@ -130,10 +130,12 @@ class UUHomeTest {
     fun brandHubTiles() {
         start(loggedIn = true)
         tabs().selectedItemId = R.id.tab_brand; idle()
-        waitFor { (view<ViewGroup>(R.id.bannerView)?.childCount ?: 0) == 2 }
+        waitFor { (view<ViewGroup>(R.id.bannerView)?.childCount ?: 0) == 3 }
         view<ViewGroup>(R.id.bannerView)!!.getChildAt(0).performClick()
         val web = started()!!
         assertEquals("com.ad.daguan.base.CommonWebViewScene", web.getStringExtra("scene_class"))
+        view<ViewGroup>(R.id.bannerView)!!.getChildAt(2).performClick()   // the 邀请 banner
+        assertEquals("com.ad.daguan.uu.InviteRewardScene", startedScene())
         val tiles = listOf(R.id.ivSearch to "uu.SearchScene", R.id.ivRegister to "uu.BrandRegScene", R.id.ivTest to "uu.BrandTestScene",
             R.id.ivCard to "uu.BrandListScene", R.id.ivUUInvite to "uu.InvitationScene", R.id.ivCreateParty to "uu.PartyScene",
             R.id.ivUUWelfare to "uu.UUWelfareScene")
