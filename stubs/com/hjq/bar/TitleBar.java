@@ -69,6 +69,10 @@ public class TitleBar extends LinearLayout {
         rightView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 
+    public void setRightTitle(CharSequence title) {
+        rightView.setText(title);
+    }
+
     public void setRightListener(OnClickListener listener) {
         rightView.setOnClickListener(listener);
     }

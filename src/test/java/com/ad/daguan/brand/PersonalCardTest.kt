@@ -1,16 +1,21 @@
 package com.ad.daguan.brand
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.Server
 import backend.rec
 import com.ad.daguan.R
 import com.ad.daguan.ui.collection_list.CollectionListActivity
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
+import com.ad.daguan.ui.templates.TemplatesActivity
+import com.drake.net.NetConfig
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.impl.ConfirmPopupView
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 5: one brand card: shown, liked, added to favourites (with a collection's template), shared with its QR code, given away, and its transfer cancelled. */
+/** Job 5: one brand card: shown, liked, added to favourites (with a collection's template), shared with its QR code (with a picked template), given away from its menu, and its transfer cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalCardTest : BrandTestSupport() {
     private fun open(flag: Int): PersonalCardActivity {
@@ -30,9 +35,19 @@ class PersonalCardTest : BrandTestSupport() {
         return activity
     }
 
+    /** Clicks the row of the card's menu that reads [word]. */
+    private fun menu(activity: PersonalCardActivity, word: String) {
+        val rows = activity.requireViewById<RecyclerView>(R.id.rvMenus)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv).text == word }.performClick()
+    }
+
+    private fun rightWord(activity: PersonalCardActivity) = activity.requireViewById<TitleBar>(R.id.titleBar).getChildAt(2) as TextView
+
     @Test
     fun cardIsShownLikedFavouredAndGiven() {
-        val activity = open(1)
+        val activity = open(2)
         assertEquals(brand["brand_name"], activity.requireViewById<TextView>(R.id.tv_name).text.toString())
 
         activity.requireViewById<android.view.View>(R.id.iv_like).performClick()
@@ -43,8 +58,32 @@ class PersonalCardTest : BrandTestSupport() {
         waitFor("favourite") { Server.state.collections.isNotEmpty() }
         assertEquals(brand["id"], Server.state.collections[0]["brand_id"])
 
-        activity.giveAway()
-        waitFor("give-away share board") { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+        menu(activity, "转赠")
+        waitFor("give-away share board") { ShadowDialog.getLatestDialog() != null }
+        assertEquals("短信", (ShadowDialog.getLatestDialog() as AlertDialog).listView.adapter.getItem(1))
+    }
+
+    @Test
+    fun aPickedTemplateGoesIntoTheQrCode() {
+        Server.state.templates += rec("id" to "3", "photo" to "", "cid" to "3")
+        val sent = mutableListOf<String>()
+        NetConfig.okHttpClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
+            sent += chain.request().url.encodedPath + Buffer().also { chain.request().body?.writeTo(it) }.readUtf8()
+            chain.proceed(chain.request())
+        }.build()
+        val card = open(2)
+        menu(card, "模板")
+        val asked = shadowOf(card).nextStartedActivityForResult.intent
+        val pick = Robolectric.buildActivity(TemplatesActivity::class.java, asked).setup().get()
+        val pages = pick.window.decorView
+        waitFor("templates") { pick.requireViewById<ViewPager>(R.id.view_pager).adapter != null }
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pages.layout(0, 0, 1080, 1920)
+        val all = pick.requireViewById<ViewPager>(R.id.view_pager).getChildAt(0) as RecyclerView   // 全部
+        all.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv).performClick()
+        shadowOf(card).receiveResult(asked, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        rightWord(card).performClick()   // 分享
+        waitFor("QR code") { sent.any { it.endsWith("createCode{\"brand_id\":\"${brand["id"]}\",\"c_id\":\"3\"}") } }
     }
 
     @Test
@@ -59,7 +98,8 @@ class PersonalCardTest : BrandTestSupport() {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rlContent).performClick()
         val card = Robolectric.buildActivity(PersonalCardActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         waitFor("card") { card.bean != null }
-        card.requireViewById<TitleBar>(R.id.titleBar).getChildAt(2).performClick()   // 收藏
+        assertEquals("收藏", rightWord(card).text)
+        rightWord(card).performClick()
         waitFor("favourite") { Server.state.collections.size == 2 }
         assertEquals("3", Server.state.collections[1]["scenario_id"])
     }
@@ -67,7 +107,8 @@ class PersonalCardTest : BrandTestSupport() {
     @Test
     fun theShareBoardOpensWithItsQrCode() {
         val activity = open(2)
-        activity.requireViewById<TitleBar>(R.id.titleBar).getChildAt(2).performClick()   // share
+        assertEquals("分享", rightWord(activity).text)
+        rightWord(activity).performClick()
         waitFor("share board") { ShadowDialog.getLatestDialog() != null }
         assertNotNull(activity.ivQRCode!!.drawable)
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.ad.daguan.global.BusConfig
 import com.ad.daguan.ui.chat.event.OnSendCardEvent
 import com.blankj.utilcode.util.BusUtils
+import android.content.Intent
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
@@ -24,12 +25,15 @@ import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityPersonalCardBinding
 import com.ad.daguan.net.SimpleConvert
+import com.ad.daguan.ui.chat.view.Menu
+import com.ad.daguan.ui.chat.view.MenuItem
 import com.ad.daguan.ui.personal_card.model.GiveAwayUrlBean
 import com.ad.daguan.ui.personal_card.model.QRBean
 import com.ad.daguan.ui.personal_card.presenter.PersonalCardPresenter
 import com.ad.daguan.ui.personal_card.presenter.PersonalCardPresenterImp
 import com.ad.daguan.ui.personal_card.view.PersonalCardView
 import com.ad.daguan.ui.personal_show.model.BrandInfoBean
+import com.ad.daguan.ui.templates.TemplatesActivity
 import com.ad.daguan.widget.TitleBar
 import com.drake.net.utils.scopeNetLife
 import com.hjq.bar.OnTitleBarListener
@@ -50,7 +54,7 @@ import unnamed.showToast
  * 3 a card picked to send in a chat, with its `user_id`, 4 a card opened from a collection, with its `template_id`,
  * 5 a card being verified). Everyone can like it and add it
  * to favourites; its owner can change its
- * avatar, share it with its QR code, give it away and cancel its transfer.
+ * avatar, share it with its QR code, give it away, pick its template (menu) and cancel its transfer.
  */
 class PersonalCardActivity : BaseActivity(), PersonalCardView {
     @JvmField var titleBar: TitleBar? = null
@@ -89,6 +93,11 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
         scopeNetLife { uploadAvatar(this@PersonalCardActivity, part) }
     }
 
+    /** TemplatesActivity answers 200 with the picked `template_id`, which the favourite and the QR code send. */
+    private val pickTemplate = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == 200) templateId = it.data!!.getIntExtra("template_id", templateId)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPersonalCardBinding.inflate(layoutInflater)
@@ -109,6 +118,13 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
         card.requireViewById<ImageView>(R.id.iv_like).let { it.setOnClickListener(LikeBrandClickListener(it, 500, this)) }
         if (flag == 2) {
             card.requireViewById<ImageView>(R.id.civ_avatar).let { it.setOnClickListener(ChangeLayoutAvatarClickListener(it, 500, this)) }
+            binding.rvMenus.adapter = MenuAdapterFactory().apply {
+                setNewData(listOf(MenuItem(R.drawable.ic_default_img, "转赠", Menu.GiveAway), MenuItem(R.drawable.ic_default_img, "模板", Menu.Template)))
+                setOnItemClickListener { _, _, position ->
+                    if (getItem(position).menu == Menu.GiveAway) giveAway()
+                    else pickTemplate.launch(Intent(this@PersonalCardActivity, TemplatesActivity::class.java))
+                }
+            }
         }
         binding.tvContinue.setOnClickListener(ContinueClickListener(binding.tvContinue, 500, this))
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
@@ -116,6 +132,7 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
             override fun onTitleClick(v: View) {}
             override fun onRightClick(v: View) = if (flag == 2) generateQrCode() else if (flag == 3) sendCard() else addToFavorite()
         })
+        binding.titleBar.setRightTitle(if (flag == 2) "分享" else if (flag == 3) "发送" else "收藏")
         presenter.getBrandInfo(brandId)
     }
 
