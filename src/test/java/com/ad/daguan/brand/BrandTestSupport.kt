@@ -2,8 +2,13 @@ package com.ad.daguan.brand
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Rec
 import backend.Server
@@ -63,6 +68,18 @@ abstract class BrandTestSupport {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Lays [root] out at phone size and taps, as a finger would, the middle of the shown text that reads [word]. */
+    fun touch(root: View, word: String) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2340)
+        val views = arrayListOf<View>().also { root.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
+        val view = views.first { (it as TextView).text.toString() == word && it.isShown && it.width > 0 && it.height > 0 }
+        val at = Rect(0, 0, view.width, view.height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Starts [scene] the way the app does (SceneNavigator) and returns it, shown in its container activity. */
     fun <S : Scene> startScene(scene: Class<S>, args: Bundle? = null): S {

@@ -69,7 +69,7 @@ class SearchAndClaimTest : BrandTestSupport() {
         UserContext.setLoginState("tok", "13900000000", "pw")
         val v = startScene(SearchScene::class.java).view!!
         v.requireViewById<EditText>(R.id.etSearch).setText(brand["brand_name"] as String)
-        v.requireViewById<View>(R.id.clSearchBtn).performClick()
+        touch(v, "搜索")
         waitFor("refusal") { toast() == "该品牌已被注册" }
         val history = v.requireViewById<RecyclerView>(R.id.rvHistory)
         waitFor("history row") { history.childCount == 1 }
