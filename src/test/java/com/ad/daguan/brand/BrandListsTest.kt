@@ -6,17 +6,20 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Server
 import backend.rec
 import com.ad.daguan.R
+import com.ad.daguan.ui.personal_card.PersonalCardActivity
 import com.ad.daguan.uu.BrandCollectScene
 import com.ad.daguan.uu.BrandListScene
 import com.ad.daguan.uu.enum_.BrandListPageType
 import com.ad.daguan.uu.enum_.BrandPageType
 import com.hjq.bar.TitleBar
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 4 and 9: my brand cards, and the collection list with a delete and its back button. */
+/** Jobs 4 and 9: my brand cards, and the collection list: a row opens its card and is deleted; its back button. */
 @RunWith(RobolectricTestRunner::class)
 class BrandListsTest : BrandTestSupport() {
     @Test
@@ -28,15 +31,17 @@ class BrandListsTest : BrandTestSupport() {
     }
 
     @Test
-    fun collectionsListAndDeleteOne() {
+    fun aCollectionOpensItsCardAndIsDeleted() {
         Server.state.collections += rec("id" to "c1", "brand_id" to brand["id"], "brand_name" to brand["brand_name"],
             "is_success" to 1, "scenario_id" to "1", "status" to 1, "owner" to "13900000000")
         val scene = startScene(BrandCollectScene::class.java, bundleOf("type" to BrandPageType.CollectionList))
         val list = scene.view!!.requireViewById<RecyclerView>(R.id.rvCollection)
         waitFor("collections") { (list.adapter?.itemCount ?: 0) == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1280)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
+        touch(scene.view!!, brand["brand_name"] as String)
+        val card = shadowOf(scene.requireActivity()).nextStartedActivity
+        assertEquals(PersonalCardActivity::class.java.name, card.component!!.className)
+        assertEquals(brand["id"], card.getStringExtra("brand_id"))
+        touch(scene.view!!, "删除")
         waitFor("deleted at the server") { Server.state.collections.none { it["id"] == "c1" } }
         assertTrue(Server.state.collections.none { it["owner"] == "13900000000" })
     }
