@@ -121,7 +121,7 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
             binding.rvMenus.adapter = MenuAdapterFactory().apply {
                 setNewData(listOf(MenuItem(R.drawable.ic_default_img, "转赠", Menu.GiveAway), MenuItem(R.drawable.ic_default_img, "模板", Menu.Template)))
                 setOnItemClickListener { _, _, position ->
-                    if (getItem(position).menu == Menu.GiveAway) giveAway()
+                    if (getItem(position).menu == Menu.GiveAway) presenter.toGiveAway(brandId, bean?.name)
                     else pickTemplate.launch(Intent(this@PersonalCardActivity, TemplatesActivity::class.java))
                 }
             }
@@ -232,14 +232,6 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
         view.draw(Canvas(bitmap))
         ShareAction(this).withMedia(UMImage(this, bitmap))
             .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE).open()
-    }
-
-    fun giveAway() {
-        val name = bean?.name ?: return
-        scopeNetLife {
-            val url = postGiveAwayUrl("exchange/give_brand", null, BrandBeanBlock(brandId, name)).await()
-            onGiveAway(true, url, "")
-        }.catch { onGiveAway(false, null, it.message) }
     }
 
     override fun onGiveAway(success: Boolean, giveAwayUrlBean: GiveAwayUrlBean?, err: String?) {
