@@ -200,6 +200,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 (findViewById<View>(R.id.callTimeViewMain) as TextView).setVisibility(View.VISIBLE)
                 findViewById<ImageButton>(R.id.scaleModeBtn).setVisibility(View.VISIBLE)
                 findViewById<ImageButton>(R.id.closeBtn).setVisibility(View.GONE)
+                findViewById<TextView>(R.id.tvClose).setVisibility(View.GONE)
                 findViewById<ImageButton>(R.id.zoominBtn).setVisibility(View.VISIBLE)
             } else {
                 findViewById<RelativeLayout>(R.id.toolsPanelView).setBackgroundColor(resources.getColor(R.color.bg_tools_panel))
@@ -208,6 +209,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 findViewById<TextView>(R.id.callTimeView).setVisibility(View.VISIBLE)
                 findViewById<ImageButton>(R.id.scaleModeBtn).setVisibility(View.INVISIBLE)
                 findViewById<ImageButton>(R.id.closeBtn).setVisibility(View.VISIBLE)
+                findViewById<TextView>(R.id.tvClose).setVisibility(View.VISIBLE)
                 findViewById<ImageButton>(R.id.zoominBtn).setVisibility(View.GONE)
                 (findViewById<View>(R.id.stateCoverMain) as RelativeLayout).setVisibility(View.GONE)
                 (findViewById<View>(R.id.membersLayout) as LinearLayout).setVisibility(View.GONE)
