@@ -92,13 +92,14 @@ class SharedRulesTest {
         list.adapter = adapter
         fun layout() { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); shadowOf(Looper.getMainLooper()).idle() }
         layout()
-        assertEquals(listOf("header", "a", "b", "c", "d"), texts(list))
+        // Each row shows its delete word, then its entry.
+        assertEquals(listOf("header") + listOf("a", "b", "c", "d").flatMap { listOf("删除", it) }, texts(list))
         list.getChildAt(2).performClick()
         list.getChildAt(3).findViewById<View>(R.id.ivDel)!!.performClick()
         layout()
         assertEquals(listOf("item b", "child true c"), clicked)
         assertEquals(listOf("a", "b", "d"), adapter.data)
-        assertEquals(listOf("header", "a", "b", "d"), texts(list))
+        assertEquals(listOf("header") + listOf("a", "b", "d").flatMap { listOf("删除", it) }, texts(list))
         // An empty list shows the empty view alone.
         adapter.setEmptyView(TextView(activity).apply { text = "empty" })
         adapter.setNewData(null)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
+import com.ad.daguan.R
 import com.ad.daguan.adapter.TextWatcherAdapter
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.databinding.ActivityForgetPwdBinding
@@ -36,6 +37,7 @@ class ForgetPwdActivity : BaseActivity() {
                 override fun afterText(s: String) {
                     if (!TextUtils.isEmpty(s)) {
                         ivClear.visibility = View.VISIBLE
+                        findViewById<View>(R.id.tv_clear).visibility = View.VISIBLE
                         // Next turns on only at exactly 11 characters, and only an emptied field
                         // turns it off again.
                         if (s.length == 11) {
@@ -43,6 +45,7 @@ class ForgetPwdActivity : BaseActivity() {
                         }
                     } else {
                         ivClear.visibility = View.GONE
+                        findViewById<View>(R.id.tv_clear).visibility = View.GONE
                         btnNext.isEnabled = false
                     }
                 }

@@ -84,11 +84,13 @@ class LoginActivity : BaseActivity() {
                 override fun afterText(s: String) {
                     if (!TextUtils.isEmpty(s)) {
                         ivClear.visibility = View.VISIBLE
+                        findViewById<View>(R.id.tv_clear).visibility = View.VISIBLE
                         if (!s.startsWith("1")) {
                             etPhone.setText("")
                         }
                     } else {
                         ivClear.visibility = View.GONE
+                        findViewById<View>(R.id.tv_clear).visibility = View.GONE
                     }
                 }
 

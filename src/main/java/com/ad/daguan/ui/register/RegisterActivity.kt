@@ -212,9 +212,11 @@ class RegisterActivity : BaseActivity() {
         binding.etPhone.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterText(s: String) {
                 ViewsKt.setVisible(binding.ivClear)
+                ViewsKt.setVisible(findViewById(R.id.tvClear))
                 when {
                     !TextUtils.isEmpty(s) -> {
                         ViewsKt.setVisible(binding.ivClear)
+                        ViewsKt.setVisible(findViewById(R.id.tvClear))
                         if (!s.startsWith("1")) {
                             binding.etPhone.setText("")
                         }
@@ -224,6 +226,7 @@ class RegisterActivity : BaseActivity() {
                             showToast("此页面仅用于找回密码!")
                         }
                         ViewsKt.setGone(binding.ivClear)
+                        ViewsKt.setGone(findViewById(R.id.tvClear))
                     }
                 }
             }
