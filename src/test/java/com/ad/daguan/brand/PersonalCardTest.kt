@@ -64,6 +64,25 @@ class PersonalCardTest : BrandTestSupport() {
     }
 
     @Test
+    fun whileTheIntroShowsOnlyItsButtonLeadsOn() {
+        val activity = open(2)
+        val root = activity.window.decorView as android.view.ViewGroup
+        val rows = activity.requireViewById<RecyclerView>(R.id.rvMenus)
+        touch(root, "品牌名片")   // lays the screen out; the intro's title does nothing
+        val at = android.graphics.Rect(0, 0, rows.width, rows.height).also { root.offsetDescendantRectToMyCoords(rows, it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.left + 10f, at.top + 10f, 0))
+        val end = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > end }   // a give-away request would have answered by now
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        touch(root, "查看名片")
+        touch(root, "转赠")
+        waitFor("give-away share board") { ShadowDialog.getLatestDialog() != null }
+    }
+
+    @Test
     fun aPickedTemplateGoesIntoTheQrCode() {
         Server.state.templates += rec("id" to "3", "photo" to "", "cid" to "3")
         val sent = mutableListOf<String>()
