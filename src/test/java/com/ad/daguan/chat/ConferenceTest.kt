@@ -75,6 +75,12 @@ class ConferenceTest {
         val aliceTile = tiles(invitee).first { it.streamId != null && (it.getChildAt(1) as TextView).text.startsWith("alice") }
         assertTrue(aliceTile.isAudioOff && aliceTile.isVideoOff)
         assertFalse((app.getSystemService(AudioManager::class.java)).isSpeakerphoneOn)
+        val grid = creator.findViewById<MemberViewGroup>(R.id.callConferenceViewGroup)
+        tiles(creator)[0].performClick()   // a tile tap enters full screen, a second one leaves it
+        assertTrue(grid.isFullScreenMode)
+        tiles(creator)[0].performClick()
+        assertFalse(grid.isFullScreenMode)
+        assertEquals(View.VISIBLE, creator.findViewById<View>(R.id.closeBtn).visibility)
 
         login("bob")
         invitee.findViewById<View>(R.id.hangupBtn).performClick()

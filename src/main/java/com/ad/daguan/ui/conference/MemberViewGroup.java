@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * The members' tiles of a conference in a grid of two columns (up to four tiles a page, one page shown); a tapped tile
- * fills the view (full-screen mode) until {@link #backToGridMode()}.
+ * fills the view (full-screen mode) until it is tapped again or {@link #backToGridMode()}.
  */
 public class MemberViewGroup extends ViewGroup {
     private static final int PAGE_SIZE = 4;
@@ -71,7 +71,7 @@ public class MemberViewGroup extends ViewGroup {
         super.onViewAdded(child);
         child.setOnClickListener(v -> {
             if (onItemClickListener != null) onItemClickListener.onItemClick(v, indexOfChild(v));
-            if (!isFullScreenMode()) setFullScreen(v);
+            setFullScreen(isFullScreenMode() ? null : v);
         });
         pagesChanged();
     }
