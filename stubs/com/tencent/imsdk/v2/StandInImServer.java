@@ -96,6 +96,13 @@ public final class StandInImServer {
         changed();
     }
 
+    /** `userId` ends the friendship with `other`; with `both` the other side loses it too. */
+    public synchronized void unfriend(String userId, String other, boolean both) {
+        friendsOf(userId).remove(other);
+        if (both) friendsOf(other).remove(userId);
+        changed();
+    }
+
     public synchronized List<String> friendList(String userId) {
         return new ArrayList<>(friendsOf(userId));
     }

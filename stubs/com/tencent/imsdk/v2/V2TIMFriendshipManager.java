@@ -26,6 +26,21 @@ public class V2TIMFriendshipManager {
         }
     }
 
+    /** Ends the logged-in user's friendship with each user; with V2TIM_FRIEND_TYPE_BOTH the other side loses it too. */
+    public void deleteFromFriendList(List<String> userIDList, int deleteType, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
+        String me = server.getLoginUser();
+        if (me == null) {
+            callback.onError(1, "not logged in");
+            return;
+        }
+        List<V2TIMFriendOperationResult> results = new ArrayList<>();
+        for (String id : userIDList) {
+            server.unfriend(me, id, deleteType == V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH);
+            results.add(new V2TIMFriendOperationResult());
+        }
+        callback.onSuccess(results);
+    }
+
     public void getFriendList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
         String me = server.getLoginUser();
         if (me == null) {

@@ -15,9 +15,11 @@ import com.ad.daguan.ui.chat.view.ChatOptionsActivity
 import com.ad.daguan.ui.chat.view.ContactListActivity
 import com.ad.daguan.ui.chat.view.FriendRequestActivity
 import com.ad.daguan.ui.chat.view.MessageActivity
+import com.ad.daguan.ui.chat.view.RequestReasonActivity
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.ImServer
+import com.tencent.imsdk.v2.StandInImServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Friends on the Hyphenate IM: a request arrives and is accepted; chat options delete a friend and blacklist one; 我的好友 follows. */
+/** Friends on the Hyphenate IM: a request arrives and is accepted; chat options delete a friend (one made through 加好友 on the Tencent IM too) and blacklist one; 我的好友 follows. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest : BrandTestSupport() {
     private fun appLogin(phone: String, nickname: String) {
         Server.state.users.getOrPut(phone) { rec("phone" to phone, "nickname" to nickname, "photo" to "", "introduce" to "") }
         UserContext.setLoginState("token-$phone", phone, "pw")
+        UserContext.loginTUI(phone)
     }
 
     private fun texts(root: View): List<TextView> = (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
@@ -76,6 +79,14 @@ class FriendsTest : BrandTestSupport() {
         assertEquals(listOf("Gus"), friends())
     }
 
+    /** 删除好友 in [friend]'s chat options, confirmed, until the screen says [result]. */
+    private fun delete(friend: String, result: String) {
+        val options = options(friend)
+        options.findViewById<View>(R.id.tv_options_delete).performClick()
+        tap(options.window.decorView, "确定")
+        waitFor(result) { toasted(result) }
+    }
+
     @Test
     fun aFriendIsDeletedFromChatOptions() {
         appLogin("13900000024", "Ivy")
@@ -83,13 +94,28 @@ class FriendsTest : BrandTestSupport() {
         EMClient.getInstance().contactManager().acceptInvitation("13900000023") // Ivy accepts
         appLogin("13900000023", "Hal")
         assertEquals(listOf("Ivy"), friends())
-        val options = options("13900000024")
-        options.findViewById<View>(R.id.tv_options_delete).performClick()
-        tap(options.window.decorView, "确定")
-        waitFor("deleted") { toasted("删除成功") }
+        delete("13900000024", "删除成功")
         assertEquals(emptyList<String>(), ImServer.get().contacts("13900000023"))
         assertEquals(emptyList<String>(), ImServer.get().contacts("13900000024"))
         assertEquals(emptyList<String>(), friends())
+    }
+
+    @Test
+    fun aFriendMadeThrough加好友IsDeletedToo() {
+        appLogin("13900000028", "Max")
+        appLogin("13900000027", "Lea")
+        Robolectric.buildActivity(RequestReasonActivity::class.java, Intent(app, RequestReasonActivity::class.java).putExtra("userId", "13900000028"))
+            .setup().get().findViewById<View>(R.id.btn_request_send).performClick()
+        waitFor("request") { StandInImServer.INSTANCE.requestsTo("13900000028").isNotEmpty() }
+        StandInImServer.INSTANCE.accept("13900000028", "13900000027") // Max accepts in the Tencent contacts screen
+        assertEquals(listOf("Max"), friends())
+        UserContext.logoutTUI()
+        delete("13900000028", "删除失败") // the Tencent IM refuses while logged out
+        assertEquals(listOf("Max"), friends())
+        UserContext.loginTUI("13900000027")
+        delete("13900000028", "删除成功")
+        assertEquals(emptyList<String>(), friends())
+        assertEquals(emptyList<String>(), StandInImServer.INSTANCE.friendList("13900000028"))
     }
 
     @Test

@@ -7,6 +7,10 @@ import com.ad.daguan.ui.chat.ChatHelper
 import com.blankj.utilcode.util.ThreadUtils
 import com.hyphenate.chat.EMClient
 import com.hyphenate.exceptions.HyphenateException
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import unnamed.setLeftClickCallback
 import unnamed.showConfirmCancelDialog
 import unnamed.showConfirmDialog
@@ -82,7 +86,12 @@ class ChatOptionsActivity : BaseActivity() {
         ThreadUtils.getIoPool().execute {
             try {
                 EMClient.getInstance().contactManager().deleteContact(contact)
-                afterDelete(contact, true)
+                // a friend made through 加好友 is a friend on the Tencent IM
+                V2TIMManager.getFriendshipManager().deleteFromFriendList(listOf(contact), V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH,
+                    object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
+                        override fun onSuccess(results: List<V2TIMFriendOperationResult>?) = afterDelete(contact, true)
+                        override fun onError(code: Int, desc: String?) = afterDelete(contact, false)
+                    })
             } catch (e: HyphenateException) {
                 afterDelete(contact, false)
             }
