@@ -66,7 +66,7 @@ public class ImageViewAnimator extends ViewPropertyAnimatorBase<ImageViewAnimato
 	}
 
 	public ImageViewAnimator matrixTo(Matrix value) {
-		return matrixFromTo(imageView.getImageMatrix(),value);
+		return matrixFromTo(new Matrix(imageView.getImageMatrix()),value);
 	}
 
 	public ImageViewAnimator matrixFromTo(Matrix start,Matrix end) {
