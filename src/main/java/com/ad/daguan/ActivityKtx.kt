@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
@@ -100,12 +101,12 @@ fun ComponentActivity.install() {
         val result = registerForActivityResult(ActivityResultContracts.RequestPermission(), callback)
         activityResultCallbackCaching[this] = callback //        这样就可以动态更改回调了
         permissionActivityResultContractsCaching[this] = result //           这样就可以发起权限请求了
-    }
-    lifecycleScope.launch {
-        repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-            activityResultCallbackCaching[this@install] = null
-            permissionActivityResultContractsCaching[this@install] = null
-        }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                activityResultCallbackCaching.remove(this@install)
+                permissionActivityResultContractsCaching.remove(this@install)
+            }
+        })
     }
 }
 
