@@ -46,7 +46,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseKtFragment() {
 
     /*  观察者  */
     open fun startObserve() {
-        viewModel.mException.observe(this) {
+        viewModel.mException.observe(viewLifecycleOwner) {
             LogUtils.d(it.message.toString())
         }
     }

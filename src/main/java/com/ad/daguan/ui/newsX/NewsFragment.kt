@@ -23,7 +23,7 @@ class NewsFragment : BaseViewModelFragment<NewsViewModel>(){
         super.startObserve()
         // Every emission of mColumns rebuilds all pages and tabs from scratch instead of patching
         // the existing ones.
-        viewModel.mColumns.observe(this, Observer(::setFragments))
+        viewModel.mColumns.observe(viewLifecycleOwner, Observer(::setFragments))
     }
 
     private fun setFragments(showColumnItems: List<NewsColumnItem>) {

@@ -44,10 +44,10 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
     override fun startObserve() {
         super.startObserve()
         with(viewModel) {
-            bannerLiveData.observe(this@NewsHomeFragment, Observer {
+            bannerLiveData.observe(viewLifecycleOwner, Observer {
                 setBannerData(it)
             })
-            homeNewsLiveData.observe(this@NewsHomeFragment, Observer {
+            homeNewsLiveData.observe(viewLifecycleOwner, Observer {
                 setNewsList(it)
             })
         }

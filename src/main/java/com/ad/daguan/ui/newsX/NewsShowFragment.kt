@@ -183,10 +183,10 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
     override fun startObserve() {
         super.startObserve()
         viewModel.run {
-            bannerLiveData.observe(this@NewsShowFragment, Observer {
+            bannerLiveData.observe(viewLifecycleOwner, Observer {
                 setBannerData(it)
             })
-            newsChildTagLiveData.observe(this@NewsShowFragment, Observer {
+            newsChildTagLiveData.observe(viewLifecycleOwner, Observer {
                 showChildTags(it)
                 // The tag list must hold at least one entry, because the first one is read
                 // directly and becomes the default category.
@@ -196,11 +196,11 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
                 // first tag.
                 getCurrentCateNews(currentTagId, page * 10)//获取第一种tag类型的第一页新闻
             })
-            newsShowLiveData.observe(this@NewsShowFragment, Observer {
+            newsShowLiveData.observe(viewLifecycleOwner, Observer {
                 setNewsList(it)
             })
 
-            recommendAdvertData.observe(this@NewsShowFragment, Observer {
+            recommendAdvertData.observe(viewLifecycleOwner, Observer {
                 showRecommendAdverts(it)
             })
 
