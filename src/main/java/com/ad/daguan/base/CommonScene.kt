@@ -168,7 +168,7 @@ abstract class CommonScene : BaseScene() {
     ) {
         // activity!! throws if the scene is not attached to an activity.
         XPopup.Builder(activity!!).asConfirm(
-            "提示", content, cancelText, confirmText, { onConfirm() }, { onCancel() }, false
+            title, content, cancelText, confirmText, { onConfirm() }, { onCancel() }, false
         ).show()
     }
 
@@ -180,7 +180,7 @@ abstract class CommonScene : BaseScene() {
         title: String = "提示", content: String, onConfirm: () -> Unit
     ) {
         XPopup.Builder(activity!!).asConfirm(
-            "", content, "取消", "确认", { onConfirm() }, null, false
+            title, content, "取消", "确认", { onConfirm() }, null, false
         ).show()
     }
 
