@@ -227,6 +227,7 @@ class CommonWebViewScene : BaseWebScene() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame != true) return
             // This shows the error image in place of the page. It leaves loadFinished unchanged.
             ViewsKt.setGone(flContainer)
             ViewsKt.setVisible(loadView)
