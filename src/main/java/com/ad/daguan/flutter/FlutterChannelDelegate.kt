@@ -242,7 +242,7 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
         var b: ByteArray? = null
         // PNG is lossless, so the quality value 100 has no effect. If compress returns false, b
         // stays null and Dart receives null.
-        if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArray)) {
+        if (bitmap?.compress(Bitmap.CompressFormat.PNG, 100, byteArray) == true) {
             b = byteArray.toByteArray()
         }
         result.success(b)
