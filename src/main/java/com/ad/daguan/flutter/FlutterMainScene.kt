@@ -87,6 +87,7 @@ class FlutterMainScene :
     NavigateDelegate {
     private var engine: FlutterEngine? = null
     private var attached: Boolean = false
+    private var flutterView: FlutterView? = null
 
     init {
         // Registers this scene as the navigation delegate as soon as it is constructed, before
@@ -108,6 +109,7 @@ class FlutterMainScene :
         engine = FlutterEngineCache.getInstance().get("main")
         val flutterView = FlutterView(requireActivity(), FlutterTextureView(requireActivity()))
         flutterView.attachToFlutterEngine(engine!!)
+        this.flutterView = flutterView
         return FrameLayout(requireActivity()).apply {
             setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.full_white))
             addView(flutterView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -133,10 +135,12 @@ class FlutterMainScene :
             }
         })
 
-        // Everything below depends on private field names ("a", "activity") inside the plugins. If
+        // The reflection below depends on private field names ("a", "activity") inside the plugins. If
         // a plugin changes them, getDeclaredField throws, the catch logs it, and every later step
-        // in this block is skipped. That includes the platform-view attach.
+        // in this block is skipped. The platform-view attach runs first, so it is not skipped.
         try {
+            // 把当前 activity 交给引擎的平台视图控制器
+            engine?.platformViewsController?.attach(requireActivity(), engine!!.renderer, engine!!.dartExecutor)
             // 通过反射把当前 activity 注入插件内部对象
             engine?.let { fe ->
                 fe.plugins.get(UrlLauncherPlugin::class.java)?.let { plugin ->
@@ -151,8 +155,6 @@ class FlutterMainScene :
                     activityField.set(su, activity)
                 }
             }
-            // 把当前 activity 交给引擎的平台视图控制器
-            engine?.platformViewsController?.attach(requireActivity(), engine!!.renderer, engine!!.dartExecutor)
             } catch (e: Exception) {
                 // A failure here is only logged; the Flutter view created earlier is still shown.
                 LogUtils.e("异常" + e.getExceptionStackText())
@@ -185,6 +187,8 @@ class FlutterMainScene :
     override fun onDestroyView() {
         super.onDestroyView()
         engine?.lifecycleChannel?.appIsDetached()
+        flutterView?.detachFromFlutterEngine()
+        flutterView = null
         engine?.platformViewsController?.detach()
         engine?.platformViewsController?.onDetachedFromJNI()
     }
@@ -309,7 +313,8 @@ class FlutterMainScene :
             Intent(requireActivity(), GiveAwayActivity::class.java).apply {
                 val bundle = Bundle()
                 bundle.putInt("flag", 1)
-                ActivityUtils.startActivity(this, bundle)
+                putExtras(bundle)
+                ActivityUtils.startActivity(this)
             }
         }
     }
@@ -476,6 +481,7 @@ class FlutterMainScene :
         if (resDir.isEmpty()) return result.error("Error", "resDir must not be null or empty", "")
         if (imageName.isEmpty()) return result.error("Error", "param must not be empty or null", "")
         val imageResId = resources.getIdentifier(imageName, resDir, requireActivity().packageName)
+        if (imageResId == 0) return result.error("Error", "image not found", "")
         val bytes = ByteArrayOutputStream()
         val png = BitmapFactory.decodeResource(resources, imageResId).compress(Bitmap.CompressFormat.PNG, 100, bytes)
         result.success(if (png) bytes.toByteArray() else null)

@@ -35,7 +35,7 @@ class FlutterMainSceneChannelTest {
         mainCall("LaunchUserBalance")
         assertEquals(UserBalanceActivity::class.java.name, started()!!.target())
         mainCall("LaunchGiveAway")
-        assertEquals(GiveAwayActivity::class.java.name, started()!!.target())
+        started()!!.let { assertEquals(GiveAwayActivity::class.java.name, it.target()); assertEquals(1, it.getIntExtra("flag", 0)) }
         val png = mainCall("GetNativeImage", mapOf("imageName" to "ps_ic_placeholder", "resDir" to "drawable")).value as ByteArray
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte()), png.copyOf(2))
         assertEquals("Error", mainCall("GetNativeImage", mapOf("resDir" to "drawable")).error)
