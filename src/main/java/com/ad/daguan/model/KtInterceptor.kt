@@ -34,8 +34,8 @@ class KtInterceptor : Interceptor {
 
         LogUtils.d(
             "请求地址为:" + origin.url,
-            "参数为:$map",
-            "获取结果为:$responseBody"
+            "参数为:${map.keys}",
+            "获取结果长度为:${responseBody.length}"
         )
 
         //3.返回数据
