@@ -40,7 +40,7 @@ public class UserInfoBean implements Serializable {
      * A static nested class, so it can be created without an outer UserInfoBean. birth_time and
      * job_time are ints that read 0 when unset, and the String fields stay null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String address;
         private String photo;
