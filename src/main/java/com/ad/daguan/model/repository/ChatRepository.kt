@@ -31,7 +31,7 @@ class ChatRepository : BaseRepository() {
             // The extension is the part after the last "."
             val parts = fileName.split(".")
             // E.g. "a.b.jpg" splits into ["a","b","jpg"], so "jpg" follows the upload base name.
-            FileNameUtils.toUploadBaseName(fileName) + "." + parts[parts.size - 1]
+            FileNameUtils.toUploadBaseName(fileName) + (if (parts.size > 1) "." + parts[parts.size - 1] else "")
         } else {
             ""
         }
