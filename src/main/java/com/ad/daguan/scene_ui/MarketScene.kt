@@ -26,6 +26,7 @@ import unnamed.startScene
 class MarketScene : Scene() {
     private var channel: MarketChannel? = null
     private var engine: FlutterEngine? = null
+    private var flutterView: FlutterView? = null
 
     private fun initFlutterEngine(): View {
         // The engine must already be cached under "/marketFlutter". Otherwise the !! below throws.
@@ -37,6 +38,7 @@ class MarketScene : Scene() {
         channel = MarketChannel(engine.dartExecutor, this)
         // The channel is created before attaching, so it exists once the view is bound.
         view.attachToFlutterEngine(this.engine!!)
+        flutterView = view
         return view
     }
 
@@ -120,6 +122,9 @@ class MarketScene : Scene() {
     }
 
     override fun onDestroyView() {
+        flutterView?.detachFromFlutterEngine()
+        flutterView = null
+        channel = null
         super.onDestroyView()
         val engine = this.engine
         // The engine is only marked detached, never destroyed, so it stays cached for later reuse.
