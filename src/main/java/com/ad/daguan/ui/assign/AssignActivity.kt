@@ -90,6 +90,10 @@ class AssignActivity : BaseActivity(), AssignView {
             return
         }
         val trim = etAmount!!.text.toString().trim { it <= ' ' }
+        if (trim.toDoubleOrNull() == null) {
+            showToast("请输入转让金额")
+            return
+        }
         //金额不能为负数
         if (trim.toDouble() < 0) {
             showToast("金额不能为负!")
@@ -100,6 +104,10 @@ class AssignActivity : BaseActivity(), AssignView {
     }
 
     override fun onAssign(suc: Boolean, msg: String) {
+        if (!suc) {
+            showToast(msg)
+            return
+        }
         val loadingPopup = XPopup.Builder(this).asLoading(null, R.layout.layout_assign_suc, null).show()
         //转让成功提示，3秒后关闭
         loadingPopup.postDelayed({ loadingPopup.dismiss() }, 3000)
