@@ -44,10 +44,14 @@ public class AssignPresenterImp implements AssignPresenter {
             @Override
             public void onNext(SimpleBean bean) {
                 // Code 1 means success. Any other code passes the server's message on instead.
+                AssignView v = ref.get();
+                if (v == null) {
+                    return;
+                }
                 if (bean.getCode()!=1){
-                    ref.get().onAssign(false, bean.getMsg());
+                    v.onAssign(false, bean.getMsg());
                 }else {
-                    ref.get().onAssign(true, "转让成功!");
+                    v.onAssign(true, "转让成功!");
                 }
             }
 
