@@ -60,7 +60,7 @@ public class BrandPayPresenterImp implements BrandPayPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.onPayResult(false, null, "网络状况不太好，请重试！");
             }
 
             @Override
@@ -72,8 +72,8 @@ public class BrandPayPresenterImp implements BrandPayPresenter {
 
     @Override
     public void toPayByWechat(WechatOrderBean bean) {
-        // The raw Observer pairs with the untyped Observable from toPayByWechat. None of its
-        // callbacks call the view.
+        // The raw Observer pairs with the untyped Observable from toPayByWechat. Only its
+        // onError callback calls the view.
         model.toPayByWechat(bean).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -87,7 +87,7 @@ public class BrandPayPresenterImp implements BrandPayPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                view.onPayResult(false, null, "网络状况不太好，请重试！");
             }
 
             @Override
