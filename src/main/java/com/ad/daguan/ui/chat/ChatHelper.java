@@ -87,6 +87,7 @@ public class ChatHelper {
       httpService.getAllFriend(EMClient.getInstance().getCurrentUser()).enqueue(new Callback<AllFriendBean>() {
         @Override
         public void onResponse(Call<AllFriendBean> call, Response<AllFriendBean> response) {
+          if (response.body() == null) return;
 
           ThreadUtils.runOnMainThread(new Runnable() {
                   @Override
@@ -127,6 +128,7 @@ public class ChatHelper {
           httpService.toGetUserSearchInfo(userId).enqueue(new Callback<UserInfoBean>() {
             @Override
             public void onResponse(Call<UserInfoBean> call, Response<UserInfoBean> response) {
+              if (response.body() == null) return;
               UserDataBean data = response.body().getData();
               data.setReason(reason);
               ContactRealmDBHelper.addReason(data);
