@@ -80,6 +80,8 @@ class ContactAdapter(private var data: List<UserDataBean>?, private val userList
                 checkList = ArrayList()
             }
             holder.checkBox.visibility = View.VISIBLE
+            holder.checkBox.setOnCheckedChangeListener(null)
+            holder.checkBox.isChecked = checkList?.contains(bean.account) == true
             // The listener is set again on every bind, so it always refers to this row's account.
             // Unchecking removes one matching entry.
             holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
