@@ -95,9 +95,11 @@ public class ContactRealmDBHelper {
         UserDataBean contact = realm.where(UserDataBean.class).equalTo("account", userId).findFirst();
         //找不到对应账号时返回默认头像
         if (contact == null) {
+            realm.close();
             return "http://app.shop.example/static/w/images/touxiang.png";
         }
         photo = contact.getPhoto();
+        realm.close();
         return photo;
     }
 
@@ -109,6 +111,10 @@ public class ContactRealmDBHelper {
     public static FriendRequestBean getContact(String userId) {
         Realm realm = Realm.getDefaultInstance();
         FriendRequestBean userDataBean = realm.where(FriendRequestBean.class).equalTo("account", userId).findFirst();
+        if (userDataBean == null) {
+            realm.close();
+            return null;
+        }
         FriendRequestBean friendRequestBean = userDataBean.clone();
         realm.close();
         return friendRequestBean;
@@ -136,6 +142,7 @@ public class ContactRealmDBHelper {
             Realm realm = Realm.getDefaultInstance();
             UserDataBean contact = realm.where(UserDataBean.class).equalTo("account", userId).findFirst();
             if (contact == null) {
+                realm.close();
                 return userId;
             }
             nickname = contact.getNickname();
@@ -164,6 +171,10 @@ public class ContactRealmDBHelper {
         final Realm realm = Realm.getDefaultInstance();
 
         FriendRequestBean request = realm.where(FriendRequestBean.class).equalTo("account", account).findFirst();
+        if (request == null) {
+            realm.close();
+            return;
+        }
         FriendRequestBean friendRequestBean = request.clone();
         friendRequestBean.setStatus(1);
         upDataRequest(friendRequestBean);
@@ -230,7 +241,7 @@ public class ContactRealmDBHelper {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                Log.d("1111111111----", userDataBea.getPhoto());
+                Log.d("1111111111----", String.valueOf(userDataBea.getPhoto()));
                 realm.copyToRealmOrUpdate(userDataBea);
             }
         });
