@@ -39,9 +39,10 @@ public abstract class BaseMsgHolderSender extends BaseMsgHolder {
     public void onBind(List<EMMessage> data, int pos) {
         super.onBind(data, pos);
         EMMessage emMessage = data.get(pos);
-        // CREATE leaves mIvState as this holder last showed it.
+        // CREATE hides mIvState, as SUCCESS does.
         switch (emMessage.status()) {
             case CREATE:
+                mIvState.setVisibility(View.GONE);
                 break;
             case SUCCESS:
                 mIvState.setVisibility(View.GONE);
