@@ -95,8 +95,8 @@ public class FitCardHolderImpl {
                             BusUtils.post("refreshChat",pos);
                         })
                         .show();
-                // Returning false reports the long press as not consumed.
-                return false;
+                // Returning true reports the long press as consumed.
+                return true;
             }
         });
         mView.setOnClickListener(new View.OnClickListener() {
