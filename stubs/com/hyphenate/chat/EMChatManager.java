@@ -79,6 +79,10 @@ public class EMChatManager {
         }
     }
 
+    public void setVoiceMessageListened(EMMessage message) {
+        message.listened = true;
+    }
+
     /** Marks the message read on both sides. */
     public void ackMessageRead(String from, String msgId) throws HyphenateException {
         EMMessage received = getMessage(msgId);

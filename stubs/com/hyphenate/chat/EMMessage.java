@@ -36,6 +36,7 @@ public class EMMessage implements Parcelable {
     public Status status = Status.CREATE;
     private EMCallBack statusCallback;
     boolean acked;
+    boolean listened;
     boolean unread;
 
     private EMMessage(String msgId, Type type, EMMessageBody body, String to) {
@@ -140,9 +141,9 @@ public class EMMessage implements Parcelable {
         return acked;
     }
 
-    /** Whether a voice message was played; the app marks none, so none is. */
+    /** Whether a received voice message was played (EMChatManager.setVoiceMessageListened). */
     public boolean isListened() {
-        return false;
+        return listened;
     }
 
     public void setAttribute(String key, boolean value) {

@@ -84,7 +84,7 @@ public class VoiceHolderImpl {
                             EMClient.getInstance().chatManager().getConversation(message.conversationId()).removeMessage(message.getMsgId());
                             BusUtils.post("refreshChat",position);
                         }).show();
-                return false;
+                return true;
             }
         });
         view.setOnClickListener(new View.OnClickListener() {
@@ -96,6 +96,10 @@ public class VoiceHolderImpl {
                 File file = new File(voiceBody.getLocalUrl());
                 if (!file.exists()) {
                     return;
+                }
+                if (message.direct() == EMMessage.Direct.RECEIVE && !message.isListened()) {
+                    EMClient.getInstance().chatManager().setVoiceMessageListened(message);
+                    readStatusView.setVisibility(View.INVISIBLE);
                 }
                 MediaHelper.playSound(voiceBody.getLocalUrl(), new MediaPlayer.OnCompletionListener() {
 
