@@ -94,8 +94,8 @@ class WebReceiverHolder internal constructor(
                         arrayOf(
                             "发送给朋友", "添加到收藏", "删除"
                         ), null
-                    ) { position, text ->
-                        when (position) {
+                    ) { index, text ->
+                        when (index) {
                             0 -> { //发送给朋友
                                 // Only the message id is passed to the forward screen, not the
                                 // message content.
