@@ -68,7 +68,7 @@ public class SearchUserPresenterImpl implements SearchUserPresenter {
 
             @Override
             public void onFailure(Call<UserInfoBean> call, Throwable throwable) {
-
+                mAddFriendView.onSearchResult(null,null,false, throwable.getMessage());
             }
         });
     }
