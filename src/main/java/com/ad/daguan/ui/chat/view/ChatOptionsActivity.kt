@@ -44,13 +44,20 @@ class ChatOptionsActivity : BaseActivity() {
                     }
                 )
             }
+            var reverting = false
             switchBlackList.setOnCheckedChangeListener { buttonView, isOn ->
+                if (reverting) return@setOnCheckedChangeListener
                 if (isOn) {
-                    this@ChatOptionsActivity.showConfirmDialog(
+                    this@ChatOptionsActivity.showConfirmCancelDialog(
                         "添加黑名单",
                         "确定将好友添加到黑名单?", "添加", "取消",
                         onConfirm = {
                             blackList(true)
+                        },
+                        onCancel = {
+                            reverting = true
+                            switchBlackList.isChecked = false
+                            reverting = false
                         }
                     )
                 } else {
@@ -63,7 +70,9 @@ class ChatOptionsActivity : BaseActivity() {
                             blackList(false)
                         },
                         onCancel = {
+                            reverting = true
                             switchBlackList.isChecked = true
+                            reverting = false
                         }
                     )
                 }
