@@ -155,8 +155,8 @@ public class ContactListActivity extends BaseActivity implements ContactListView
      */
     public void onClick(View view) {
         if (type == 1) {
-            final List<String> checkList = mContactAdapter.getCheckList();
-            if (checkList.size() == 0) {
+            final List<String> checkList = mContactAdapter == null ? null : mContactAdapter.getCheckList();
+            if (checkList == null || checkList.size() == 0) {
                 ToastUtils.showToast("请选择好友", this);
             } else {
                 final String userID = checkList.get(0);
