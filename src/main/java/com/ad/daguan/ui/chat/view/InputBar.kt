@@ -178,7 +178,7 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
                         holder.iv_emoticon.setImageResource(e!!.icon)
                     }
                     holder.rootView.setOnClickHandler {
-                        l.onEmoticonClick(null, 0, isDelBtn)
+                        l.onEmoticonClick(e, 0, isDelBtn)
                     }
                 }
             }
