@@ -91,6 +91,7 @@ class MessageActivity : BaseActivity() {
     private lateinit var viewModel: MessageViewModel
     private val conversationAdapter by lazy { ConversationAdapter() }
     private var realm: Realm? = null
+    private var friendRequests: RealmResults<FriendRequestBean>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,8 +160,8 @@ class MessageActivity : BaseActivity() {
         realm = Realm.getDefaultInstance()
         // This fires on any change to stored friend requests, so the badge updates while the
         // screen is open.
-        realm!!.where(FriendRequestBean::class.java).findAll()
-            .addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<FriendRequestBean>> { _, _ ->
+        friendRequests = realm!!.where(FriendRequestBean::class.java).findAll()
+        friendRequests!!.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<FriendRequestBean>> { _, _ ->
                 val requestCount = ContactRealmDBHelper.getRequestCount()
                 initCount(requestCount)
             })
