@@ -37,7 +37,11 @@ class RequestReasonActivity : BaseActivity() {
             application.setAddWording(msg)
             application.setAddSource("android")
 
-            val v2TIMFriendOperationResult = asyncRequest(application)
+            val v2TIMFriendOperationResult = try {
+                asyncRequest(application)
+            } catch (e: NetworkErrorException) {
+                return@launch
+            }
             // Reached only after onSuccess; onError resumes by throwing, so no toast or navigation
             // follows a failure.
             showToast(R.string.sendSuccessful)
