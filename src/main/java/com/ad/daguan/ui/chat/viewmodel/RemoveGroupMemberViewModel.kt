@@ -19,7 +19,7 @@ class RemoveGroupMemberViewModel: BaseViewModel() {
             val array = arrayListOf<String>()
             val group = withContext(Dispatchers.IO){
                 EMClient.getInstance().groupManager().getGroup(groupId)
-            }
+            } ?: return@launch
             val memberList = group.members
             val adminList = group.adminList
             // Admins are added before members, so they are listed first. An id in both lists
