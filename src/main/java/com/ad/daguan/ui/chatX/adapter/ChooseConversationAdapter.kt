@@ -43,7 +43,9 @@ class ChooseConversationAdapter : BaseQuickAdapter<EMConversation, BaseViewHolde
         }
         // The checkbox shows only in multi mode. A tick adds the conversation to `set` and an
         // untick removes it.
+        helper.getView<CompoundButton>(R.id.checkBox).setOnCheckedChangeListener(null)
         helper.setGone(R.id.checkBox, isMulti)
+            .setChecked(R.id.checkBox, set.contains(item))
             .setOnCheckedChangeListener(R.id.checkBox, object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                     if (isChecked) {
