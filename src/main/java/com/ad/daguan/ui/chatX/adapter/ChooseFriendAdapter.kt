@@ -38,6 +38,8 @@ class ChooseFriendAdapter : BaseQuickAdapter<UserDataBean, BaseViewHolder>(R.lay
 
         // Visible only in multi mode; otherwise the checkbox is gone.
         helper.setGone(R.id.checkBox, isMulti)
+            .setOnCheckedChangeListener(R.id.checkBox, null)
+            .setChecked(R.id.checkBox, contactSet.contains(item))
             .setOnCheckedChangeListener(R.id.checkBox) { buttonView, isChecked ->
                 if (isChecked) {
                     contactSet.add(item)
