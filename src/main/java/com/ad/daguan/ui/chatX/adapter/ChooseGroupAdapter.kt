@@ -36,6 +36,8 @@ class ChooseGroupAdapter : BaseQuickAdapter<EMGroup, BaseViewHolder>(R.layout.la
         // The checkbox shows only in multi mode. A tick adds the group to `groups` and an untick
         // removes it.
         helper.setGone(R.id.checkBox, isMulti)
+            .setOnCheckedChangeListener(R.id.checkBox, null)
+            .setChecked(R.id.checkBox, groups.contains(item))
             .setOnCheckedChangeListener(R.id.checkBox, object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                     if (isChecked) {
