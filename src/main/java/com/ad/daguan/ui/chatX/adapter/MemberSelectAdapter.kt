@@ -23,6 +23,8 @@ class MemberSelectAdapter : BaseQuickAdapter<UserDataBean, BaseViewHolder>(R.lay
             helper.getView<ImageView?>(R.id.ivAvatar)?.load(item.photo)
 
             val checkBox = helper.getView<CheckBox>(R.id.checkBox)
+            checkBox.setOnCheckedChangeListener(null)
+            checkBox.isChecked = checkedList.contains(item.account)
 
             // Tapping anywhere on the row toggles the checkbox, which in turn fires the listener
             // below.
@@ -32,7 +34,7 @@ class MemberSelectAdapter : BaseQuickAdapter<UserDataBean, BaseViewHolder>(R.lay
 
             checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    checkedList.add(item.account)
+                    if (!checkedList.contains(item.account)) checkedList.add(item.account)
                 } else {
                     // Removes only the first matching account.
                     checkedList.remove(item.account)
