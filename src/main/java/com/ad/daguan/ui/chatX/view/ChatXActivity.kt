@@ -61,6 +61,7 @@ import com.hyphenate.chat.EMNormalFileMessageBody
 import com.hyphenate.chat.EMTextMessageBody
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -98,6 +99,7 @@ class ChatXActivity : AppCompatActivity()  {
     private var userId = ""
     private var type = 0
     private var disposable: Disposable? = null
+    private val favoriteDownloads = CompositeDisposable()
     /**
      * Voice recordings are written to a recorder_audios folder under the external storage root.
      */
@@ -168,7 +170,7 @@ class ChatXActivity : AppCompatActivity()  {
     }
 
     private fun getExtra() {
-        userId = intent.getStringExtra("username")
+        userId = intent.getStringExtra("username") ?: ""
         type = intent.getIntExtra("type", 0)
         if (TextUtils.isEmpty(userId)) {
             this.showToast("获取用户信息中")
@@ -292,13 +294,15 @@ class ChatXActivity : AppCompatActivity()  {
 
     /**
      * For a DEL key press or repeat, but not its release, a fresh DEL down event is fed directly
-     * to the focused chat EditText. The original event then still goes through normal dispatch.
+     * to the focused chat EditText, and the original event is consumed. Other events go through
+     * normal dispatch.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_DEL && event.action != KeyEvent.ACTION_UP){
             if (inputBar.etChat.isFocused) {
                 val delKey = KeyEvent(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_DEL)
                 inputBar.etChat.onKeyDown(KeyEvent.KEYCODE_DEL,delKey)
+                return true
             }
         }
         return super.dispatchKeyEvent(event)
@@ -324,6 +328,7 @@ class ChatXActivity : AppCompatActivity()  {
                                 // The favorite image is downloaded and then sent as an image
                                 // message on the main thread. On error, the download stored for
                                 // that URL is deleted so a retry starts fresh.
+                                disposable?.let { favoriteDownloads.add(it) }
                                 disposable = favoriteItem.string.download().observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(
                                         onError = {
@@ -345,6 +350,7 @@ class ChatXActivity : AppCompatActivity()  {
                             }else {
                                 // Same flow as for images, but the downloaded file is sent as a
                                 // file message.
+                                disposable?.let { favoriteDownloads.add(it) }
                                 disposable = favoriteItem.string.download().observeOn(AndroidSchedulers.mainThread())
                                     .subscribeBy(
                                         onError = {
@@ -505,6 +511,7 @@ class ChatXActivity : AppCompatActivity()  {
         lifecycle.removeObserver(viewModel)
         // disposable holds only the most recent favorite download subscription.
         disposable?.safeDispose()
+        favoriteDownloads.dispose()
         BusUtils.unregister(this)
         super.onDestroy()
     }
