@@ -127,6 +127,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                         LogUtils.e(e.getStackTraceText())
                         e.printStackTrace()
                         showToast("图片加载出现问题,请重试!")
+                        file = null
                         finish()
                         return
                     } finally {
@@ -145,7 +146,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                             // A local copy is forwarded directly. Otherwise the image is
                             // downloaded to the external cache, and the message is only built in
                             // onTaskComplete, so loading stays visible until then.
-                            if (UriUtils.uri2File(imgBody.localUri).exists()) {
+                            if (UriUtils.uri2File(imgBody.localUri)?.exists() == true) {
                                 createImgOrFile(imgBody.localUri, "img")
                             } else {
                                 scope.launch {
@@ -183,7 +184,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                         EMMessage.Type.FILE -> {
                             downloadType = "file"
                             val fileMsgBody = emMessage.body as EMFileMessageBody
-                            if (fileMsgBody.localUri.toFile().exists()) {
+                            if (fileMsgBody.localUri.scheme == ContentResolver.SCHEME_FILE && fileMsgBody.localUri.toFile().exists()) {
                                 createImgOrFile(fileMsgBody.localUri, "file")
                             } else {
                                 scope.launch {
