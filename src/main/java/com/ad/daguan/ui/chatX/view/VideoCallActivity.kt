@@ -489,8 +489,8 @@ class VideoCallActivity : CallActivity() {
     val phoneStateCallback: PhoneStateManager.PhoneStateCallback = object : PhoneStateManager.PhoneStateCallback {
         override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             when (state) {
-                TelephonyManager.CALL_STATE_IDLE -> if (isMuteState) {
-                    //静音状态
+                TelephonyManager.CALL_STATE_IDLE -> if (!isMuteState) {
+                    //非静音状态
                     //静音状态下，不管电话是否拨出或拨入都要禁止语音回传或暂停录制(model:pause)
                     //这里做的是恢复录制(model:resume)
                     try {

@@ -59,7 +59,7 @@ class VoiceCallActivity:CallActivity() {
     val phoneStateCallback = object: PhoneStateManager.PhoneStateCallback {
         override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             when (state) {
-                TelephonyManager.CALL_STATE_IDLE -> if (isMuteState) {
+                TelephonyManager.CALL_STATE_IDLE -> if (!isMuteState) {
                     try {
                         // 恢复通话
                         EMClient.getInstance().callManager().resumeVoiceTransfer()
