@@ -135,7 +135,9 @@ class CollectionListActivity : BaseActivity(), CollectionListView {
             }
         })
         rvCollection.layoutManager = LinearLayoutManager(this)
-        rvCollection.addItemDecoration(LinearItemDecoration(resources.getColor(R.color.normal_bg)))
+        if (rvCollection.itemDecorationCount == 0) {
+            rvCollection.addItemDecoration(LinearItemDecoration(resources.getColor(R.color.normal_bg)))
+        }
         rvCollection.adapter = adapter
     }
 
