@@ -48,6 +48,7 @@ class AssignAdapter(
 
    override fun onBindViewHolder(viewHolder: AssignViewHolder, position: Int) {
        val item = data!![position]
+       viewHolder.itemView.scrollTo(0, 0)
 
        Glide.with(context)
            .load(item.photo)

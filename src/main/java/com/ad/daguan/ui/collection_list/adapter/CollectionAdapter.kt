@@ -26,6 +26,7 @@ class CollectionAdapter(
 
     override fun onBindViewHolder(viewHolder: AssignViewHolder, position: Int) {
         val item = data[position]
+        viewHolder.itemView.scrollTo(0, 0)
         Glide.with(context).load(item.photo).error(R.mipmap.daguan_avatar_normal).into(viewHolder.ivAvatar)
         viewHolder.tvName.text = item.brand_name
         viewHolder.tvDesc.text = item.title
