@@ -256,14 +256,14 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                     }
                 }
                 TelephonyManager.CALL_STATE_IDLE -> {
-                    if (normalParam!!.isAudioOff) {
+                    if (!normalParam!!.isAudioOff) {
                         try {
                             EMClient.getInstance().callManager().resumeVoiceTransfer()
                         } catch (e: HyphenateException) {
                             e.printStackTrace()
                         }
                     }
-                    if (normalParam!!.isVideoOff) {
+                    if (!normalParam!!.isVideoOff) {
                         try {
                             EMClient.getInstance().callManager().resumeVideoTransfer()
                         } catch (e: HyphenateException) {
@@ -940,6 +940,8 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      * gone.
      */
     override fun onDestroy() {
+        timeHandler?.stopTime()
+        PhoneStateManager.get(this).removeStateCallback(phoneStateCallback)
         EMClient.getInstance().conferenceManager().removeConferenceListener(conferenceListener)
         super.onDestroy()
         if (audioManager != null) {
@@ -974,7 +976,9 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 // A creator who has no conference yet creates and joins one first, and sends the
                 // invites only after that succeeds.
                 if (isCreator && conference == null) {
-                    initLocalConferenceView()
+                    if (localView?.parent == null) {
+                        initLocalConferenceView()
+                    }
                     createAndJoinConference(object : EMValueCallBack<EMConference> {
                         override fun onSuccess(value: EMConference?) {
                             inviteUserToJoinConference(members)
@@ -1055,7 +1059,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     override fun onSpeakers(speakers: List<String>?) {
         runOnUiThread {
-            if (speakers != null && speakers.isNotEmpty()) {
+            if (speakers != null) {
                 currSpeakers(speakers)
             }
         }
