@@ -19,8 +19,8 @@ public class EmptyListAdapter extends CommonAdapter<EmptyRecordBean> {
 
     /**
      * Titles the row by direction. If the current user's phone matches the giver, the title names
-     * the receiver; otherwise it names the giver. With an empty giver phone, this call does not
-     * set tv_name.
+     * the receiver; otherwise it names the giver. With an empty giver phone, this call clears
+     * tv_name.
      */
     @Override
     protected void convert(ViewHolder holder, EmptyRecordBean emptyRecordBean, int position) {
@@ -33,6 +33,8 @@ public class EmptyListAdapter extends CommonAdapter<EmptyRecordBean> {
                 String title = emptyRecordBean.getGive_phone() + "赠送您一张空白名片";
                 holder.setText(R.id.tv_name, title);
             }
+        } else {
+            holder.setText(R.id.tv_name, "");
         }
         holder.setText(R.id.tv_desc, emptyRecordBean.getStatus());
         // Every row uses the same default avatar.
