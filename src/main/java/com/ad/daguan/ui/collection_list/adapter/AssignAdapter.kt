@@ -2,6 +2,7 @@ package com.ad.daguan.ui.collection_list.adapter
 
 import android.content.Context
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -87,7 +88,7 @@ class AssignAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AssignViewHolder {
         context = viewGroup.context
-        val deleteLayout = View.inflate(viewGroup.context, R.layout.layout_item_collection_deleteable, null)
+        val deleteLayout = LayoutInflater.from(viewGroup.context).inflate(R.layout.layout_item_collection_deleteable, viewGroup, false)
         deleteLayout.findViewById<TextView>(R.id.tvDelete).setBackgroundColor(viewGroup.resources.getColor(R.color.main_red))
         return AssignViewHolder(deleteLayout)
     }

@@ -1,6 +1,7 @@
 package com.ad.daguan.ui.collection_list.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -38,7 +39,7 @@ class CollectionAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AssignViewHolder {
         context = viewGroup.context
-        val deleteLayout = View.inflate(viewGroup.context, R.layout.layout_item_collection_deleteable, null)
+        val deleteLayout = LayoutInflater.from(viewGroup.context).inflate(R.layout.layout_item_collection_deleteable, viewGroup, false)
         deleteLayout.findViewById<TextView>(R.id.tvDelete).setBackgroundColor(viewGroup.resources.getColor(R.color.main_red))
         return AssignViewHolder(deleteLayout)
     }

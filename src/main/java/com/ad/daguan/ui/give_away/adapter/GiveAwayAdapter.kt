@@ -82,7 +82,7 @@ class GiveAwayAdapter :
         viewType: Int
     ): GiveAwayViewHolder {
         context = viewGroup.context
-        val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.layout_give_away_item, null)
+        val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.layout_give_away_item, viewGroup, false)
         return GiveAwayViewHolder(view)
     }
 
