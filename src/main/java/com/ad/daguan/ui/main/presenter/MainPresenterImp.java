@@ -53,8 +53,23 @@ public class MainPresenterImp implements MainPresenter {
 		// type throws to the caller.
 		FragmentManager fragmentManager =  ((FragmentActivity) context).getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-		// Hide every known fragment first so that only the one shown below stays visible. On the
-		// first call all fields are null and nothing is hidden.
+		// Hide every known fragment first so that only the one shown below stays visible. Fields
+		// still null are looked up by tag so fragments restored after recreation are hidden too.
+		if (newsFragment == null) {
+			newsFragment = (NewsFragment) fragmentManager.findFragmentByTag("news");
+		}
+		if (brandXFragment == null) {
+			brandXFragment = fragmentManager.findFragmentByTag("bra");
+		}
+		if (b2BFragment == null) {
+			b2BFragment = (B2BFragment) fragmentManager.findFragmentByTag("b2b");
+		}
+		if (marketFragment == null) {
+			marketFragment = (MarketFragment) fragmentManager.findFragmentByTag("mar");
+		}
+		if (userFragment == null) {
+			userFragment = (UserFragment) fragmentManager.findFragmentByTag("use");
+		}
 		hideFragment(fragmentTransaction);
 		try {
 			// Numbers without a case, such as 2 or 5, still commit the hides, which leaves the
