@@ -36,9 +36,9 @@ class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCal
                 // Read the whole stream; available() is not guaranteed to report the full size
                 `is`!!.use { data = it.readBytes() }
             } catch (e: IOException) {
-                // A read failure is only logged, and the upload still goes ahead with an empty
-                // byte array.
+                // A read failure is logged and the upload is skipped.
                 e.printStackTrace()
+                return
             }
             val requestBody =
                 data.toRequestBody("multipart/form-data".toMediaTypeOrNull())
