@@ -25,6 +25,7 @@ import com.drake.net.utils.scopeNetLife
 import com.google.gson.Gson
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.TimeUtils
 import java.io.File
 import java.text.SimpleDateFormat
@@ -41,6 +42,7 @@ import unnamed.setSingleClickListener as singleClick
 @SuppressLint("SimpleDateFormat")
 class ModifyDataActivity : BaseActivity(), View.OnClickListener {
     private val binding by ActivityViewBinding(ActivityModifyDataBinding::class.java, this)
+    @Volatile
     private var isLoaded = false
 
     private var options1Items = ArrayList<JsonBean>()
@@ -361,7 +363,7 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
                         binding.itemHouseHold.setTvRight(tx)
                     }
                 }
-            }.setTextColorCenter(R.color.color_666666).build<Any>()
+            }.setTextColorCenter(ContextCompat.getColor(this, R.color.color_666666)).build<Any>()
 
         pvOptions.setPicker(options1Items, options2Items, options3Items)
         pvOptions.show()
