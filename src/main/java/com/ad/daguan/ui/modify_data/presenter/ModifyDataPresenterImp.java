@@ -92,6 +92,7 @@ public class ModifyDataPresenterImp implements ModifyDataPresenter {
 		service.toSaveData(map).enqueue(new Callback<CodeBean>() {
 			@Override
 			public void onResponse(Call<CodeBean> call, Response<CodeBean> response) {
+				if (view == null) return;
 				if (response.body() != null) {
 					// Codes are strings here. Any code other than "1" to "3" produces no callback
 					// to the view.
@@ -116,6 +117,7 @@ public class ModifyDataPresenterImp implements ModifyDataPresenter {
 
 			@Override
 			public void onFailure(Call<CodeBean> call, Throwable t) {
+				if (view == null) return;
 				// getMessage() may be null, and it is passed to the view as it is.
 				view.onModifyResult(false, t.getMessage());
 			}
@@ -134,6 +136,7 @@ public class ModifyDataPresenterImp implements ModifyDataPresenter {
 		service.getUserData(UserContext.INSTANCE.getToken()).enqueue(new Callback<UserInfoBean>() {
 			@Override
 			public void onResponse(Call<UserInfoBean> call, Response<UserInfoBean> response) {
+				if (view == null) return;
 				if (response.body() != null) {
 					// Here the code is numeric. Codes other than 1 and 2 produce no callback to
 					// the view.
@@ -155,6 +158,7 @@ public class ModifyDataPresenterImp implements ModifyDataPresenter {
 
 			@Override
 			public void onFailure(Call<UserInfoBean> call, Throwable t) {
+				if (view == null) return;
 				view.onGetDataResult(false, t.getMessage(), null);
 			}
 		});
