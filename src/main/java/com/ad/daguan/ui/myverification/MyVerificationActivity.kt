@@ -155,20 +155,26 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
                 val selection = MediaStore.Images.Media._ID + "=" + id
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection)
             } else if ("com.android.providers.downloads.documents" == uri?.authority) {
-                // The downloads document id is parsed as a Long and appended to the public
-                // downloads Uri.
-                val contentUri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(docId)
-                )
-                imagePath = getImagePath(contentUri, null)
+                // A "raw:" downloads document id is the file path itself; a numeric id is
+                // appended to the public downloads Uri.
+                val downloadId = docId.toLongOrNull()
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4)
+                } else if (downloadId != null) {
+                    val contentUri = ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"),
+                        downloadId
+                    )
+                    imagePath = getImagePath(contentUri, null)
+                }
             }
         } else if ("content".equals(uri?.scheme, ignoreCase = true)) {
             imagePath = uri?.let { getImagePath(it, null) }
         } else if ("file".equals(uri?.scheme, ignoreCase = true)) {
             imagePath = uri?.path
         }
-        viewModel.uploadImg(imagePath!!, type)
+        if (imagePath == null) return
+        viewModel.uploadImg(imagePath, type)
     }
 
     private fun initView() {
@@ -396,6 +402,11 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            mCurrentPhotoPath = it.getString("photo_path")
+            type = it.getInt("photo_type", -1)
+            file = mCurrentPhotoPath?.let { path -> File(path) }
+        }
         setContentView(binding.root)
         // The view model must exist before any picker result arrives, because onActivityResult
         // calls uploadImg on it.
@@ -404,6 +415,12 @@ class MyVerificationActivity : BaseActivity(), View.OnFocusChangeListener {
         // Listeners fire only on changes, so the button state is set once here for the starting
         // values.
         checkEmpty()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", mCurrentPhotoPath)
+        outState.putInt("photo_type", type)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
