@@ -76,6 +76,7 @@ public class MyVerificationPresenterImp implements MyVerificationPresenter {
         service.toVerify(map).enqueue(new Callback<SimpleBean>() {
             @Override
             public void onResponse(Call<SimpleBean> call, Response<SimpleBean> response) {
+                if (view == null) return;
                 if (response.body() != null){
                     SimpleBean bean = response.body();
                     // Code 1 means success. Any other code shows the server's own message.
@@ -84,11 +85,14 @@ public class MyVerificationPresenterImp implements MyVerificationPresenter {
                     }else {
                         view.onVerifyResult(true,"提交认证申请成功!");
                     }
+                } else {
+                    view.onVerifyResult(false,"网络错误，请重试！");
                 }
             }
 
             @Override
             public void onFailure(Call<SimpleBean> call, Throwable t) {
+                if (view == null) return;
                 view.onVerifyResult(false,"网络错误，请重试！");
             }
         });
@@ -104,11 +108,13 @@ public class MyVerificationPresenterImp implements MyVerificationPresenter {
                     @Override
                     public void onSuccess(VerifyInfoBean bean) {
                         // Success passes an empty message.
+                        if (view == null) return;
                         view.onGetVerifyInfo(true,bean,"");
                     }
 
                     @Override
                     public void _onError(String msg) {
+                        if (view == null) return;
                         view.onGetVerifyInfo(false,null,"网络状况不太好，请重试！");
                     }
 
@@ -116,6 +122,7 @@ public class MyVerificationPresenterImp implements MyVerificationPresenter {
                     public void onSuccessNoData() {
                         // A response with no data is reported as a failure with a null bean, so
                         // the view handles it like an error.
+                        if (view == null) return;
                         view.onGetVerifyInfo(false,null,"暂无数据!");
                     }
                 });
@@ -153,6 +160,7 @@ public class MyVerificationPresenterImp implements MyVerificationPresenter {
                     @Override
                     public void onNext(SimpleBean bean) {
                         // Same rule as toSaveData: only code 1 counts as success.
+                        if (view == null) return;
                         if (bean.getCode()!= 1){
                             view.onChangeVerifyInfo(false,bean.getMsg());
                         }else {
@@ -162,6 +170,7 @@ public class MyVerificationPresenterImp implements MyVerificationPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (view == null) return;
                         view.onChangeVerifyInfo(false,"网络状况不太好，请重试！");
                     }
 
