@@ -43,6 +43,9 @@ class ArticleTest {
             .filterIsInstance<ImageViewerPopupView>().single()
         assertEquals(listOf(*images), viewer.urls)
         assertEquals(1, viewer.position)
+        // The page's own icons are left out, and the tapped image keeps its place among the rest.
+        (shadowOf(web).getJavascriptInterface("imagelistner") as JavascriptInterface).openImage(images[1], arrayOf("http://127.0.0.1/static/index/img/logo.png", *images))
+        assertEquals(1, (a.findViewById<ViewGroup>(android.R.id.content)!!.let { c -> c.getChildAt(c.childCount - 1) } as ImageViewerPopupView).position)
         assertEquals(a, shadowOf(web).getJavascriptInterface("android"))
 
         shadowOf(web).webViewClient.onPageFinished(web, page)

@@ -16,8 +16,6 @@ class JavascriptInterface(private val context: Context) {
      */
     @android.webkit.JavascriptInterface
     fun openImage(img: String?, array: Array<String>) {
-        // This is -1 when img is null or not in the array.
-        val current = array.indexOf(img)
         val list = mutableListOf<String>().also {
             it.addAll(array)
         }
@@ -27,6 +25,9 @@ class JavascriptInterface(private val context: Context) {
             // Skip empty entries and images under static/index/img
             list.removeIf { TextUtils.isEmpty(it) || it.contains("static/index/img") }
         }
+
+        // This is -1 when img is null or not in the list.
+        val current = list.indexOf(img)
 
         XPopup.Builder(context).animationDuration(1000)
             .isDestroyOnDismiss(true)
