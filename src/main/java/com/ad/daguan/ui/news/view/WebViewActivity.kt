@@ -174,6 +174,7 @@ class WebViewActivity : BaseActivity() {
                             }
                         }
                     } else if (url.contains("daguan://com.ad.daguan/pathPrefix")) { // 更新app提示
+                        runOnUiThread {
                         ViewsKt.setGone(binding.webContainer)
                         ViewsKt.setVisible(binding.llAppHint)
                         binding.tvConfirm.setOnClickListener { v ->
@@ -191,6 +192,7 @@ class WebViewActivity : BaseActivity() {
                                     binding.llAppHint.visibility = View.GONE
                                 }
                             }
+                        }
                         }
                         return null
                     }
@@ -234,6 +236,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
         super.onDestroy()
     }
 
