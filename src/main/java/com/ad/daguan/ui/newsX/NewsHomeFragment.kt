@@ -64,7 +64,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
             homeNewsAdapter.replaceData(dataList)
         } else if (loadMore) {
             loadMore = false
-            homeNewsAdapter.loadMoreComplete()
+            homeNewsAdapter.loadMoreEnd()
         }
         // Also ends the spinner after a non-empty page that came from load more.
         if (loadMore) {
@@ -133,7 +133,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
         }
         // dataList keeps the pages already loaded when the view is rebuilt, so the adapter is
         // refilled from it.
-        mAdapter.addData(dataList)
+        mAdapter.replaceData(dataList)
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         mAdapter.setOnLoadMoreListener(loadMoreListener, recyclerView)
         recyclerView.apply {
@@ -172,7 +172,7 @@ class NewsHomeFragment : BaseViewModelFragment<NewsShowViewModel>() {
     }
 
     private fun refresh() {
-        homeNewsAdapter.data.clear()
+        homeNewsAdapter.setNewData(null)
         dataList.clear()
         // Paging restarts from 0 and both lists are cleared, so the next response replaces the
         // list.
