@@ -47,15 +47,16 @@ class NewsHomeAdapter(data: MutableList<NewsBean>) : BaseMultiItemQuickAdapter<N
                 // Only the most recently bound advert row is kept, so auto-scroll moves just that
                 // list.
                 rvAdvert = helper.getView(R.id.rvAdvert)
+                rvAdvert.clearOnScrollListeners()
                 rvAdvert.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
-                        // Direction is 1 while the list can still scroll right and becomes -1 once
-                        // it reaches the right end.
-                        if (rvAdvert.canScrollHorizontally(1)) {
-                            mScrollDirection = 1
-                        } else {
+                        // Direction becomes -1 once the list reaches the right end and 1 once it
+                        // reaches the left end.
+                        if (!rvAdvert.canScrollHorizontally(1)) {
                             mScrollDirection = -1
+                        } else if (!rvAdvert.canScrollHorizontally(-1)) {
+                            mScrollDirection = 1
                         }
                     }
                 })
