@@ -76,7 +76,7 @@ public class OrdersPresenterImp implements OrdersPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.onDeleteOrder(false,e.getMessage(),position);
                     }
 
                     @Override
