@@ -108,7 +108,7 @@ class EnterpriseCard @JvmOverloads constructor(context: Context?, attrs: Attribu
 		canvas.translate(0F, textSpace)
 		canvas.drawText(core, 0F, 0F, mSubPaint)
 		val field = "${data?.leader?.let {
-			if (it.length > 17) it.substring(0, 16) else it
+			if (it.length > 16) it.substring(0, 16) else it
 		} ?: "暂无"}"
 		canvas.translate(0F, textSpace * 1.5F)
 		canvas.drawText(field, 0F, 0F, mSubPaint)
