@@ -254,7 +254,7 @@ class PersonalCardActivity : BaseActivity(), PersonalCardView {
     fun cancelAssign() {
         scopeNetLife {
             val r = withContext(Dispatchers.IO) { cancelAssignPost("member/CanceledBrand", null, CancelAssignBlock(brandId)) }
-            onCancelAssign(true, r.msg)
+            onCancelAssign(r.code == 1, r.msg)
         }.catch { onCancelAssign(false, it.message) }
     }
 
