@@ -18,7 +18,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import unnamed.showToast
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCallbackListener<LocalMedia> {
@@ -46,9 +45,9 @@ class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCal
                 MultipartBody.Part.createFormData("file", media!!.fileName, requestBody)
 
             activity.scopeNetLife {
-                // The blocking upload runs on IO under its own SupervisorJob, so its failure
-                // reaches this block through await() rather than cancelling the surrounding scope.
-                val data = async(Dispatchers.IO + SupervisorJob()) {
+                // The blocking upload runs on IO as a child of this scope, so it ends with the
+                // screen; its failure reaches this block through await().
+                val data = async(Dispatchers.IO) {
                         Post<String>("https://app.service.example/api/uploads/uploadfile") {
                             param(avatarBody)
                             addUploadListener(object : ProgressListener() {

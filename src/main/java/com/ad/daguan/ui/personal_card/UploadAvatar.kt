@@ -1,7 +1,6 @@
 package com.ad.daguan.ui.personal_card
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import okhttp3.MultipartBody
@@ -9,7 +8,7 @@ import org.json.JSONObject
 import unnamed.showToast
 
 internal suspend fun CoroutineScope.uploadAvatar(activity: PersonalCardActivity, body: MultipartBody.Part){
-    val result = async(Dispatchers.IO + SupervisorJob()) {
+    val result = async(Dispatchers.IO) {
         changeAvatarPost("https://service.example/api/uploads/uploadfile", null, UploadPartBlock(body))
     }
     // await() rethrows any failure from the post. JSONObject throws if the body is not a JSON
