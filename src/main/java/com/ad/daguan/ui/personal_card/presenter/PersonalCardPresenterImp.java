@@ -14,6 +14,7 @@ import com.ad.daguan.ui.personal_card.view.PersonalCardView;
 import com.ad.daguan.ui.personal_show.model.BrandInfoBean;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
@@ -27,6 +28,7 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
     private WeakReference<PersonalCardView> ref;
     private WeakReference<Context>contextRef;
     private PersonalCardModel model;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private Context context;
 
@@ -53,7 +55,7 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -75,7 +77,7 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
                 .subscribe(new Observer<SimpleBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -107,7 +109,7 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
                 .subscribe(new Observer<SimpleBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -142,13 +144,14 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
     public void cycle() {
         // From here on model is null, so none of the request methods may run after cycle().
         model = null;
+        disposables.clear();
         ref.clear();
         contextRef.clear();
     }
 
     @Override
     public void generateQRCode(String brandId, String cid) {
-        model.generateQRCode(brandId,cid).subscribe(new HttpResultSubscriber<QRBean>(context) {
+        model.generateQRCode(brandId,cid).subscribe(new HttpResultSubscriber<QRBean>(contextRef.get()) {
             @Override
             public void onSuccess(QRBean qrBean) {
                 ref.get().onGetQRCode(true,qrBean,"");
@@ -156,7 +159,7 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             // Failures and empty results are only logged, and the view is not told about them.
@@ -175,10 +178,10 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
     @Override
     public void toGiveAway(String brandId, String brandName) {
         model.toGiveAway(brandId,brandName)
-                .subscribe(new HttpResultSubscriber<GiveAwayUrlBean>(context) {
+                .subscribe(new HttpResultSubscriber<GiveAwayUrlBean>(contextRef.get()) {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -200,7 +203,7 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
 
     @Override
     public void checkAssigning(String brandId) {
-        model.checkAssigning(brandId).subscribe(new HttpResultSubscriber<Object>(context) {
+        model.checkAssigning(brandId).subscribe(new HttpResultSubscriber<Object>(contextRef.get()) {
             @Override
             public void onSuccess(Object o) {
                 // Both a payload and an empty success count as true. Only an error yields false.
@@ -209,7 +212,7 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -230,7 +233,7 @@ public class PersonalCardPresenterImp implements PersonalCardPresenter {
                 .subscribe(new Observer<SimpleBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
