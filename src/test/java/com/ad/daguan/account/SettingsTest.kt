@@ -19,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AccountTestBase() {
@@ -40,6 +43,17 @@ class SettingsTest : AccountTestBase() {
         waitFor("phone hidden at the server") { privacy["phone"] == 0 }
         assertFalse(phone.isChecked)
         assertEquals(1, privacy["email"])
+
+        // A refused change is rolled back, and the next toggle still reaches the server.
+        val token = Server.state.tokens.keys.single()
+        Server.state.tokens.remove(token)
+        a.click(R.id.rl_phone)
+        waitFor("refusal") { ShadowToast.shownToastCount() > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertFalse(phone.isChecked)
+        Server.state.tokens[token] = "13800000000"
+        a.click(R.id.rl_phone)
+        waitFor("phone shown at the server") { privacy["phone"] == 1 }
     }
 
     @Test

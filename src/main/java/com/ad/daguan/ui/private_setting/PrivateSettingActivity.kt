@@ -187,6 +187,7 @@ class PrivateSettingActivity : BaseActivity() {
                             binding.switchIntroduce.isChecked = !localState
                         }
                     }
+                    isNetWorkValiable=true
                 },1500)
             }
         }
