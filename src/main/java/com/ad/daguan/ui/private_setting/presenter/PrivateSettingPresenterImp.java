@@ -66,6 +66,7 @@ public class PrivateSettingPresenterImp implements PrivateSettingPresenter {
 
                     @Override
                     public void onFailure(Call<PrivateBean> call, Throwable t) {
+                        view.onInitPrivateSetting(false, null, "网络不好，请重试");
                     }
                 });
 
@@ -104,6 +105,8 @@ public class PrivateSettingPresenterImp implements PrivateSettingPresenter {
                             }else {
                                 view.onChangeResult(type, false, localState, "修改失败，请重试");
                             }
+                        } else {
+                            view.onChangeResult(type, false, localState, "修改失败，请重试");
                         }
                     }
 
