@@ -96,19 +96,19 @@ class RegisterPresenterImp(view: RegisterView, context: Context?) : RegisterPres
                 override fun onNext(t: SimpleBean) {
                     when (t.code) {
                         1 -> {
-                            ref.get()!!.showToast("修改成功!")
-                            ref.get()!!.setFillPhone(phone)
+                            ref.get()?.showToast("修改成功!")
+                            ref.get()?.setFillPhone(phone)
                         }
                         else -> {
-                            ref.get()!!.showToast(t.msg)
-                            ref.get()!!.makeRegistButtonEnable()
+                            ref.get()?.showToast(t.msg)
+                            ref.get()?.makeRegistButtonEnable()
                         }
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    ref.get()!!.showToast("错误:" + e.message)
-                    ref.get()!!.makeRegistButtonEnable()
+                    ref.get()?.showToast("错误:" + e.message)
+                    ref.get()?.makeRegistButtonEnable()
                 }
             })
         } else {
@@ -121,20 +121,20 @@ class RegisterPresenterImp(view: RegisterView, context: Context?) : RegisterPres
                 override fun onNext(t: SimpleBean) {
                     when (t.code) {
                         1 -> {
-                            ref.get()!!.setFillPhone(phone)
-                            ref.get()!!.onRegister(true,"注册成功!",phone)
-                            ref.get()!!.makeRegistButtonEnable()
+                            ref.get()?.setFillPhone(phone)
+                            ref.get()?.onRegister(true,"注册成功!",phone)
+                            ref.get()?.makeRegistButtonEnable()
                         }
                         else -> {
-                            ref.get()!!.onRegister(false,t.msg,phone)
-                            ref.get()!!.makeRegistButtonEnable()
+                            ref.get()?.onRegister(false,t.msg,phone)
+                            ref.get()?.makeRegistButtonEnable()
                         }
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    ref.get()!!.onRegister(false,e.message,phone)
-                    ref.get()!!.makeRegistButtonEnable()
+                    ref.get()?.onRegister(false,e.message,phone)
+                    ref.get()?.makeRegistButtonEnable()
                 }
             })
        }
@@ -164,8 +164,8 @@ class RegisterPresenterImp(view: RegisterView, context: Context?) : RegisterPres
             override fun onError(e: Throwable) {
                 // Stops any running countdown loop, since isGoOn is shared.
                 isGoOn = false
-                ref.get()!!.showToast("" + e.toString())
-                ref.get()!!.makeCodeButtonEnable()
+                ref.get()?.showToast("" + e.toString())
+                ref.get()?.makeCodeButtonEnable()
             }
 
             override fun onComplete() {}
@@ -175,13 +175,13 @@ class RegisterPresenterImp(view: RegisterView, context: Context?) : RegisterPres
                     1 -> {
                         //发送成功
                         if (flag == 1 || flag == 2) {
-                            ref.get()!!.showToast("发送成功!")
+                            ref.get()?.showToast("发送成功!")
                             startCount()   //启动计时器  开始
                         }
                     }
                     else -> {
-                        ref.get()!!.showToast(t.msg)
-                        ref.get()!!.makeCodeButtonEnable()
+                        ref.get()?.showToast(t.msg)
+                        ref.get()?.makeCodeButtonEnable()
                     }
                 }
             }
