@@ -318,12 +318,12 @@ class SummitOrderActivity : BaseActivity() {
             this@SummitOrderActivity.showToast(R.string.SubmitSuccess)
             //提交成功跳转到支付
             val intent = Intent(this@SummitOrderActivity, BrandPayActivity::class.java)
-            // This puts the raw picker state (1 or 2) into the intent, not the "368"-prefixed code
-            // sent to the server, and the branch below is chosen by the same raw value.
-            intent.putExtra("type", type)
+            // This puts the "368"-prefixed code sent to the server into the intent, and the branch
+            // below is chosen by the same code.
+            intent.putExtra("type", pay.toInt())
 
             // type 1,2,3,4品牌订单支付，3681,3682会员支付
-            when (type) {
+            when (pay.toInt()) {
                 1, 2, 3, 4 -> {
                     intent.putExtra("flag", 1)
                     intent.putExtra("order_bean", s)
