@@ -126,7 +126,7 @@ public class SummitOrderPresenterImp implements SummitOrderPresenter{
 
                     @Override
                     public void _onError(String msg) {
-
+                        view.onSummitResult(false,null,msg,-1);
                     }
 
                     @Override
