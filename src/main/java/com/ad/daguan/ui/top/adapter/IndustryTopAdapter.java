@@ -126,7 +126,7 @@ public class IndustryTopAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // The values 0 and 1 must match the checks in onCreateViewHolder. They do not use the
         // TYPE_ fields.
-        if (position == 0) {
+        if (position == 0 && data.getCateInfo() != null) {
             return 0;
         } else {
             return 1;
@@ -156,8 +156,8 @@ public class IndustryTopAdapter extends RecyclerView.Adapter {
             ((IndustryViewHeadHolder) holder).tvDetail.setText("    "+cateInfo.getContent());
             ((IndustryViewHeadHolder) holder).tvHead.setText(cateInfo.getName());
         } else {
-            // Skip the header row: adapter position 3 maps to list index 2.
-            IndustryTopBean.DataBean.ListBean listBean = data.getList().get(finalPosition - 1);
+            // Skip the header row when present: adapter position 3 then maps to list index 2.
+            IndustryTopBean.DataBean.ListBean listBean = data.getList().get(cateInfo != null ? finalPosition - 1 : finalPosition);
             ((IndustryTopContentHolder) holder).tvDetail.setText(listBean.getContent());
             ((IndustryTopContentHolder) holder).tvNum.setText(String.valueOf(listBean.getClick()));
             ((IndustryTopContentHolder) holder).tvName.setText(listBean.getName());
@@ -168,6 +168,8 @@ public class IndustryTopAdapter extends RecyclerView.Adapter {
                 String s=""+listBean.getBrand_vaule();
                 ((IndustryTopContentHolder) holder).tvValue.setText("品牌估值："+s+" (亿元)");
                 ((IndustryTopContentHolder) holder).tvValue.setVisibility(View.VISIBLE);
+            } else {
+                ((IndustryTopContentHolder) holder).tvValue.setVisibility(View.GONE);
             }
             // The listener receives the adapter position, which includes the header offset. It
             // does not receive the list index.

@@ -77,7 +77,7 @@ class IndustryTopActivity : BaseActivity(), IndustryTopAdapter.OnItemClickListen
                 val topAdapter = IndustryTopAdapter(response, this@IndustryTopActivity)
                 topAdapter.setOnItemClickListener(this@IndustryTopActivity)
                 // The title comes from the response's category name, not from the intent.
-                titleBar.setTitle(response.cateInfo.name)
+                titleBar.setTitle(response.cateInfo?.name)
                 recyclerView.adapter = topAdapter
             }
         }
