@@ -43,8 +43,8 @@ class IndustryDetailActivity : BaseActivity() {
                 // the server replies or if it fails.
                 num += 1
                 if (dataBean != null) {
-                    // Shows the loaded count as it is, and "1" only when click is null.
-                    binding.tvLikeNum.text = dataBean?.click?.toString() ?: "1"
+                    // Shows the loaded count plus one, and "1" when click is null.
+                    binding.tvLikeNum.text = ((dataBean?.click?.toString()?.toIntOrNull() ?: 0) + 1).toString()
                 }
             } else {
                 showToast(R.string.alreadyLikedHint)
