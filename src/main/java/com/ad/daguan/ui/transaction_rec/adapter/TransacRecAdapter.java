@@ -47,7 +47,7 @@ public class TransacRecAdapter extends RecyclerView.Adapter<TransacRecViewHolder
         TransactionRecBean bean = data.get(i);
 
         // Types 1 and 1001 are credits and get a "+" prefix; types 2 and 3 are debits and get "-".
-        // Any other type leaves tvName and tvAmount as they were.
+        // Any other type clears tvName and tvAmount.
         switch (bean.getBill_type()) {
             case 1:
                 transacRecViewHolder.tvName.setText("充值");
@@ -64,6 +64,10 @@ public class TransacRecAdapter extends RecyclerView.Adapter<TransacRecViewHolder
             case 1001:
                 transacRecViewHolder.tvName.setText("充值返现");
                 transacRecViewHolder.tvAmount.setText("+" + bean.getMoney());
+                break;
+            default:
+                transacRecViewHolder.tvName.setText("");
+                transacRecViewHolder.tvAmount.setText("");
                 break;
         }
         transacRecViewHolder.tvTime.setText(bean.getBill_info());
