@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import unnamed.setLastClickTime
 
 /**
  * Starts the backend stand-in for a test. Classes of the app keep the backend URL they were built with
@@ -77,6 +78,9 @@ class AppUpdateTest {
         val install = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+        // Tapped again, the downloaded APK goes to the installer once more.
+        activity.findViewById<TextView>(R.id.tvConfirm)!!.run { setLastClickTime(0); performClick() }
+        assertEquals(install.data, shadowOf(activity).nextStartedActivity.data)
     }
 
     /** On Samsung the APK goes to the installer through the app's file provider, with the install permission the manifest asks for. */

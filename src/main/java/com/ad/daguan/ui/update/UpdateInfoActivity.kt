@@ -185,7 +185,7 @@ class UpdateInfoActivity : AppCompatActivity() {
     internal fun update() {
         LogUtils.e("点击升级", this@UpdateInfoActivity)
         if (apkFile?.exists() == true) {
-            apkFile?.delete()
+            apkFile?.let { installApk(it) }
             return
         }
         if (localFile?.exists() == true) {
