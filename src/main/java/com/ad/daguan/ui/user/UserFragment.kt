@@ -173,8 +173,14 @@ class UserFragment : BaseFragment(), UserCenterView {
         viewModel = ViewModelProviders.of(this).get(UserViewModel::class.java)
         lifecycle.addObserver(viewModel)
         // Only a true result acts: the header is reset to the logged-out look first, then the
-        // login screen opens.
-        viewModel.logOutResult.observe(this, Observer { aBoolean ->
+        // login screen opens. A true value already held when a new view starts observing is not
+        // acted on again.
+        var replay = viewModel.logOutResult.value == true
+        viewModel.logOutResult.observe(viewLifecycleOwner, Observer { aBoolean ->
+            if (replay) {
+                replay = false
+                return@Observer
+            }
             if (aBoolean) {
                 //退出
                 showUserInfo(null)
