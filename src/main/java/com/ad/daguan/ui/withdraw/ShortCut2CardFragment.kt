@@ -107,6 +107,8 @@ class ShortCut2CardFragment : BaseFragment() {
             ToastUtils.showShort(R.string.deleteSuccess)
             // The row is removed only after the server call returns without an error.
             adapter?.deleteBank(index)
+            this@ShortCut2CardFragment.cardId = null
+            this@ShortCut2CardFragment.index = -1
         }.catch {
             ToastUtils.showShort(it.message)
         }
@@ -157,8 +159,9 @@ class ShortCut2CardFragment : BaseFragment() {
             shortcutWithdraw(cardId, getText(binding.etWithdraw))
         }
         binding.tvAll.setSingleClickListener {
-            binding.etWithdraw.setText(balance.toString())
-            binding.etWithdraw.setSelection(("" + balance.toString()).length)
+            val currentBalance = balance ?: return@setSingleClickListener
+            binding.etWithdraw.setText(currentBalance.toString())
+            binding.etWithdraw.setSelection(("" + currentBalance.toString()).length)
         }
         // initData also runs in onResume, so on first display both requests are sent twice.
         initData()
