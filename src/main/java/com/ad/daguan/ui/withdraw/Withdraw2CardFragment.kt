@@ -56,7 +56,7 @@ class Withdraw2CardFragment : BaseFragment() {
                 // separately requires more than 1.
                 if(java.lang.Double.valueOf(money) < 200.0){
                     showToast("提现金额不能低于200元!")
-                }else if(java.lang.Double.valueOf(money) > balance!!){
+                }else if(balance == null || java.lang.Double.valueOf(money) > balance!!){
                     showToast("提现金额不能大于余额!")
                 }else{
                     showConfirm("", "是否记录您填写的银行卡?", {
@@ -70,8 +70,10 @@ class Withdraw2CardFragment : BaseFragment() {
             tvAll.setSingleClickListener {
                 // Fills in the full balance as Double text, e.g. "1500.5". The watcher's
                 // checkEmpty then trims it to two decimals.
-                binding.etWithdraw.setText(balance.toString())
-                binding.etWithdraw.setSelection(("${balance.toString()}").length)
+                balance?.let {
+                    binding.etWithdraw.setText(it.toString())
+                    binding.etWithdraw.setSelection(("${it.toString()}").length)
+                }
             }
             tvMore.setSingleClickListener {
                 ToastUtils.showShort("暂无数据")
