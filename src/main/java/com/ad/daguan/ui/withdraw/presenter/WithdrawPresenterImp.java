@@ -43,6 +43,7 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
     public WithdrawPresenterImp(WithdrawView view, Context context) {
 
         this.viewRef = new WeakReference<>(view);
+        this.context = context;
         map = new HashMap<>();
         service = RetrofitHelper.getInstance(App.context).getApi();
         model = new WithdrawModelImp();
@@ -96,6 +97,10 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
             service.toWithdraw(map).enqueue(new Callback<WithdrawBean>() {
                 @Override
                 public void onResponse(Call<WithdrawBean> call, Response<WithdrawBean> response) {
+                    WithdrawView view = viewRef.get();
+                    if (view == null) {
+                        return;
+                    }
 
                     if (response.body() != null) {
                         WithdrawBean bean = response.body();
@@ -127,7 +132,11 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
                 @Override
                 public void onFailure(Call<WithdrawBean> call, Throwable e) {
-                    viewRef.get().onWithdrawResult(false, "网络错误！请重试");
+                    WithdrawView view = viewRef.get();
+                    if (view == null) {
+                        return;
+                    }
+                    view.onWithdrawResult(false, "网络错误！请重试");
                 }
             });
         }
@@ -142,6 +151,10 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
                 .subscribe(new HttpResultSubscriber<List<ShortcutBankBean>>(context) {
                     @Override
                     public void onSuccess(List<ShortcutBankBean> data) {
+                        WithdrawView view = viewRef.get();
+                        if (view == null) {
+                            return;
+                        }
                         // A null or empty list does not call the view.
                         if (data != null && data.size() > 0) {
                             viewRef.get().onGetBankList(data);
@@ -185,6 +198,10 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
             @Override
             public void onNext(SimpleBean o) {
+                WithdrawView view = viewRef.get();
+                if (view == null) {
+                    return;
+                }
                 // Any code other than 1 is a failure shown with the server message. Success shows
                 // a fixed text.
                 if (o.getCode() != 1) {
@@ -197,7 +214,11 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
             @Override
             public void onError(Throwable e) {
-                viewRef.get().onWithdrawResult(false, "网络状况不太好，请重试！");
+                WithdrawView view = viewRef.get();
+                if (view == null) {
+                    return;
+                }
+                view.onWithdrawResult(false, "网络状况不太好，请重试！");
             }
 
             @Override
@@ -213,6 +234,10 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
         model.getBalance(UserContext.INSTANCE.getToken()).subscribe(new HttpResultSubscriber<BalanceBean>(context) {
             @Override
             public void onSuccess(BalanceBean balanceBean) {
+                WithdrawView view = viewRef.get();
+                if (view == null) {
+                    return;
+                }
 
                 // An empty money string sends no callback, neither success nor failure.
                 if (!TextUtils.isEmpty(balanceBean.getMoney())) {
@@ -222,12 +247,20 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
             @Override
             public void _onError(String message) {
-                viewRef.get().onGetBalance(false, "", "获取余额失败!");
+                WithdrawView view = viewRef.get();
+                if (view == null) {
+                    return;
+                }
+                view.onGetBalance(false, "", "获取余额失败!");
             }
 
             @Override
             public void onSuccessNoData() {
-                viewRef.get().onGetBalance(false, "", "获取余额失败!");
+                WithdrawView view = viewRef.get();
+                if (view == null) {
+                    return;
+                }
+                view.onGetBalance(false, "", "获取余额失败!");
             }
         });
     }
@@ -243,6 +276,10 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
             @Override
             public void onNext(SimpleBean o) {
+                WithdrawView view = viewRef.get();
+                if (view == null) {
+                    return;
+                }
 
                 if (o.getCode() != 1) {
                     viewRef.get().onDeleteBankCard(false, o.getMsg(), position);
@@ -253,7 +290,11 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
             @Override
             public void onError(Throwable e) {
-                viewRef.get().onDeleteBankCard(false, "网络状况不太好，请重试！", position);
+                WithdrawView view = viewRef.get();
+                if (view == null) {
+                    return;
+                }
+                view.onDeleteBankCard(false, "网络状况不太好，请重试！", position);
             }
 
             @Override
