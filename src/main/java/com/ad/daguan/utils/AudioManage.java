@@ -35,6 +35,7 @@ public class AudioManage {
             recorder.start();
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            cancel();
         }
     }
 

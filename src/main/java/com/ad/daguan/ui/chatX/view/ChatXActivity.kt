@@ -240,7 +240,7 @@ class ChatXActivity : AppCompatActivity()  {
                             audioManage!!.release()
                             dialogManager.dimissDialog()
                             // 录音时间大于1.5,发送语音会话(保存到消息实体)
-                            viewModel.sendVoiceMessage(audioManage!!.currentFilePath, ((upTime - downTime) / 1000).toInt(),userId,type)
+                            audioManage!!.currentFilePath?.let { viewModel.sendVoiceMessage(it, ((upTime - downTime) / 1000).toInt(),userId,type) }
                             inputBar.btnVoice.isSelected = false
                             inputBar.btnVoice.text = "按住 说话"
                         } else {
