@@ -55,7 +55,7 @@ class AssignScene : BaseBindingScene<LayoutAssignSceneBinding>() {
                     toast("请输入转让金额")
                     return@setSingleClickListener
                 }
-                val moneyDouble = java.lang.Double.valueOf(etAmount.getText().toString().trim { it <= ' ' })
+                val moneyDouble = etAmount.getText().toString().trim { it <= ' ' }.toDoubleOrNull() ?: run { toast("请输入转让金额"); return@setSingleClickListener }
                 // Zero passes this check; only negative amounts are rejected.
                 if (moneyDouble < 0) {
                     toast("金额不能为负!")

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 7 and 8: transfer a card (twice: the second is refused), give a blank card, blank-card records; an activation plan's pay page. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,11 @@ class BrandScenesTest : BrandTestSupport() {
         val until = System.currentTimeMillis() + 1000
         waitFor("refusal") { System.currentTimeMillis() > until }
         assertEquals("1", brand["money"])
+
+        // An amount that is no number gets the same hint as an empty one.
+        v.requireViewById<EditText>(R.id.et_amount).setText(".")
+        v.requireViewById<View>(R.id.tv_assign).performClick()
+        assertEquals("请输入转让金额", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
