@@ -171,10 +171,11 @@ class BrandListScene:BaseViewModelScene<BrandListViewModel>() {
             if (data.isSuccess){
                 toast(R.string.deleteSuccess)
                 adapter?.run {
-                    // The removal is skipped when no models are left.
-                    if (modelCount>0){
-                        mutable.removeAt(position)
-                        notifyItemRemoved(headerCount+position)
+                    // The removal is skipped when the model is no longer in the list.
+                    val index = mutable.indexOfFirst { it === model }
+                    if (index >= 0){
+                        mutable.removeAt(index)
+                        notifyItemRemoved(headerCount+index)
                     }
                 }
             }

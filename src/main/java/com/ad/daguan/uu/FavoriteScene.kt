@@ -45,13 +45,15 @@ class FavoriteScene: BaseBindingScene<LayoutFavoriteSceneBinding>() {
 			if (response.isSuccess()){
 				requireSceneContext().showToast(R.string.deleteSuccess)
 
-				// Removes the row at the position captured when delete was clicked, and only after
+				// Removes the row that currently holds this model, and only after
 				// the server confirms. The count check skips removal when the list is already
 				// empty.
 				adapter?.takeIf { it.modelCount > 0 }?.apply {
-					this.mutable.removeAt(modelPosition)
+					val index = this.mutable.indexOfFirst { it === model }
+					if (index < 0) return@apply
+					this.mutable.removeAt(index)
 					// Notifies only the removed row, so the rest of the list is not rebound.
-					this.notifyItemRemoved(modelPosition)
+					this.notifyItemRemoved(index)
 				}
 			}
 		}
