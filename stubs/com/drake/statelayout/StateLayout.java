@@ -1,5 +1,5 @@
 // Stand-in for drake StateLayout (library not served): a frame around the content view that shows either the
-// content or a plain loading / empty text in its place.
+// content or a plain loading / empty / error text in its place.
 package com.drake.statelayout;
 
 import android.content.Context;
@@ -26,6 +26,10 @@ public class StateLayout extends FrameLayout {
 
     public void showEmpty() {
         show("暂无数据");
+    }
+
+    public void showError() {
+        show("加载失败");
     }
 
     public void showContent() {

@@ -35,13 +35,14 @@ class OrderListScene: BaseBindingScene<ActivityOrdersBinding>() {
             }.await()
             if (response.isSuccess()) {
                 toast(R.string.deleteSuccess)
-                // Removes the row at the position captured when delete was tapped, then animates
+                // Removes the row holding this model at its current position, then animates
                 // just that item instead of rebinding the list.
                 adapter?.apply {
-                    // Skips the removal when the adapter already holds no models.
-                    if (this.modelCount > 0) {
-                        this.mutable.removeAt(modelPosition)
-                        notifyItemRemoved(modelPosition)
+                    // Skips the removal when the model is no longer in the list.
+                    val index = this.mutable.indexOfFirst { it === model }
+                    if (index >= 0) {
+                        this.mutable.removeAt(index)
+                        notifyItemRemoved(index)
                     }
                 }
             }
@@ -66,6 +67,7 @@ class OrderListScene: BaseBindingScene<ActivityOrdersBinding>() {
             }
         }.catch {
             e -> LogUtils.e(e)
+            binding.state.showError()
         }
     }
 
