@@ -41,9 +41,11 @@ class SearchContactScene : Scene() {
     private fun search(key: String) {
         if (key.isEmpty()) return
         lifecycleScope.launch {
-            val groups = withContext(Dispatchers.IO) {
-                EMClient.getInstance().groupManager().joinedGroupsFromServer.filter { it.groupName?.contains(key) == true }
-            }
+            val groups = runCatching {
+                withContext(Dispatchers.IO) {
+                    EMClient.getInstance().groupManager().joinedGroupsFromServer.filter { it.groupName?.contains(key) == true }
+                }
+            }.getOrElse { emptyList() }
             val users = runCatching { ForwardRepository().searchContact(UserContext.token, key).data }.getOrNull()
             adapter.replaceData(groups + (users ?: emptyList()))
         }
