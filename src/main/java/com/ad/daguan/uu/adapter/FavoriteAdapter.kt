@@ -18,11 +18,12 @@ class FavoriteAdapter : BaseQuickAdapter<FavoriteItem, BaseViewHolder>(R.layout.
             when (it.type ?: "") {
                 "文件" -> {
                     // Only Word, Excel and PDF extensions in all-lower or all-upper case set an
-                    // icon. Other files keep whatever image the recycled view last showed.
+                    // icon. Other files get the unknown icon.
                     when (FileUtils.getFileExtension(it.title)) {
                         "DOC", "doc", "DOCX", "docx" -> helper.setImageResource(R.id.ivLogo, R.drawable.icon_word)
                         "XLS", "xls", "XLSX", "xlsx" -> helper.setImageResource(R.id.ivLogo, R.drawable.icon_excel)
                         "PDF", "pdf" -> helper.setImageResource(R.id.ivLogo,R.drawable.icon_pdf)
+                        else -> helper.setImageResource(R.id.ivLogo, R.drawable.img_unknown)
                     }
                 }
                 "图片" -> GlideApp.with(mContext).load(it.string).into(helper.getView<ImageView>(R.id.ivLogo))
