@@ -1,5 +1,6 @@
 package com.ad.daguan.uu.adapter
 
+import android.widget.CompoundButton
 import android.widget.ImageView
 import com.ad.daguan.R
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
@@ -14,6 +15,7 @@ class ForwardAdapter(val onCheckedChange: (Int, Boolean, EMConversation) -> Unit
         R.layout.layout_item_forward_conversation
     ) {
     private var isMulti = false
+    private val checkedIds = mutableSetOf<String>()
 
     /**
      * The switch is one-way; every row is redrawn so existing rows show their checkbox.
@@ -42,7 +44,10 @@ class ForwardAdapter(val onCheckedChange: (Int, Boolean, EMConversation) -> Unit
         }
         // The listener is replaced on every bind, so a recycled checkbox reports the current item
         // and position.
+        helper.getView<CompoundButton>(R.id.checkBox).setOnCheckedChangeListener(null)
+        helper.setChecked(R.id.checkBox, item.conversationId() in checkedIds)
         helper.setOnCheckedChangeListener(R.id.checkBox) { _, isChecked ->
+            if (isChecked) checkedIds.add(item.conversationId()) else checkedIds.remove(item.conversationId())
             onCheckedChange(helper.adapterPosition, isChecked, item)
         }
     }
