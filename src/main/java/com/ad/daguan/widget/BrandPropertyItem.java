@@ -44,6 +44,7 @@ public class BrandPropertyItem extends RelativeLayout {
         // attribute gives null.
         this.title = a.getString(1);
         this.desc = a.getString(0);
+        a.recycle();
     }
 
     private void initView(Context context) {
