@@ -58,7 +58,7 @@ public class ContactLayout extends RelativeLayout {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public ContactLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        this(context, attrs);
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
