@@ -25,7 +25,6 @@ public class ModifyDataItem extends RelativeLayout {
 
     public ModifyDataItem(Context context) {
         this(context, (AttributeSet) null);
-        init(context);
     }
 
     public ModifyDataItem(Context context, @Nullable AttributeSet attrs) {
