@@ -122,19 +122,20 @@ public class PrivateSwitch extends View {
         int spec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         textView.measure(spec, spec);
         int measuredHeight = textView.getMeasuredHeight();
+        int trackColor = paint.getColor();
         paint.setColor(Color.WHITE);
         paint.setTextSize(ConvertUtils.sp2px(12));
         //绘制是否公开
         if (isRight) {
             if (isTextOpen == 1) {
-                // Only the first two characters are drawn, so a label must have at least two
-                // characters.
-                canvas.drawText(this.textOpen, 0, 2, smallCenter / 2,measuredHeight+measuredHeight / 6, paint);
+                // At most the first two characters are drawn.
+                canvas.drawText(this.textOpen, 0, Math.min(2, this.textOpen.length()), smallCenter / 2,measuredHeight+measuredHeight / 6, paint);
             }
         } else {
             if (isTextOff == 1)
-                canvas.drawText(textOff, 0, 2, smallCenter_x * 2, measuredHeight+measuredHeight / 6, paint);
+                canvas.drawText(textOff, 0, Math.min(2, textOff.length()), smallCenter_x * 2, measuredHeight+measuredHeight / 6, paint);
         }
+        paint.setColor(trackColor);
 
         super.onDraw(canvas);
     }
@@ -144,13 +145,13 @@ public class PrivateSwitch extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Geometry for a 120×60 view: center 30, rec_x 90, thumb radius 25. Every measure puts the
-        // thumb back on the right.
+        // thumb at the end that matches isRight.
         measuredHeight = getMeasuredHeight();
         measuredWidth = getMeasuredWidth();
         center = measuredHeight / 2;
         rec_x = measuredWidth - center;  //右半圆的圆心
         smallCenter = center - 5;   //里面的小圆的半径
-        smallCenter_x = rec_x;  //里面小圆的圆心的位置
+        smallCenter_x = isRight ? rec_x : center;  //里面小圆的圆心的位置
 
 
     }
