@@ -39,6 +39,7 @@ public class PropertyLayout extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PropertyLayout);
         leftText = typedArray.getString(0);
         rightText = typedArray.getString(1);
+        typedArray.recycle();
     }
 
     private void initView() {
