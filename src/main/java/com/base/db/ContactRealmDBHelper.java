@@ -213,7 +213,7 @@ public class ContactRealmDBHelper {
             name = userDataBean.getNickname();
             realm.close();
         } catch (Exception e) {
-            Log.e("ContactRealmDBHelper",e.getCause().toString());
+            Log.e("ContactRealmDBHelper", e.toString(), e);
         }
         return name;
     }
