@@ -140,7 +140,7 @@ public class UserDataBean extends RealmObject implements Comparable<UserDataBean
         if (nicknamePinyin != null) {
             return nicknamePinyin;
         }
-        if (getNickname() == null) {
+        if (TextUtils.isEmpty(getNickname())) {
             return "";
         }
         nicknamePinyin = PinyinUtils.ccs2Pinyin("" + getNickname().charAt(0));
