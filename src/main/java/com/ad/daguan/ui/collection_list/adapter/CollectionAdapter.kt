@@ -1,6 +1,7 @@
 package com.ad.daguan.ui.collection_list.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -26,6 +27,7 @@ class CollectionAdapter(
 
     override fun onBindViewHolder(viewHolder: AssignViewHolder, position: Int) {
         val item = data[position]
+        viewHolder.itemView.scrollTo(0, 0)
         Glide.with(context).load(item.photo).error(R.mipmap.daguan_avatar_normal).into(viewHolder.ivAvatar)
         viewHolder.tvName.text = item.brand_name
         viewHolder.tvDesc.text = item.title
@@ -37,7 +39,7 @@ class CollectionAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AssignViewHolder {
         context = viewGroup.context
-        val deleteLayout = View.inflate(viewGroup.context, R.layout.layout_item_collection_deleteable, null)
+        val deleteLayout = LayoutInflater.from(viewGroup.context).inflate(R.layout.layout_item_collection_deleteable, viewGroup, false)
         deleteLayout.findViewById<TextView>(R.id.tvDelete).setBackgroundColor(viewGroup.resources.getColor(R.color.main_red))
         return AssignViewHolder(deleteLayout)
     }
