@@ -117,7 +117,7 @@ public class ViewPropertyAnimator {
 		return this;
 	}
 
-	public ViewPropertyAnimator x2(float x) {
+	public ViewPropertyAnimator x(float x) {
 		toValue(X,x);
 		return this;
 	}
@@ -132,7 +132,7 @@ public class ViewPropertyAnimator {
 		return this;
 	}
 
-	public ViewPropertyAnimator y2(float y) {
+	public ViewPropertyAnimator y(float y) {
 		toValue(Y,y);
 		return this;
 	}
@@ -142,7 +142,7 @@ public class ViewPropertyAnimator {
 		return this;
 	}
 
-	public ViewPropertyAnimator z2(float z) {
+	public ViewPropertyAnimator z(float z) {
 		toValue(Z,z);
 		return this;
 	}

@@ -113,7 +113,7 @@ public class ViewPropertyAnimatorBase<T> {
 		return (T) this;
 	}
 
-	public T x3(float x) {
+	public T x(float x) {
 		toValue(X,x);
 		return (T) this;
 	}
@@ -128,7 +128,7 @@ public class ViewPropertyAnimatorBase<T> {
 		return (T) this;
 	}
 
-	public T y3(float y) {
+	public T y(float y) {
 		toValue(Y,y);
 		return (T) this;
 	}
@@ -138,7 +138,7 @@ public class ViewPropertyAnimatorBase<T> {
 		return (T) this;
 	}
 
-	public T z3(float z) {
+	public T z(float z) {
 		toValue(Z,z);
 		return (T) this;
 	}
