@@ -4,8 +4,8 @@ import com.drake.net.request.BodyRequest
 
 internal class BrandRequestBlock(private val activity: PersonalCardActivity) :
     (BodyRequest) -> Unit { // invoke 函数表明实例可以像函数一样调用
-    override fun invoke(p1: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         // brandId is read from the activity on each invoke, not when the block is constructed.
-        p1.json("brand_id" to activity.brandId)
+        request.json("brand_id" to activity.brandId)
     }
 }

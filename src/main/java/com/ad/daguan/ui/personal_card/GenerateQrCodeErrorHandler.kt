@@ -8,8 +8,8 @@ internal class GenerateQrCodeErrorHandler(private val activity: PersonalCardActi
     /**
      * Shows the error message, then still calls prepareForShare although no QR code was created.
      */
-    override fun invoke(p1: AndroidScope, p2: Throwable) { // invoke 函数表明实例可以像函数一样调用
-        activity.showToast(p2.message)
+    override fun invoke(scope: AndroidScope, error: Throwable) { // invoke 函数表明实例可以像函数一样调用
+        activity.showToast(error.message)
         activity.prepareForShare()
     }
 }

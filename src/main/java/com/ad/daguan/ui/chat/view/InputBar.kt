@@ -166,7 +166,7 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
             }
         }
 
-        val l2: EmoticonDisplayListener =
+        val emoticonDisplayListener: EmoticonDisplayListener =
             EmoticonDisplayListener { position, parent, holder, o, isDelBtn ->
                 val e: EmojiBean? = o as EmojiBean?
                 if (null != e || isDelBtn) {
@@ -191,7 +191,7 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
                     o.rootView = view
                     try {
                         val emoticonPageAdapter = EmoticonsAdapter(parent.context, o, null)
-                        emoticonPageAdapter.setOnDisPlayListener(l2)
+                        emoticonPageAdapter.setOnDisPlayListener(emoticonDisplayListener)
                         view.emoticonsGridView.adapter = emoticonPageAdapter
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -55,7 +55,7 @@ class VoiceCallActivity:CallActivity() {
     internal var endCallTriggerByMe = false
     internal var isHandsfreeState = false
     private var isMuteState = false
-    internal var str1 = ""
+    internal var connectingText = ""
     val phoneStateCallback = object: PhoneStateManager.PhoneStateCallback {
         override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             when (state) {
@@ -198,9 +198,9 @@ class VoiceCallActivity:CallActivity() {
                 LogUtils.e("通话状态改变:$callState,错误信息$error")
                 when (callState) {
 
-                    // str1 is set only for outgoing calls in doBusiness. For an incoming call it
+                    // connectingText is set only for outgoing calls in doBusiness. For an incoming call it
                     // is still empty, so this clears the status.
-                    EMCallStateChangeListener.CallState.CONNECTING -> runOnUiThread(Runnable { tvStatus.text = str1 })
+                    EMCallStateChangeListener.CallState.CONNECTING -> runOnUiThread(Runnable { tvStatus.text = connectingText })
 
                     EMCallStateChangeListener.CallState.CONNECTED -> runOnUiThread(Runnable { tvStatus.text = resources.getString(R.string.connected_to_each_other) })
 
@@ -403,13 +403,13 @@ class VoiceCallActivity:CallActivity() {
         } else {
             groupComingActions.gone()
             groupHangUp.visible()
-            str1 = resources.getString(R.string.connecting_to_each_other)
+            connectingText = resources.getString(R.string.connecting_to_each_other)
             val attr = SoundPool.Builder()
             attr.setMaxStreams(1)
             soundPool = attr.build()
             // Set to -1 when no SoundPool was built.
             outGoing = soundPool?.load(this, R.raw.em_outgoing, 1) ?: -1
-            tvStatus.text = str1
+            tvStatus.text = connectingText
             handler.sendEmptyMessage(MSG_CALL_MAKE_VOICE)
             // SoundPool.load is asynchronous, and the 300 ms delay gives the sample time to load
             // before playback. streamId is kept so ACCEPTED can stop it.
