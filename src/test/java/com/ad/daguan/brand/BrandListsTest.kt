@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 4 and 9: my brand cards, and the collection list: a row opens its card and is deleted; its back button. */
+/** My brand cards, and the collection list: a row opens its card and is deleted; its back button. */
 @RunWith(RobolectricTestRunner::class)
 class BrandListsTest : BrandTestSupport() {
     @Test

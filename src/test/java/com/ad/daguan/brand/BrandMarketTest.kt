@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the transfer market lists the brands on offer; buying one opens the order for it. */
+/** The transfer market lists the brands on offer; buying one opens the order for it. */
 @RunWith(RobolectricTestRunner::class)
 class BrandMarketTest : BrandTestSupport() {
     @Test

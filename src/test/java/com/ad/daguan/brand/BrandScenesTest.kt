@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7 and 8: transfer a card (twice: the second is refused), give a blank card, blank-card records; an activation plan's pay page. */
+/** Transfer a card (twice: the second is refused), give a blank card, blank-card records; an activation plan's pay page. */
 @RunWith(RobolectricTestRunner::class)
 class BrandScenesTest : BrandTestSupport() {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 5: one brand card: shown, liked, added to favourites (with a collection's template), shared with its QR code (with a picked template), given away from its menu, and its transfer cancelled. */
+/** One brand card: shown, liked, added to favourites (with a collection's template), shared with its QR code (with a picked template), given away from its menu, and its transfer cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalCardTest : BrandTestSupport() {
     private fun open(flag: Int): PersonalCardActivity {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the owner's resume shows the brand's contact details from the backend. */
+/** The owner's resume shows the brand's contact details from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalShowTest : BrandTestSupport() {
     @Test

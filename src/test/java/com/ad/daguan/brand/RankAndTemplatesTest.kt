@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3 (the evaluation page), job 10 (a ranked product's detail, liked once) and job 11 (the card templates, by tier). */
+/** The evaluation page, a ranked product's detail (liked once) and the card templates, by tier. */
 @RunWith(RobolectricTestRunner::class)
 class RankAndTemplatesTest : BrandTestSupport() {
     @Test
@@ -29,7 +29,7 @@ class RankAndTemplatesTest : BrandTestSupport() {
         waitFor("like") { Server.state.rankItems[0]["click"] == 1 }
     }
 
-    /** Job 3: a brand's evaluation opens the survey page for that brand. */
+    /** A brand's evaluation opens the survey page for that brand. */
     @Test
     fun evaluationOpensTheSurveyOfTheBrand() {
         val intent = Intent(app, WebModifyActivity::class.java).putExtra("flag", 2).putExtra("brand_id", "7").putExtra("brand", "Acme")

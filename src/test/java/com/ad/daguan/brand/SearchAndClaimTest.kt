@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1 through the view models of SearchScene and SearchGetScene: a search is remembered and answered, a free name
+ * Brand search through the view models of SearchScene and SearchGetScene: a search is remembered and answered, a free name
  * is claimed, a taken one is refused; the search page's history; the company info saved after a claim and after an
  * exchange, read back.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** Issue 11 job 7: the user's published articles are listed; one is published with a cover from the message centre. */
+/** The user's published articles are listed; one is published with a cover from the message centre. */
 @RunWith(RobolectricTestRunner::class)
 class ArticlesTest : BrandTestSupport() {
     @Test

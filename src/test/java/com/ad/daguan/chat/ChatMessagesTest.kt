@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 11 job 2 (and job 6's "send one"): message types sent from the chat screen and shown on the other side; the row actions. */
+/** Message types sent from the chat screen and shown on the other side; the row actions. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessagesTest : BrandTestSupport() {
     @Before
@@ -183,7 +183,7 @@ class ChatMessagesTest : BrandTestSupport() {
         assertEquals(before - 1, shown.itemCount)
         assertTrue(EMClient.getInstance().chatManager().getConversation("alice")!!.allMessages.none { (it.body as? EMTextMessageBody)?.message == "你好世界" })
 
-        // Job 6: a favourite picked from the chat's menu is sent.
+        // A favourite picked from the chat's menu is sent.
         Server.state.favorites += rec("id" to "f9", "type" to "文字", "title" to "收藏的话", "string" to "收藏的话", "come_name" to "Bob",
             "create_time" to "1700000000000", "owner" to "13900000000")
         menu(a, "我的收藏")

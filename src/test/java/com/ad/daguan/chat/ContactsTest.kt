@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11 jobs 3 and 4 from the message centre: add a friend, the friends list on both sides, chat options. */
+/** From the message centre: add a friend, the friends list on both sides, chat options. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest : BrandTestSupport() {
     private fun appLogin(phone: String, nickname: String) {

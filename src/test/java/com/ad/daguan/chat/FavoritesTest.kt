@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 11 job 6: the chat favourites list the user's items; one is deleted at the server. */
+/** The chat favourites list the user's items; one is deleted at the server. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest : BrandTestSupport() {
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 11 job 5: the groups list, the group details, inviting and removing members, leaving and dismissing. */
+/** The groups list, the group details, inviting and removing members, leaving and dismissing. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
