@@ -50,8 +50,8 @@ public class BrandPropertyItem extends RelativeLayout {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.layout_brand_property_desc_item, this, true);
 
-        tvLabel = (TextView) findViewById(R.id.tv_label);
-        tvDesc = (TextView) findViewById(R.id.tv_desc);
+        tvLabel = findViewById(R.id.tv_label);
+        tvDesc = findViewById(R.id.tv_desc);
 
         tvLabel.setText(this.title);
         tvDesc.setText(this.desc);

@@ -54,13 +54,13 @@ public class ChoosePayWayGroup extends LinearLayout {
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.layout_choose_pay_way, this, true);
 
-        llParent = (LinearLayout) findViewById(R.id.ll_parent);
+        llParent = findViewById(R.id.ll_parent);
 
-        rlWechat = (RelativeLayout) findViewById(R.id.rl_wechat);
-        rlZfb = (RelativeLayout) findViewById(R.id.rl_zfb);
+        rlWechat = findViewById(R.id.rl_wechat);
+        rlZfb = findViewById(R.id.rl_zfb);
 
-        ivWechatPay = (ImageView) findViewById(R.id.iv_wechat_pay);
-        ivZfbPay = (ImageView) findViewById(R.id.iv_zfb_pay);
+        ivWechatPay = findViewById(R.id.iv_wechat_pay);
+        ivZfbPay = findViewById(R.id.iv_zfb_pay);
 
         // The row's code is stored before setState, so getState reports the row the user tapped.
         rlWechat.setOnClickListener(new OnClickListener() {

@@ -38,12 +38,12 @@ public class ContactLayout extends RelativeLayout {
         // The views must be inflated into this layout before the findViewById lookups below, or
         // they return null.
         LayoutInflater.from(context).inflate(R.layout.dg_contact_layout, this, true);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
-        ivLeft = (ImageView) findViewById(R.id.iv_left);
-        llSearch = (LinearLayout) findViewById(R.id.ll_search_button);
-        ivRight = (ImageView) findViewById(R.id.iv_right);
-        llContactLayout= (LinearLayout) findViewById(R.id.ll_contact_layout);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mSwipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        ivLeft = findViewById(R.id.iv_left);
+        llSearch = findViewById(R.id.ll_search_button);
+        ivRight = findViewById(R.id.iv_right);
+        llContactLayout= findViewById(R.id.ll_contact_layout);
 
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
     }

@@ -46,7 +46,7 @@ public class HeartRateWidget extends LinearLayout {
 
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.layout_hearts_rate, this, true);
-        llContainer = (LinearLayout) findViewById(R.id.ll_container);
+        llContainer = findViewById(R.id.ll_container);
         // When no image is given in XML, every icon falls back to img_heart_red.
         if (imgRes != -1) {
             for (int i = 0; i < llContainer.getChildCount(); i++) {

@@ -36,9 +36,9 @@ public class VoiceHolderImpl {
      */
     public VoiceHolderImpl(View view) {
         this.view = view;
-        voiceImageView = (ImageView) view.findViewById(R.id.iv_voice);
-        voiceLengthView = (TextView) view.findViewById(R.id.tv_length);
-        readStatusView = (ImageView) view.findViewById(R.id.iv_unread_voice);
+        voiceImageView = view.findViewById(R.id.iv_voice);
+        voiceLengthView = view.findViewById(R.id.tv_length);
+        readStatusView = view.findViewById(R.id.iv_unread_voice);
     }
 
     public void onBind(List<EMMessage> messages, int position) {

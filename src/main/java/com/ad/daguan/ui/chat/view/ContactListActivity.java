@@ -45,7 +45,7 @@ public class ContactListActivity extends BaseActivity implements ContactListView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_list);
-        mContactLayout = (ContactLayout) findViewById(R.id.contactLayout);
+        mContactLayout = findViewById(R.id.contactLayout);
         type = getIntent().getIntExtra("type", 0);
         groupID = getIntent().getStringExtra("group");
         // The list arrives later through updateContacts, not from initContacts itself.
