@@ -371,40 +371,40 @@ class VideoCallActivity : CallActivity() {
                                 // Read here, before the page closes, so the record saved later
                                 // carries the elapsed call time.
                                 callDurationText = chronometer.text.toString()
-                                val s1 = resources.getString(R.string.has_been_refused)
-                                val s2 = resources.getString(R.string.the_other_has_refused)
-                                val s3 = resources.getString(R.string.connection_failed)
-                                val s4 = resources.getString(R.string.other_is_not_online)
-                                val s5 = resources.getString(R.string.other_is_busy)
-                                val s6 = resources.getString(R.string.the_other_has_not_answered)
-                                val s7 = resources.getString(R.string.hang_up)
-                                val s8 = resources.getString(R.string.the_other_has_hanged_up)
-                                val s9 = resources.getString(R.string.has_not_answer)
-                                val s10 = resources.getString(R.string.has_been_cancelled)
-                                val s11 = resources.getString(R.string.service_not_enable)
-                                val s12 = resources.getString(R.string.service_arrearages)
+                                val hasBeenRefused = resources.getString(R.string.has_been_refused)
+                                val theOtherHasRefused = resources.getString(R.string.the_other_has_refused)
+                                val connectionFailed = resources.getString(R.string.connection_failed)
+                                val otherIsNotOnline = resources.getString(R.string.other_is_not_online)
+                                val otherIsBusy = resources.getString(R.string.other_is_busy)
+                                val theOtherHasNotAnswered = resources.getString(R.string.the_other_has_not_answered)
+                                val hangUp = resources.getString(R.string.hang_up)
+                                val theOtherHasHangedUp = resources.getString(R.string.the_other_has_hanged_up)
+                                val hasNotAnswer = resources.getString(R.string.has_not_answer)
+                                val hasBeenCancelled = resources.getString(R.string.has_been_cancelled)
+                                val serviceNotEnable = resources.getString(R.string.service_not_enable)
+                                val serviceArrearages = resources.getString(R.string.service_arrearages)
                                 fError = error
                                 when (fError) {
                                     CallError.REJECTED -> {
                                         callingState = CallActivity.CallingState.BEREFUSED
-                                        tvStatus.text = s2
+                                        tvStatus.text = theOtherHasRefused
                                     }
                                     // A transport error keeps the current callingState and only
                                     // changes the text.
                                     CallError.ERROR_TRANSPORT -> {
-                                        tvStatus.text = s3
+                                        tvStatus.text = connectionFailed
                                     }
                                     CallError.ERROR_UNAVAILABLE -> {
                                         callingState = CallActivity.CallingState.OFFLINE
-                                        tvStatus.text = s4
+                                        tvStatus.text = otherIsNotOnline
                                     }
                                     CallError.ERROR_BUSY -> {
                                         callingState = CallActivity.CallingState.BUSY
-                                        tvStatus.text = s5
+                                        tvStatus.text = otherIsBusy
                                     }
                                     CallError.ERROR_NORESPONSE -> {
                                         callingState = CallActivity.CallingState.NO_RESPONSE
-                                        tvStatus.text = s6
+                                        tvStatus.text = theOtherHasNotAnswered
                                     }
                                     CallError.ERROR_LOCAL_SDK_VERSION_OUTDATED, CallError.ERROR_REMOTE_SDK_VERSION_OUTDATED -> {
                                         callingState = CallActivity.CallingState.VERSION_NOT_SAME
@@ -413,18 +413,18 @@ class VideoCallActivity : CallActivity() {
                                     }
                                     CallError.ERROR_SERVICE_NOT_ENABLE -> {
                                         callingState = CallActivity.CallingState.SERVICE_NOT_ENABLE
-                                        tvStatus.text = s11
+                                        tvStatus.text = serviceNotEnable
                                     }
                                     CallError.ERROR_SERVICE_ARREARAGES -> {
                                         callingState =
                                             CallActivity.CallingState.SERVICE_ARREARAGES
-                                        tvStatus.text = s12
+                                        tvStatus.text = serviceArrearages
                                     }
                                     // A forbidden service is reported the same way as a disabled
                                     // one.
                                     CallError.ERROR_SERVICE_FORBIDDEN -> {
                                         callingState = CallActivity.CallingState.SERVICE_NOT_ENABLE
-                                        tvStatus.text = s11
+                                        tvStatus.text = serviceNotEnable
                                     }
                                     else -> {
                                         // With no specific error, the end reason comes from the
@@ -435,24 +435,24 @@ class VideoCallActivity : CallActivity() {
                                         // cancelled unless it had reached NORMAL.
                                         if (isRefused) {
                                             callingState = CallActivity.CallingState.REFUSED
-                                            tvStatus.text = s1
+                                            tvStatus.text = hasBeenRefused
                                         } else if (isAnswered) {
                                             callingState = CallActivity.CallingState.NORMAL
                                             if (endCallTriggerByMe) {
-                                                tvStatus.text = s7
+                                                tvStatus.text = hangUp
                                             } else {
-                                                tvStatus.text = s8
+                                                tvStatus.text = theOtherHasHangedUp
                                             }
                                         } else {
                                             if (isInComingCall) {
                                                 callingState = CallActivity.CallingState.UNANSWERED
-                                                tvStatus.text = s9
+                                                tvStatus.text = hasNotAnswer
                                             } else {
                                                 if (callingState != CallActivity.CallingState.NORMAL) {
                                                     callingState = CallActivity.CallingState.CANCELLED
-                                                    tvStatus.text = s10
+                                                    tvStatus.text = hasBeenCancelled
                                                 } else {
-                                                    tvStatus.text = s7
+                                                    tvStatus.text = hangUp
                                                 }
                                             }
                                         }
