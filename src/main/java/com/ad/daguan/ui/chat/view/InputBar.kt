@@ -147,9 +147,9 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
     private fun setupEmotions() {
         //设置自定义表情
         val emojiBeans = mutableListOf<EmojiBean>()
-        val emojiBeans1 = com.sj.emoji.DefEmoticons.getEmojiArray()
-        Collections.addAll(emojiBeans, *emojiBeans1)
-        val l = EmoticonClickListener { item, actionType, isDelBtn ->
+        val defaultEmojis = com.sj.emoji.DefEmoticons.getEmojiArray()
+        Collections.addAll(emojiBeans, *defaultEmojis)
+        val emoticonClickListener = EmoticonClickListener { item, actionType, isDelBtn ->
             if (isDelBtn) {
                 // Deletion is sent as a DEL key press, so the edit text removes characters the
                 // same way a hardware backspace would.
@@ -167,37 +167,37 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
         }
 
         val emoticonDisplayListener: EmoticonDisplayListener =
-            EmoticonDisplayListener { position, parent, holder, o, isDelBtn ->
-                val e: EmojiBean? = o as EmojiBean?
-                if (null != e || isDelBtn) {
+            EmoticonDisplayListener { position, parent, holder, emoticon, isDelBtn ->
+                val emoji: EmojiBean? = emoticon as EmojiBean?
+                if (null != emoji || isDelBtn) {
                     holder.ly_root.setBackgroundResource(R.drawable.bg_emoticon)
 
                     if (isDelBtn) {
                         holder.iv_emoticon.setImageResource(R.mipmap.icon_del)
                     } else {
-                        holder.iv_emoticon.setImageResource(e!!.icon)
+                        holder.iv_emoticon.setImageResource(emoji!!.icon)
                     }
                     holder.rootView.setOnClickHandler {
-                        l.onEmoticonClick(e, 0, isDelBtn)
+                        emoticonClickListener.onEmoticonClick(emoji, 0, isDelBtn)
                     }
                 }
             }
 
         val pageViewInstantiateListener: PageViewInstantiateListener<EmoticonPageEntity> =
-            PageViewInstantiateListener<EmoticonPageEntity> { parent, position, o ->
-                if (o.rootView == null) {
+            PageViewInstantiateListener<EmoticonPageEntity> { parent, position, pageEntity ->
+                if (pageEntity.rootView == null) {
                     val view = EmoticonPageView(parent.context)
-                    view.setNumColumns(o.row)
-                    o.rootView = view
+                    view.setNumColumns(pageEntity.row)
+                    pageEntity.rootView = view
                     try {
-                        val emoticonPageAdapter = EmoticonsAdapter(parent.context, o, null)
+                        val emoticonPageAdapter = EmoticonsAdapter(parent.context, pageEntity, null)
                         emoticonPageAdapter.setOnDisPlayListener(emoticonDisplayListener)
                         view.emoticonsGridView.adapter = emoticonPageAdapter
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                o.rootView
+                pageEntity.rootView
             }
         val pageSetEntity = EmoticonPageSetEntity
             .Builder<EmoticonPageEntity>()
