@@ -1,5 +1,5 @@
 // Backend stand-in (not a library): a small HTTP server answering the endpoints the app calls
-// (inventory backend-api.md) from in-memory State, with the app's reply rules: {code:1,msg,data}, error msg
+// from in-memory State, with the app's reply rules: {code:1,msg,data}, error msg
 // shown to the user, form/JSON/multipart bodies, the session token in the body ("token"/"user_token").
 // Payment never completes. Listens on 127.0.0.1 only. Run: main(port), or start(port)/stop() in tests.
 package backend
