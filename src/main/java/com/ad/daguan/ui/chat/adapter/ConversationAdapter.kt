@@ -53,8 +53,8 @@ class ConversationAdapter :
             )
             .into(helper.getView<ImageView>(R.id.iv_avatar))
         //最后一条消息的类型
-        val tthis = emMessage.type
-        if (tthis == EMMessage.Type.TXT) { // 文本消息
+        val messageType = emMessage.type
+        if (messageType == EMMessage.Type.TXT) { // 文本消息
             val isCard = emMessage.getBooleanAttribute("isCard", false)
             val fitCard = emMessage.getBooleanAttribute("fitCard", false)
             //新闻分享消息
@@ -77,15 +77,15 @@ class ConversationAdapter :
             } else {
                 (emMessage.body as EMTextMessageBody).message
             }
-        } else if (tthis == EMMessage.Type.IMAGE) {
+        } else if (messageType == EMMessage.Type.IMAGE) {
             // Only text, image, voice, file and location get a label; any other type, video
             // included, shows the unknown-type text.
             subContent = "[图片]"
-        } else if (tthis == EMMessage.Type.VOICE) {
+        } else if (messageType == EMMessage.Type.VOICE) {
             subContent = "[语音]"
-        } else if (tthis == EMMessage.Type.FILE) {
+        } else if (messageType == EMMessage.Type.FILE) {
             subContent = "[文件]"
-        } else if (tthis == EMMessage.Type.LOCATION) {
+        } else if (messageType == EMMessage.Type.LOCATION) {
             subContent = "[位置信息]"
         } else {
             subContent = "未知类型消息"

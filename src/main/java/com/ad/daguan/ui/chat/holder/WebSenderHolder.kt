@@ -56,10 +56,10 @@ class WebSenderHolder(
 
                 // getString throws on a missing key, so the payload must carry url, title, desc,
                 // img and table.
-                val obj = JSONObject(message)
-                val url = obj.getString("url")
-                val title = obj.getString("title")
-                val description = obj.getString("desc").run {
+                val json = JSONObject(message)
+                val url = json.getString("url")
+                val title = json.getString("title")
+                val description = json.getString("desc").run {
                     when {
                         // A blank desc becomes two spaces, so the value is never empty; line 71
                         // still treats it as blank.
@@ -67,8 +67,8 @@ class WebSenderHolder(
                         else -> this
                     }
                 }
-                val img = obj.getString("img")
-                val table = obj.getString("table")
+                val img = json.getString("img")
+                val table = json.getString("table")
 
                 tvTitle.text = title
                 tvDescription.text = description.run {

@@ -157,11 +157,11 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
                 etChat.onKeyDown(KeyEvent.KEYCODE_DEL, event)
             } else {
                 if (null != item) {
-                    val str: String? = if (item is EmojiBean) item.emoji else null
+                    val emojiText: String? = if (item is EmojiBean) item.emoji else null
                     // The emoji goes in at the selection start; any selected text is kept.
                     val index = etChat.selectionStart
                     val editable = etChat.getText()
-                    editable.insert(index, str)
+                    editable.insert(index, emojiText)
                 }
             }
         }

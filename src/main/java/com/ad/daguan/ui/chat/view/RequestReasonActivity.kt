@@ -114,9 +114,9 @@ class RequestReasonActivity : BaseActivity() {
                         if (!start_flag && !end_flag) break  //起始字符和结束字符都已找到，即都不是空格or回车字符  停止循环
                     }
                     // endIndex is inclusive, hence the + 1.
-                    val str = input.subSequence(startIndex, endIndex + 1).toString()
+                    val reason = input.subSequence(startIndex, endIndex + 1).toString()
 
-                    addFriend(userId, str)
+                    addFriend(userId, reason)
                 }
             }
         })

@@ -138,7 +138,7 @@ class SearchFriendActivity : BaseActivity(), AddFriendView, AddFriendAdapter.fin
                     it.resume(v2TIMFriendInfos ?: emptyList())
 
                 }
-                override fun onError(i: Int, s: String?) {
+                override fun onError(code: Int, desc: String?) {
                     it.resume(emptyList())
                 }
             })

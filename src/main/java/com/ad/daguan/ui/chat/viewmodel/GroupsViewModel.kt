@@ -16,26 +16,26 @@ class GroupsViewModel : BaseViewModel() {
     fun getGroupList(logicType: String) {
         this.launch {
             // The server query runs on the IO dispatcher so it is off the caller's thread.
-            val list3 = withContext(Dispatchers.IO) {
+            val joinedGroups = withContext(Dispatchers.IO) {
                 EMClient.getInstance().groupManager().joinedGroupsFromServer
             }
             // A null result leaves groupListData unchanged, so observers keep the previous list.
-            if (list3 != null) {
+            if (joinedGroups != null) {
 
                 // Party mode keeps only groups whose description is exactly "party". Otherwise it
                 // keeps groups whose description is null, empty or a single space.
                 val list: List<EMGroup> = if ("logicPartyToGroups" == logicType) {
-                    val group4 = list3.filter {
+                    val partyGroups = joinedGroups.filter {
                         "party" == it.description
                     }
 
-                    group4.toList()
+                    partyGroups.toList()
                 } else {
-                    val list1 = list3.filter {
+                    val chatGroups = joinedGroups.filter {
                          TextUtils.isEmpty(it.description)
                                  || it.description == " "
                     }
-                    list1.toList()
+                    chatGroups.toList()
                 }
                 groupListData.value = list
             }

@@ -27,7 +27,7 @@ class RemoveGroupMemberViewModel: BaseViewModel() {
             array.addAll(adminList)
             array.addAll(memberList)
 
-            val list1 = array.map { userId ->
+            val members = array.map { userId ->
                 val name = ContactRealmDBHelper.getContactName(userId)
                 val photo = ContactRealmDBHelper.getContactAvatar(userId)
                 UserDataBean().apply {
@@ -36,7 +36,7 @@ class RemoveGroupMemberViewModel: BaseViewModel() {
                     this.photo = photo
                 }
             }.toList()
-            memberData.value = list1
+            memberData.value = members
 
 
         }

@@ -704,17 +704,17 @@ class ChatXActivity : AppCompatActivity()  {
                             // isBvrcnNewsShare attribute holds the literal string
                             // "isBvrcnNewsShare". Such a body is parsed as JSON for title and url.
                             // Otherwise the plain text is stored as both title and url.
-                            val boolean = emMessage.getStringAttribute(
+                            val isNewsShare = emMessage.getStringAttribute(
                                 "isBvrcnNewsShare",
                                 "false"
                             ).equals("isBvrcnNewsShare")
-                            val title = if (boolean) {
+                            val title = if (isNewsShare) {
                                 JSONObject(textBody).getString("title")
                             } else textBody
-                            val url = if (boolean) {
+                            val url = if (isNewsShare) {
                                 JSONObject(textBody).getString("url")
                             } else textBody
-                            val kind = if (boolean) "新闻" else  "文字"
+                            val kind = if (isNewsShare) "新闻" else  "文字"
                             viewModel.addToFavorite(
                                 comeName,
                                 false,

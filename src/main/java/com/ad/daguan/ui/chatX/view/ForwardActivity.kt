@@ -345,8 +345,8 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
         findViewById<RecyclerView>(R.id.rvConversations).apply {
             adapter = conversationAdapter
             addItemDecoration(SimpleGreyLineItemDecoration())
-            conversationAdapter.setOnItemClickListener { adapter, view, i ->
-                val conversation = adapter.data[i] as EMConversation
+            conversationAdapter.setOnItemClickListener { adapter, view, position ->
+                val conversation = adapter.data[position] as EMConversation
                 // In multi mode, a tap only toggles the row's checkbox. The selection is read back
                 // from the adapter when confirming.
                 if (isMulti) {
@@ -391,13 +391,13 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
         viewModel.groupListData.observe(this, Observer {
             findViewById<RecyclerView>(R.id.rvConversations).apply {
                 adapter = groupsAdapter
-                groupsAdapter.setOnItemClickListener { adapter, view, i ->
+                groupsAdapter.setOnItemClickListener { adapter, view, position ->
                     if (isMulti) {
                         view.findViewById<CheckBox>(R.id.checkBox).apply {
                             toggle()
                         }
                     } else {
-                        showForwardFavoriteConfirm(group = adapter.getItem(i) as EMGroup)
+                        showForwardFavoriteConfirm(group = adapter.getItem(position) as EMGroup)
                     }
                 }
                 groupsAdapter.replaceData(it)
@@ -412,8 +412,8 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
         viewModel.friendListData.observe(this, Observer {
             findViewById<RecyclerView>(R.id.rvConversations).apply {
                 adapter = friendsAdapter
-                friendsAdapter.setOnItemClickListener { adapter, view, i ->
-                    val contact = adapter.data[i] as UserDataBean
+                friendsAdapter.setOnItemClickListener { adapter, view, position ->
+                    val contact = adapter.data[position] as UserDataBean
                     if (isMulti) {
                         view.findViewById<CheckBox>(R.id.checkBox).apply {
                             toggle()
