@@ -32,7 +32,7 @@ abstract class CallActivity : BaseXActivity() {
     }
 
     @BundleField("userId")
-    var userId_2: String = ""
+    var userId: String = ""
 
     @BundleField
     var isInComingCall = false
@@ -57,8 +57,8 @@ abstract class CallActivity : BaseXActivity() {
             val callManager = EMClient.getInstance().callManager()
             try {
                 when (msg.what) {
-                    MSG_CALL_MAKE_VOICE -> callManager.makeVoiceCall(userId_2)
-                    MSG_CALL_MAKE_VIDEO -> callManager.makeVideoCall(userId_2)
+                    MSG_CALL_MAKE_VOICE -> callManager.makeVoiceCall(userId)
+                    MSG_CALL_MAKE_VIDEO -> callManager.makeVideoCall(userId)
                     MSG_CALL_ANSWER -> {
                         ringtone?.stop()
                         if (isInComingCall) {
@@ -115,10 +115,10 @@ abstract class CallActivity : BaseXActivity() {
             CallingState.SERVICE_NOT_ENABLE -> getString(R.string.service_not_enable)
             CallingState.CANCELLED -> getString(R.string.has_been_cancelled)
         }
-        val message = EMMessage.createTxtSendMessage(text, userId_2)
+        val message = EMMessage.createTxtSendMessage(text, userId)
         message.setAttribute(if (callType == CallType.VIDEO) "is_video_call" else "is_voice_call", true)
         EMClient.getInstance().chatManager()
-            .getConversation(userId_2, EMConversation.EMConversationType.Chat, true)
+            .getConversation(userId, EMConversation.EMConversationType.Chat, true)
             .insertMessage(message)
     }
 

@@ -76,7 +76,7 @@ class VideoCallActivity : CallActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // 获取到来电者的信息
         MainScope().launch {
-            val contactName = ContactRealmDBHelper.getContactName(userId_2)
+            val contactName = ContactRealmDBHelper.getContactName(userId)
             tvName.text = contactName
         }
 

@@ -97,7 +97,7 @@ class VoiceCallActivity:CallActivity() {
     override fun initView(savedInstanceState: Bundle?, contentView: View?) {
         BarUtils.setStatusBarVisibility(this, false)
         MainScope().launch {
-            (ContactRealmDBHelper.getContactName(userId_2) to ContactRealmDBHelper.getContactAvatar(userId_2)).run {
+            (ContactRealmDBHelper.getContactName(userId) to ContactRealmDBHelper.getContactAvatar(userId)).run {
                 GlideApp.with(this@VoiceCallActivity).load(second)
                     .transform(RoundedCorners(ConvertUtils.dp2px(9f)))
                     .into(ivAvatar)
