@@ -257,18 +257,18 @@ class VoiceCallActivity:CallActivity() {
                             // The duration text is read after stopping so it matches the final
                             // elapsed time.
                             callDurationText = chronometer.text.toString()
-                            var endType: String? = ""
-                            var backType: String? = ""
-                            endType = resources.getString(R.string.has_been_refused)
-                            backType = resources.getString(R.string.the_other_has_refused)
-                            val unableToTalk = resources.getString(R.string.connection_failed)
-                            val offLine = resources.getString(R.string.other_is_not_online)
-                            val isBusy = resources.getString(R.string.other_is_busy)
-                            val noResponse = resources.getString(R.string.the_other_has_not_answered)
+                            var hasBeenRefused: String? = ""
+                            var theOtherHasRefused: String? = ""
+                            hasBeenRefused = resources.getString(R.string.has_been_refused)
+                            theOtherHasRefused = resources.getString(R.string.the_other_has_refused)
+                            val connectionFailed = resources.getString(R.string.connection_failed)
+                            val otherIsNotOnline = resources.getString(R.string.other_is_not_online)
+                            val otherIsBusy = resources.getString(R.string.other_is_busy)
+                            val theOtherHasNotAnswered = resources.getString(R.string.the_other_has_not_answered)
                             val hangUp = resources.getString(R.string.hang_up)
-                            val otherHandUp = resources.getString(R.string.the_other_has_hanged_up)
-                            val notAnswer = resources.getString(R.string.has_not_answer)
-                            val calledBack = resources.getString(R.string.has_been_cancelled)
+                            val theOtherHasHangedUp = resources.getString(R.string.the_other_has_hanged_up)
+                            val hasNotAnswer = resources.getString(R.string.has_not_answer)
+                            val hasBeenCancelled = resources.getString(R.string.has_been_cancelled)
                             val serviceNotEnable = resources.getString(R.string.service_not_enable)
                             val serviceArrearages = resources.getString(R.string.service_arrearages)
                             // True means the error code alone decides the status. The else branch
@@ -278,26 +278,26 @@ class VoiceCallActivity:CallActivity() {
                                 EMCallStateChangeListener.CallError.REJECTED -> {
                                     anyway = true
                                     callingState = CallingState.BEREFUSED
-                                    tvStatus.text = endType
+                                    tvStatus.text = hasBeenRefused
                                 }
                                 EMCallStateChangeListener.CallError.ERROR_TRANSPORT -> {
                                     anyway = true
-                                    tvStatus.text = unableToTalk
+                                    tvStatus.text = connectionFailed
                                 }
                                 EMCallStateChangeListener.CallError.ERROR_UNAVAILABLE -> {
                                     anyway = true
                                     callingState = CallingState.OFFLINE
-                                    tvStatus.text = offLine
+                                    tvStatus.text = otherIsNotOnline
                                 }
                                 EMCallStateChangeListener.CallError.ERROR_BUSY -> {
                                     anyway = true
                                     callingState = CallingState.BUSY
-                                    tvStatus.text = isBusy
+                                    tvStatus.text = otherIsBusy
                                 }
                                 EMCallStateChangeListener.CallError.ERROR_NORESPONSE -> {
                                     anyway = true
                                     callingState = CallingState.NO_RESPONSE
-                                    tvStatus.text = noResponse
+                                    tvStatus.text = theOtherHasNotAnswered
                                 }
                                 EMCallStateChangeListener.CallError.ERROR_LOCAL_SDK_VERSION_OUTDATED, EMCallStateChangeListener.CallError.ERROR_REMOTE_SDK_VERSION_OUTDATED -> {
                                     anyway = true
@@ -328,25 +328,25 @@ class VoiceCallActivity:CallActivity() {
                             if (!anyway) {
                                 if (isRefused) {
                                     callingState = CallingState.REFUSED
-                                    tvStatus.text = endType
+                                    tvStatus.text = hasBeenRefused
                                 } else if (isAnswered) {
                                     callingState = CallingState.NORMAL
                                     if (endCallTriggerByMe) {
                                         tvStatus.text = hangUp
                                     } else {
-                                        tvStatus.text = otherHandUp
+                                        tvStatus.text = theOtherHasHangedUp
                                     }
                                 } else {
                                     if (isInComingCall) {
                                         callingState = CallingState.UNANSWERED
-                                        tvStatus.text = notAnswer
+                                        tvStatus.text = hasNotAnswer
                                     } else {
                                         // An outgoing call that ends unanswered counts as
                                         // cancelled only if it never reached the ACCEPTED state.
                                         // ACCEPTED is what sets NORMAL.
                                         if (callingState !== CallingState.NORMAL) {
                                             callingState = CallingState.CANCELLED
-                                            tvStatus.text = calledBack
+                                            tvStatus.text = hasBeenCancelled
                                         } else {
                                             tvStatus.text = hangUp
                                         }
