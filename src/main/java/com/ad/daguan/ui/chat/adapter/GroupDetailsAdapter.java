@@ -71,9 +71,9 @@ public class GroupDetailsAdapter extends RecyclerView.Adapter {
             });
         } else {
             //加载数据
-            String presonId = groupList.get(position);
+            String memberId = groupList.get(position);
             //绑定数据
-            ((GroupDetailsHolder) holder).onBind(presonId);
+            ((GroupDetailsHolder) holder).onBind(memberId);
         }
     }
 
@@ -121,6 +121,6 @@ public class GroupDetailsAdapter extends RecyclerView.Adapter {
 
     public interface OnItemClickListener {
         //点击事件
-        void onItemClick(int position, String presonId);
+        void onItemClick(int type, String groupId);
     }
 }

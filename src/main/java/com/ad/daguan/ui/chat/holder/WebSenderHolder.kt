@@ -104,11 +104,9 @@ class WebSenderHolder(
                         arrayOf("发送给朋友", "添加到收藏", "删除"),
                         null,
                         object : OnSelectListener {
-                            // Named position1 so it does not shadow the row position that is
-                            // posted on delete.
-                            override fun onSelect(position1: Int, text: String?) {
+                            override fun onSelect(which: Int, text: String?) {
                                 // Indices follow the order of the menu labels above.
-                                when (position1) {
+                                when (which) {
                                     0 -> {
                                         val bundle = EasyBundle.create(Bundle())
                                             .put("forwardType", "typeForwardByMsgId")

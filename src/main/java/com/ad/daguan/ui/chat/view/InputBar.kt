@@ -124,11 +124,11 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
     }
 
     private fun setupActions() {
-        val mContext = RecyclerView(context)
+        val menuGrid = RecyclerView(context)
         // Four columns, so the ten menu entries lay out as rows of 4, 4 and 2.
-        val mGLManager = GridLayoutManager(mContext.context, 4)
-        mContext.layoutManager = mGLManager
-        mContext.adapter = adapter
+        val mGLManager = GridLayoutManager(menuGrid.context, 4)
+        menuGrid.layoutManager = mGLManager
+        menuGrid.adapter = adapter
         adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter1, view, position ->
             val listener = mOnActionItemClickListener
             if (listener != null) {
@@ -141,7 +141,7 @@ class InputBar(context: Context?, attrs: AttributeSet?) : XhsEmoticonsKeyBoard(
         // The menu is filled before the grid is handed to addFuncView, so the grid has its items
         // from its first layout.
         initMenu()
-        addFuncView(mContext)
+        addFuncView(menuGrid)
     }
 
     private fun setupEmotions() {

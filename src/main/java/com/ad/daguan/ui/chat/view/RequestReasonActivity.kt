@@ -54,9 +54,9 @@ class RequestReasonActivity : BaseActivity() {
      * Suspends until the SDK calls exactly one callback. The error code and desc are not carried
      * into the thrown exception.
      */
-    suspend fun asyncRequest(apply: V2TIMFriendAddApplication): V2TIMFriendOperationResult? =
+    suspend fun asyncRequest(application: V2TIMFriendAddApplication): V2TIMFriendOperationResult? =
         suspendCoroutine { continuation ->
-            V2TIMManager.getFriendshipManager().addFriend(apply, object :
+            V2TIMManager.getFriendshipManager().addFriend(application, object :
                 V2TIMValueCallback<V2TIMFriendOperationResult> {
                 override fun onSuccess(result: V2TIMFriendOperationResult?) {
                     continuation.resumeWith(Result.success(result))
@@ -96,15 +96,15 @@ class RequestReasonActivity : BaseActivity() {
                     // like String.trim(). "  hi\n" gives "hi". An all-blank input moves startIndex
                     // past endIndex, and empty input skips the loop; both yield "".
                     while (startIndex <= endIndex) {  //循环判断输入开始还是结束字符是空格或回车 并去除空格和回车
-                        val start = input[if (start_flag) startIndex else endIndex] <= ' '
+                        val isBlankChar = input[if (start_flag) startIndex else endIndex] <= ' '
                         if (start_flag) {  //判断开始字符
-                            if (start) {  //开始位置字符是空格or回车
+                            if (isBlankChar) {  //开始位置字符是空格or回车
                                 startIndex++
                             } else {
                                 start_flag = false  //不再判断起始字符，即找到起始字符的下标
                             }
                         } else if (end_flag) {  //判断结束字符
-                            if (start) {  //结束位置字符是空格or回车
+                            if (isBlankChar) {  //结束位置字符是空格or回车
                                 endIndex--
                             } else {
                                 end_flag = false //不再判断结束字符，即找到结束字符的下标

@@ -372,13 +372,13 @@ class ChatXActivity : AppCompatActivity()  {
                         "新闻" -> {
                             // The news payload uses the keys title, url, table and img, plus desc,
                             // which repeats the title. table and img are sent empty.
-                            val linkedHashMap = HashMap<String, String>()
-                            linkedHashMap["title"] = favoriteItem.title
-                            linkedHashMap["url"] = favoriteItem.string
-                            linkedHashMap["table"] = ""
-                            linkedHashMap["img"] = ""
-                            linkedHashMap["desc"] = favoriteItem.title
-                            val jsonStr = GsonUtils.toJson(linkedHashMap as Map<*, *>)
+                            val newsPayload = HashMap<String, String>()
+                            newsPayload["title"] = favoriteItem.title
+                            newsPayload["url"] = favoriteItem.string
+                            newsPayload["table"] = ""
+                            newsPayload["img"] = ""
+                            newsPayload["desc"] = favoriteItem.title
+                            val jsonStr = GsonUtils.toJson(newsPayload as Map<*, *>)
                             viewModel.sendNewsMessage(userId, jsonStr, type)
                         }
                     }

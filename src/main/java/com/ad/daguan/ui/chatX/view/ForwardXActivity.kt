@@ -33,12 +33,12 @@ class ForwardXActivity : AppCompatActivity() {
     /** The shared image or video as a message, sent to the conversations picked on the forward-select page. */
     private var forwardMessage: TUIMessageBean? = null
 
-    private fun buildVideoMessage(mUri: String?): TUIMessageBean? {
+    private fun buildVideoMessage(videoPath: String?): TUIMessageBean? {
 
         // The retriever is freed in finally on every path, including the early null-bitmap return.
         val retriever = MediaMetadataRetriever()
         try {
-            retriever.setDataSource(mUri)
+            retriever.setDataSource(videoPath)
             val time =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             // Option 1 (OPTION_NEXT_SYNC) takes the first sync frame at or after time 0 as the
@@ -55,7 +55,7 @@ class ForwardXActivity : AppCompatActivity() {
             // Duration is the metadata string in milliseconds. A null or non-numeric value makes
             // valueOf throw, which is caught and ends in a null result.
             return ChatMessageBuilder.buildVideoMessage(
-                snapshotPath, mUri, width, height, java.lang.Long.valueOf(time)
+                snapshotPath, videoPath, width, height, java.lang.Long.valueOf(time)
             )
         } catch (e: Exception) {
             Log.e(TAG, "MediaMetadataRetriever exception $e")

@@ -404,9 +404,9 @@ class VoiceCallActivity:CallActivity() {
             groupComingActions.gone()
             groupHangUp.visible()
             connectingText = resources.getString(R.string.connecting_to_each_other)
-            val attr = SoundPool.Builder()
-            attr.setMaxStreams(1)
-            soundPool = attr.build()
+            val soundPoolBuilder = SoundPool.Builder()
+            soundPoolBuilder.setMaxStreams(1)
+            soundPool = soundPoolBuilder.build()
             // Set to -1 when no SoundPool was built.
             outGoing = soundPool?.load(this, R.raw.em_outgoing, 1) ?: -1
             tvStatus.text = connectingText

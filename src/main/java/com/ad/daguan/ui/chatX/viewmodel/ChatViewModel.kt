@@ -119,17 +119,17 @@ class ChatViewModel : BaseViewModel() {
     /**
      * 拉取成员好友
      */
-    fun fetchMembers(userId: String?) {
+    fun fetchMembers(groupId: String?) {
         launch {
             withContext(Dispatchers.IO) {
-                val friends = ArrayList<String>()
+                val members = ArrayList<String>()
                 var result: EMCursorResult<String>? = null
                 do {
                     try {
                         result = EMClient.getInstance()
                             .groupManager()
                             .fetchGroupMembers(
-                                userId,
+                                groupId,
                                 result?.cursor ?: "",
                                 20
                             )
@@ -137,7 +137,7 @@ class ChatViewModel : BaseViewModel() {
                         e.printStackTrace()
                     }
                     result?.run {
-                        friends.addAll(data)
+                        members.addAll(data)
                     }
                 } while (!result!!.cursor.isNullOrBlank() && result.data.size == 20)
             }
