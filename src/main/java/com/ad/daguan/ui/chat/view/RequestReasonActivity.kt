@@ -3,7 +3,6 @@ package com.ad.daguan.ui.chat.view
 import android.accounts.NetworkErrorException
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
 import android.widget.Checkable
 import androidx.lifecycle.lifecycleScope
 import com.ad.daguan.R
@@ -84,7 +83,6 @@ class RequestReasonActivity : BaseActivity() {
                 // skips this gap.
                 if (curClickTime - requestSend.getLastClickTime() > 800L || requestSend is Checkable) {
                     requestSend.setLastClickTime(curClickTime)
-                    val btn = requestSend as Button
                     val input = (binding.etRequest.text.toString())
 
                     var startIndex = 0 //输入开始位置下标

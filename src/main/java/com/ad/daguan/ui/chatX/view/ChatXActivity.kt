@@ -378,7 +378,7 @@ class ChatXActivity : AppCompatActivity()  {
                             newsPayload["table"] = ""
                             newsPayload["img"] = ""
                             newsPayload["desc"] = favoriteItem.title
-                            val jsonStr = GsonUtils.toJson(newsPayload as Map<*, *>)
+                            val jsonStr = GsonUtils.toJson(newsPayload)
                             viewModel.sendNewsMessage(userId, jsonStr, type)
                         }
                     }
