@@ -98,8 +98,7 @@ class ContactAdapter(private var data: List<UserDataBean>?, private val userList
         holder.tvUsername.text = nickname
         holder.tvIntroduction.text = bean.introduce
         with(holder.ivAvatar) {
-            val data = bean.photo
-            load(data)
+            load(bean.photo)
         }
 
         val nicknameFirstLetter = bean.nicknameFirstLetter

@@ -44,8 +44,7 @@ class ConversationAdapter :
             val group = EMClient.getInstance().groupManager().getGroup(username)
             nickName = if (group != null) group.groupName ?: "" else ""
         } else {
-            val con = ContactRealmDBHelper.getContactName(username)//从本地联系人数据库拿昵称
-            nickName = con ?: ""
+            nickName = ContactRealmDBHelper.getContactName(username) ?: ""//从本地联系人数据库拿昵称
         }
         Glide.with(mContext)
             .load(

@@ -34,7 +34,6 @@ class SearchFriendActivity : BaseActivity(), AddFriendView, AddFriendAdapter.fin
      * 获取跳转过来的搜索数据
      */
     private fun initSearchData() {
-        val intent = intent
         val searchStr = intent.getStringExtra("phone")
         if (!TextUtils.isEmpty(searchStr)) {
             binding.toolbar.getSearchView().setText(searchStr)

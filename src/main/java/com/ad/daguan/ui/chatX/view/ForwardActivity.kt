@@ -200,8 +200,7 @@ class ForwardActivity : CommonBackActivity(), DownloadTaskListener {
                     favorite?.apply {
                         when (type) {
                             "文字" -> {
-                                val currentMessage = string
-                                viewModel.forwardMessage = EMMessage.createTxtSendMessage(currentMessage, viewModel.EMPTY_ID)
+                                viewModel.forwardMessage = EMMessage.createTxtSendMessage(string, viewModel.EMPTY_ID)
                                 hideLoading()
                             }
                             "新闻" -> {

@@ -76,8 +76,7 @@ class VideoCallActivity : CallActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // 获取到来电者的信息
         MainScope().launch {
-            val contactName = ContactRealmDBHelper.getContactName(userId)
-            tvName.text = contactName
+            tvName.text = ContactRealmDBHelper.getContactName(userId)
         }
 
         // A second SurfaceView is normally drawn behind the first. These two calls keep the small

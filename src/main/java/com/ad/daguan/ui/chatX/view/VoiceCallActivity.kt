@@ -242,12 +242,10 @@ class VoiceCallActivity:CallActivity() {
                     })
 
                     EMCallStateChangeListener.CallState.VOICE_PAUSE -> runOnUiThread(Runnable {
-                        var str = resources.getString(R.string.voice_pause)
-                        showToast(str)
+                        showToast(resources.getString(R.string.voice_pause))
                     })
                     EMCallStateChangeListener.CallState.VOICE_RESUME -> {
-                        val str = resources.getString(R.string.voice_resume)
-                        showToast(str)
+                        showToast(resources.getString(R.string.voice_resume))
                     }
 
                     EMCallStateChangeListener.CallState.DISCONNECTED -> {
