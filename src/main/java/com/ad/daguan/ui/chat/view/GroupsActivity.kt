@@ -9,6 +9,7 @@ import com.ad.daguan.R
 import com.ad.daguan.base.BaseActivity
 import com.ad.daguan.ui.chat.adapter.GroupAdapter
 import com.ad.daguan.ui.chat.viewmodel.GroupsViewModel
+import com.ad.daguan.ui.chatX.view.ChatViewType
 import com.ad.daguan.ui.chatX.view.ChatXActivity
 import com.ad.daguan.uu.GroupCreatePartyScene
 import com.blankj.utilcode.util.BusUtils
@@ -91,7 +92,7 @@ class GroupsActivity : BaseActivity() {
         }
         groupAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as EMGroup
-            startActivity(Intent(this, ChatXActivity::class.java).putExtra("username", item.groupId).putExtra("type", 1))
+            startActivity(Intent(this, ChatXActivity::class.java).putExtra("username", item.groupId).putExtra("type", ChatViewType.ViewTypeGroup))
         }
     }
 

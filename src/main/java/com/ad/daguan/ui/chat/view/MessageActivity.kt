@@ -24,6 +24,7 @@ import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.ad.daguan.ui.chat.event.OnContactUpdateEvent
 import com.base.db.FriendRequestBean
 import com.ad.daguan.ui.chat.viewmodel.MessageViewModel
+import com.ad.daguan.ui.chatX.view.ChatViewType
 import com.ad.daguan.ui.chatX.view.ChatXActivity
 import com.ad.daguan.ui.tel_book.TelBookActivity
 import com.ad.daguan.uu.UUPubScene
@@ -130,7 +131,7 @@ class MessageActivity : BaseActivity() {
                     if(conversation.type == EMConversation.EMConversationType.GroupChat){
                         startActivity(Intent(this@MessageActivity, ChatXActivity::class.java)
                             .putExtra("username", username)
-                            .putExtra("type", 1))
+                            .putExtra("type", ChatViewType.ViewTypeGroup))
                     } else {
                         startActivity(Intent(this@MessageActivity, ChatXActivity::class.java).putExtra("username", username))
                     }

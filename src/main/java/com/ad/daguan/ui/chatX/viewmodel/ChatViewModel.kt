@@ -7,6 +7,7 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.bean.PartyDetail
 import com.ad.daguan.model.repository.ChatRepository
 import com.ad.daguan.state.UserContext
+import com.ad.daguan.ui.chatX.view.ChatViewType
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCursorResult
@@ -163,7 +164,7 @@ class ChatViewModel : BaseViewModel() {
         launch {
             // Only type 1 switches to group chat. Any other value keeps the chat type the message
             // was created with.
-            if (type == 1) {
+            if (type == ChatViewType.ViewTypeGroup) {
                 emMessage.chatType = EMMessage.ChatType.GroupChat
             }
 
