@@ -56,10 +56,10 @@ class WebSenderHolder(
 
                 // getString throws on a missing key, so the payload must carry url, title, desc,
                 // img and table.
-                val obj = JSONObject(message)
-                val url = obj.getString("url")
-                val title = obj.getString("title")
-                val description = obj.getString("desc").run {
+                val json = JSONObject(message)
+                val url = json.getString("url")
+                val title = json.getString("title")
+                val description = json.getString("desc").run {
                     when {
                         // A blank desc becomes two spaces, so the value is never empty; line 71
                         // still treats it as blank.
@@ -67,8 +67,8 @@ class WebSenderHolder(
                         else -> this
                     }
                 }
-                val img = obj.getString("img")
-                val table = obj.getString("table")
+                val img = json.getString("img")
+                val table = json.getString("table")
 
                 tvTitle.text = title
                 tvDescription.text = description.run {
@@ -104,11 +104,9 @@ class WebSenderHolder(
                         arrayOf("发送给朋友", "添加到收藏", "删除"),
                         null,
                         object : OnSelectListener {
-                            // Named position1 so it does not shadow the row position that is
-                            // posted on delete.
-                            override fun onSelect(position1: Int, text: String?) {
+                            override fun onSelect(which: Int, text: String?) {
                                 // Indices follow the order of the menu labels above.
-                                when (position1) {
+                                when (which) {
                                     0 -> {
                                         val bundle = EasyBundle.create(Bundle())
                                             .put("forwardType", "typeForwardByMsgId")

@@ -3,7 +3,6 @@ package com.ad.daguan.ui.chat.view
 import android.accounts.NetworkErrorException
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
 import android.widget.Checkable
 import androidx.lifecycle.lifecycleScope
 import com.ad.daguan.R
@@ -54,9 +53,9 @@ class RequestReasonActivity : BaseActivity() {
      * Suspends until the SDK calls exactly one callback. The error code and desc are not carried
      * into the thrown exception.
      */
-    suspend fun asyncRequest(apply: V2TIMFriendAddApplication): V2TIMFriendOperationResult? =
+    suspend fun asyncRequest(application: V2TIMFriendAddApplication): V2TIMFriendOperationResult? =
         suspendCoroutine { continuation ->
-            V2TIMManager.getFriendshipManager().addFriend(apply, object :
+            V2TIMManager.getFriendshipManager().addFriend(application, object :
                 V2TIMValueCallback<V2TIMFriendOperationResult> {
                 override fun onSuccess(result: V2TIMFriendOperationResult?) {
                     continuation.resumeWith(Result.success(result))
@@ -84,7 +83,6 @@ class RequestReasonActivity : BaseActivity() {
                 // skips this gap.
                 if (curClickTime - requestSend.getLastClickTime() > 800L || requestSend is Checkable) {
                     requestSend.setLastClickTime(curClickTime)
-                    val btn = requestSend as Button
                     val input = (binding.etRequest.text.toString())
 
                     var startIndex = 0 //输入开始位置下标
@@ -96,15 +94,15 @@ class RequestReasonActivity : BaseActivity() {
                     // like String.trim(). "  hi\n" gives "hi". An all-blank input moves startIndex
                     // past endIndex, and empty input skips the loop; both yield "".
                     while (startIndex <= endIndex) {  //循环判断输入开始还是结束字符是空格或回车 并去除空格和回车
-                        val start = input[if (start_flag) startIndex else endIndex] <= ' '
+                        val isBlankChar = input[if (start_flag) startIndex else endIndex] <= ' '
                         if (start_flag) {  //判断开始字符
-                            if (start) {  //开始位置字符是空格or回车
+                            if (isBlankChar) {  //开始位置字符是空格or回车
                                 startIndex++
                             } else {
                                 start_flag = false  //不再判断起始字符，即找到起始字符的下标
                             }
                         } else if (end_flag) {  //判断结束字符
-                            if (start) {  //结束位置字符是空格or回车
+                            if (isBlankChar) {  //结束位置字符是空格or回车
                                 endIndex--
                             } else {
                                 end_flag = false //不再判断结束字符，即找到结束字符的下标
@@ -114,9 +112,9 @@ class RequestReasonActivity : BaseActivity() {
                         if (!start_flag && !end_flag) break  //起始字符和结束字符都已找到，即都不是空格or回车字符  停止循环
                     }
                     // endIndex is inclusive, hence the + 1.
-                    val str = input.subSequence(startIndex, endIndex + 1).toString()
+                    val reason = input.subSequence(startIndex, endIndex + 1).toString()
 
-                    addFriend(userId, str)
+                    addFriend(userId, reason)
                 }
             }
         })

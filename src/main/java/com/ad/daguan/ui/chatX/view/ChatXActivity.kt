@@ -372,13 +372,13 @@ class ChatXActivity : AppCompatActivity()  {
                         "新闻" -> {
                             // The news payload uses the keys title, url, table and img, plus desc,
                             // which repeats the title. table and img are sent empty.
-                            val linkedHashMap = HashMap<String, String>()
-                            linkedHashMap["title"] = favoriteItem.title
-                            linkedHashMap["url"] = favoriteItem.string
-                            linkedHashMap["table"] = ""
-                            linkedHashMap["img"] = ""
-                            linkedHashMap["desc"] = favoriteItem.title
-                            val jsonStr = GsonUtils.toJson(linkedHashMap as Map<*, *>)
+                            val newsPayload = HashMap<String, String>()
+                            newsPayload["title"] = favoriteItem.title
+                            newsPayload["url"] = favoriteItem.string
+                            newsPayload["table"] = ""
+                            newsPayload["img"] = ""
+                            newsPayload["desc"] = favoriteItem.title
+                            val jsonStr = GsonUtils.toJson(newsPayload)
                             viewModel.sendNewsMessage(userId, jsonStr, type)
                         }
                     }
@@ -704,17 +704,17 @@ class ChatXActivity : AppCompatActivity()  {
                             // isBvrcnNewsShare attribute holds the literal string
                             // "isBvrcnNewsShare". Such a body is parsed as JSON for title and url.
                             // Otherwise the plain text is stored as both title and url.
-                            val boolean = emMessage.getStringAttribute(
+                            val isNewsShare = emMessage.getStringAttribute(
                                 "isBvrcnNewsShare",
                                 "false"
                             ).equals("isBvrcnNewsShare")
-                            val title = if (boolean) {
+                            val title = if (isNewsShare) {
                                 JSONObject(textBody).getString("title")
                             } else textBody
-                            val url = if (boolean) {
+                            val url = if (isNewsShare) {
                                 JSONObject(textBody).getString("url")
                             } else textBody
-                            val kind = if (boolean) "新闻" else  "文字"
+                            val kind = if (isNewsShare) "新闻" else  "文字"
                             viewModel.addToFavorite(
                                 comeName,
                                 false,

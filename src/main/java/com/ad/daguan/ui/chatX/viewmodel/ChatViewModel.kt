@@ -7,6 +7,7 @@ import com.ad.daguan.model.bean.Errors
 import com.ad.daguan.model.bean.PartyDetail
 import com.ad.daguan.model.repository.ChatRepository
 import com.ad.daguan.state.UserContext
+import com.ad.daguan.ui.chatX.view.ChatViewType
 import com.blankj.utilcode.util.LogUtils
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCursorResult
@@ -119,17 +120,17 @@ class ChatViewModel : BaseViewModel() {
     /**
      * 拉取成员好友
      */
-    fun fetchMembers(userId: String?) {
+    fun fetchMembers(groupId: String?) {
         launch {
             withContext(Dispatchers.IO) {
-                val friends = ArrayList<String>()
+                val members = ArrayList<String>()
                 var result: EMCursorResult<String>? = null
                 do {
                     try {
                         result = EMClient.getInstance()
                             .groupManager()
                             .fetchGroupMembers(
-                                userId,
+                                groupId,
                                 result?.cursor ?: "",
                                 20
                             )
@@ -137,7 +138,7 @@ class ChatViewModel : BaseViewModel() {
                         e.printStackTrace()
                     }
                     result?.run {
-                        friends.addAll(data)
+                        members.addAll(data)
                     }
                 } while (!result!!.cursor.isNullOrBlank() && result.data.size == 20)
             }
@@ -163,7 +164,7 @@ class ChatViewModel : BaseViewModel() {
         launch {
             // Only type 1 switches to group chat. Any other value keeps the chat type the message
             // was created with.
-            if (type == 1) {
+            if (type == ChatViewType.ViewTypeGroup) {
                 emMessage.chatType = EMMessage.ChatType.GroupChat
             }
 
