@@ -175,7 +175,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     private val onActionListener: IncomingCallView.OnActionListener = object : IncomingCallView.OnActionListener {
         override fun onPickupClick(v: View) {
-            (findViewById<View>(R.id.incomingCallView) as IncomingCallView).visibility = View.GONE
+            findViewById<IncomingCallView>(R.id.incomingCallView).visibility = View.GONE
             joinConference()
         }
 
@@ -194,10 +194,10 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 findViewById<TextView>(R.id.membersTV).setVisibility(View.INVISIBLE)
                 findViewById<TextView>(R.id.memberCountTV).setVisibility(View.INVISIBLE)
                 findViewById<TextView>(R.id.callTimeView).setVisibility(View.INVISIBLE)
-                (findViewById<View>(R.id.stateCoverMain) as RelativeLayout).setVisibility(View.VISIBLE)
-                (findViewById<View>(R.id.membersLayout) as LinearLayout).setVisibility(View.VISIBLE)
-                (findViewById<View>(R.id.talkingLayout) as RelativeLayout).setVisibility(View.VISIBLE)
-                (findViewById<View>(R.id.callTimeViewMain) as TextView).setVisibility(View.VISIBLE)
+                findViewById<RelativeLayout>(R.id.stateCoverMain).setVisibility(View.VISIBLE)
+                findViewById<LinearLayout>(R.id.membersLayout).setVisibility(View.VISIBLE)
+                findViewById<RelativeLayout>(R.id.talkingLayout).setVisibility(View.VISIBLE)
+                findViewById<TextView>(R.id.callTimeViewMain).setVisibility(View.VISIBLE)
                 findViewById<ImageButton>(R.id.scaleModeBtn).setVisibility(View.VISIBLE)
                 findViewById<ImageButton>(R.id.closeBtn).setVisibility(View.GONE)
                 findViewById<TextView>(R.id.tvClose).setVisibility(View.GONE)
@@ -211,10 +211,10 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 findViewById<ImageButton>(R.id.closeBtn).setVisibility(View.VISIBLE)
                 findViewById<TextView>(R.id.tvClose).setVisibility(View.VISIBLE)
                 findViewById<ImageButton>(R.id.zoominBtn).setVisibility(View.GONE)
-                (findViewById<View>(R.id.stateCoverMain) as RelativeLayout).setVisibility(View.GONE)
-                (findViewById<View>(R.id.membersLayout) as LinearLayout).setVisibility(View.GONE)
-                (findViewById<View>(R.id.talkingLayout) as RelativeLayout).setVisibility(View.GONE)
-                (findViewById<View>(R.id.callTimeViewMain) as TextView).setVisibility(View.GONE)
+                findViewById<RelativeLayout>(R.id.stateCoverMain).setVisibility(View.GONE)
+                findViewById<LinearLayout>(R.id.membersLayout).setVisibility(View.GONE)
+                findViewById<RelativeLayout>(R.id.talkingLayout).setVisibility(View.GONE)
+                findViewById<TextView>(R.id.callTimeViewMain).setVisibility(View.GONE)
             }
         }
     }
@@ -321,7 +321,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     fun updateConferenceTime(time: String) {
         findViewById<TextView>(R.id.callTimeView).setText(time)
-        (findViewById<View>(R.id.callTimeViewMain) as TextView).setText(time)
+        findViewById<TextView>(R.id.callTimeViewMain).setText(time)
     }
 
     fun selectUserToJoinConference() {
@@ -357,7 +357,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
             audioManager!!.isSpeakerphoneOn = true
         }
         audioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
-        (findViewById<View>(R.id.speakerSwitch) as ImageButton).setActivated(true)
+        findViewById<ImageButton>(R.id.speakerSwitch).setActivated(true)
     }
 
     fun closeSpeaker() {
@@ -365,7 +365,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
             audioManager!!.isSpeakerphoneOn = false
         }
         audioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
-        (findViewById<View>(R.id.speakerSwitch) as ImageButton).setActivated(false)
+        findViewById<ImageButton>(R.id.speakerSwitch).setActivated(false)
     }
 
     /**
@@ -478,7 +478,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
     }
 
     private fun joinConference() {
-        (findViewById<View>(R.id.hangupBtn) as ImageButton).visibility = View.VISIBLE
+        findViewById<ImageButton>(R.id.hangupBtn).visibility = View.VISIBLE
         EMClient.getInstance().conferenceManager()
             .joinConference(confId, password, JoinConferenceCallback(this))
     }
@@ -493,7 +493,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 // added first to the view group. The real published id replaces the "local-stream"
                 // placeholder so currSpeakers and setTalking can match this user by stream id.
                 streamList[0].streamId = value
-                (findViewById<View>(R.id.debugPanelView) as DebugPanelView).setStreamListAndNotify(streamList)
+                findViewById<DebugPanelView>(R.id.debugPanelView).setStreamListAndNotify(streamList)
                 PhoneStateManager.get(this@ConferenceActivity).addStateCallback(phoneStateCallback)
             }
 
@@ -555,11 +555,11 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         val view = findViewById<MemberViewGroup>(R.id.callConferenceViewGroup).fullScreenView as ConferenceMemberView
         if (view.scaleMode == VideoView.EMCallViewScaleMode.EMCallViewScaleModeAspectFit) {
             view.setScaleMode(VideoView.EMCallViewScaleMode.EMCallViewScaleModeAspectFill)
-            (findViewById<View>(R.id.scaleModeBtn) as ImageButton)
+            findViewById<ImageButton>(R.id.scaleModeBtn)
                 .setImageResource(R.drawable.em_call_scale_fit)
         } else {
             view.setScaleMode(VideoView.EMCallViewScaleMode.EMCallViewScaleModeAspectFit)
-            (findViewById<View>(R.id.scaleModeBtn) as ImageButton)
+            findViewById<ImageButton>(R.id.scaleModeBtn)
                 .setImageResource(R.drawable.em_call_scale_fill)
         }
     }
@@ -595,7 +595,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      * current audio and video state.
      */
     private fun doShowFloatWindow() {
-        if ((findViewById<View>(R.id.screenShareSwitch) as ImageButton).isActivated) {
+        if (findViewById<ImageButton>(R.id.screenShareSwitch).isActivated) {
             DeskShareWindow.getInstance(applicationContext).show()
         } else {
             CallFloatWindow.getInstance(applicationContext).show()
@@ -675,7 +675,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
         EMLog.d(TAG, "add conference view -end-" + stream.memberName)
 
-        (findViewById<View>(R.id.debugPanelView) as DebugPanelView).setStreamListAndNotify(streamList)
+        findViewById<DebugPanelView>(R.id.debugPanelView).setStreamListAndNotify(streamList)
     }
 
     private fun subscribe(stream: EMConferenceStream, memberView: ConferenceMemberView) {
@@ -692,7 +692,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
             findViewById<MemberViewGroup>(R.id.callConferenceViewGroup).getChildAt(index) as ConferenceMemberView
         streamList.remove(stream)
         findViewById<MemberViewGroup>(R.id.callConferenceViewGroup).removeView(memberView)
-        (findViewById<View>(R.id.debugPanelView) as DebugPanelView).setStreamListAndNotify(streamList)
+        findViewById<DebugPanelView>(R.id.debugPanelView).setStreamListAndNotify(streamList)
     }
 
     /**
@@ -705,8 +705,8 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
         val member = getMembersStr(members)
         findViewById<TextView>(R.id.membersTV).text = member
         findViewById<TextView>(R.id.memberCountTV).text = count
-        (findViewById<View>(R.id.membersTVMain) as TextView).text = member
-        (findViewById<View>(R.id.memberCountTVMain) as TextView).text = count
+        findViewById<TextView>(R.id.membersTVMain).text = member
+        findViewById<TextView>(R.id.memberCountTVMain).text = count
     }
 
     /**
@@ -747,12 +747,12 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      */
     private fun currSpeakers(speakers: List<String>) {
         for (i in 0 until findViewById<MemberViewGroup>(R.id.callConferenceViewGroup).childCount) {
-            if ((findViewById<View>(R.id.talkingLayout) as RelativeLayout).visibility == View.VISIBLE) {
+            if (findViewById<RelativeLayout>(R.id.talkingLayout).visibility == View.VISIBLE) {
                 if (speakers.size == 0) {
-                    (findViewById<View>(R.id.talkingImage) as ImageView).visibility = View.GONE
-                    (findViewById<View>(R.id.talkerTV) as TextView).text = ""
+                    findViewById<ImageView>(R.id.talkingImage).visibility = View.GONE
+                    findViewById<TextView>(R.id.talkerTV).text = ""
                 } else {
-                    (findViewById<View>(R.id.talkingImage) as ImageView).visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.talkingImage).visibility = View.VISIBLE
                     val streamId = speakers[speakers.size - 1]
                     EMLog.i("currSpeakers", "currSpeakers: $streamId")
                     var username: String? = null
@@ -763,7 +763,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                             break
                         }
                     }
-                    (findViewById<View>(R.id.talkerTV) as TextView).text = username
+                    findViewById<TextView>(R.id.talkerTV).text = username
                 }
             }
             val memberView =
@@ -914,7 +914,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      * conference moves to the float window instead.
      */
     override fun onBackPressed() {
-        if ((findViewById<View>(R.id.incomingCallView) as IncomingCallView).visibility == View.VISIBLE) {
+        if (findViewById<IncomingCallView>(R.id.incomingCallView).visibility == View.VISIBLE) {
             super.onBackPressed()
         } else {
             showFloatWindow()
@@ -1013,7 +1013,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
                 } else {
                     EMClient.getInstance().conferenceManager().updateRemoteSurfaceView(
                         windowStream!!.streamId,
-                        ((findViewById<View>(R.id.callConferenceViewGroup) as MemberViewGroup)
+                        (findViewById<MemberViewGroup>(R.id.callConferenceViewGroup)
                             .getChildAt(1) as ConferenceMemberView).surfaceView
                     )
                 }
@@ -1119,6 +1119,6 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
 
     override fun onAttributesUpdated(attributes: Array<EMConferenceAttribute>?) {}
     override fun onStreamStatistics(statistics: EMStreamStatistics?) {
-        (findViewById<View>(R.id.debugPanelView) as DebugPanelView).onStreamStatisticsChange(statistics!!)
+        findViewById<DebugPanelView>(R.id.debugPanelView).onStreamStatisticsChange(statistics!!)
     }
 }
