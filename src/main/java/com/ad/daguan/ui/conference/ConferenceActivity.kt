@@ -898,11 +898,11 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      */
     private fun inviteUserToJoinConference(contacts: Array<String>) {
         try {
-            val `object` = JSONObject()
-            `object`.put("inviter", EMClient.getInstance().currentUser)
-            `object`.put("group_id", groupId)
+            val extension = JSONObject()
+            extension.put("inviter", EMClient.getInstance().currentUser)
+            extension.put("group_id", groupId)
             for (contact in contacts) {
-                sendInviteMessage(contact, `object`.toString(), conference)
+                sendInviteMessage(contact, extension.toString(), conference)
             }
         } catch (e: JSONException) {
             e.printStackTrace()

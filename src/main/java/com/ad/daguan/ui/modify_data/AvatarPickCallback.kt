@@ -28,12 +28,12 @@ class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCal
         }
         // Skips the upload entirely when g() is empty or null.
         if (!TextUtils.isEmpty(media?.path)) {
-            var `is`: InputStream? = null
+            var input: InputStream? = null
             var data = ByteArray(0)
             try {
-                `is` = activity.contentResolver.openInputStream(Uri.parse(media!!.path))
+                input = activity.contentResolver.openInputStream(Uri.parse(media!!.path))
                 // Read the whole stream; available() is not guaranteed to report the full size
-                `is`!!.use { data = it.readBytes() }
+                input!!.use { data = it.readBytes() }
             } catch (e: IOException) {
                 // A read failure is logged and the upload is skipped.
                 e.printStackTrace()
@@ -60,16 +60,16 @@ class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCal
                             })
                         }.await()
                 }.await()
-                val o = JSONObject(data)
+                val json = JSONObject(data)
                 // Only code 1 counts as success; any other value shows a retry toast and stops
                 // before the avatar is updated.
-                if (o.optInt("code") != 1) {
+                if (json.optInt("code") != 1) {
                     activity.showToast("上传失败,请重试!")
                     return@scopeNetLife
                 }
-                val data1 = o.optJSONObject("data")
+                val dataJson = json.optJSONObject("data")
                 // The new avatar address is read from data.img_address.
-                val imgUrl = data1.optString("img_address")
+                val imgUrl = dataJson.optString("img_address")
                 activity.updateAvatar(imgUrl)
             }
         }
