@@ -170,29 +170,29 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
          */
         for (i in options1Items.indices) {
             //遍历省份
-            val options2Items1: ArrayList<String> = ArrayList()
-            val options3Items1: MutableList<List<String>> = ArrayList()
+            val cityNames: ArrayList<String> = ArrayList()
+            val cityAreas: MutableList<List<String>> = ArrayList()
             for (j in options1Items[i].cityList.indices) {
                 //遍历该省份的所有城市
-                options2Items1.add(options1Items[i].cityList[j].name)
+                cityNames.add(options1Items[i].cityList[j].name)
 
                 //添加城市或区县名称列表
-                val cityList1: MutableList<String> = ArrayList()
+                val areaNames: MutableList<String> = ArrayList()
                 if (options1Items[i].cityList[j].area != null && options1Items[i].cityList[j].area.size != 0) {
                     for (k in options1Items[i].cityList[j].area.indices) { //遍历该城市的所有区县
-                        cityList1.add(options1Items[i].cityList[j].area[k])
+                        areaNames.add(options1Items[i].cityList[j].area[k])
                     }
                 } else {
                     // A city with no districts gets a single empty entry, so options3Items[i][j]
                     // always has at least index 0 for the picker's third column.
-                    cityList1.add("") //该城市没有区县时添加空数据
+                    areaNames.add("") //该城市没有区县时添加空数据
                 }
-                options3Items1.add(cityList1)
+                cityAreas.add(areaNames)
             }
-            options2Items.add(options2Items1)
+            options2Items.add(cityNames)
             // Each province adds one entry to options2Items and options3Items, so all three lists
             // share the same province index.
-            options3Items.add(options3Items1.toMutableList())
+            options3Items.add(cityAreas.toMutableList())
         }
 
         // Set only after options2Items and options3Items are fully built; onClick checks this flag
@@ -246,13 +246,13 @@ class ModifyDataActivity : BaseActivity(), View.OnClickListener {
         val name = binding.etName.text.toString().trim { it <= ' ' }
         val sex = binding.itemSex.getTvRight()
         val born = binding.itemBorn.getTvRight()
-        val j = binding.itemJoinWork.getTvRight()
+        val joinWork = binding.itemJoinWork.getTvRight()
         val address = binding.itemAddress.getTvRight()
         val homePlace = binding.itemHouseHold.getTvRight()
         val email = binding.etEmail.text.toString().trim { it <= ' ' }
         val intro = binding.etIntro.text.toString().trim { it <= ' ' }
         //保存资料
-        saveProfile(name, sex, born, j, address, homePlace, email, intro)
+        saveProfile(name, sex, born, joinWork, address, homePlace, email, intro)
     }
 
     private fun saveProfile(
