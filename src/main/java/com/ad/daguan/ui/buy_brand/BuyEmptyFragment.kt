@@ -57,10 +57,10 @@ class BuyEmptyFragment : Fragment() {
 
             // Reached only after the request succeeds; any failure goes to catch and opens
             // nothing.
-            val it = Intent(activity, OrderEmptyActivity::class.java)
+            val intent = Intent(activity, OrderEmptyActivity::class.java)
             // A null brand_money is passed on as an empty price.
-            it.putExtra("price", emptyBrandBean.brand_money ?: "")
-            startActivity(it)
+            intent.putExtra("price", emptyBrandBean.brand_money ?: "")
+            startActivity(intent)
 
             // Closing the host activity means back from the order screen skips this page.
             requireActivity().finish()

@@ -242,9 +242,9 @@ class WebViewActivity : BaseActivity() {
 
     private fun sendSms(mContext: Context, smsText: String) {
         val uri = Uri.parse("smsto:")
-        val it = Intent(Intent.ACTION_SENDTO, uri)
-        it.putExtra("sms_body", smsText)
-        mContext.startActivity(it)
+        val smsIntent = Intent(Intent.ACTION_SENDTO, uri)
+        smsIntent.putExtra("sms_body", smsText)
+        mContext.startActivity(smsIntent)
     }
 
     private fun shareNews() {
