@@ -129,12 +129,12 @@ public class MainActivity extends BaseActivity implements MainView {
         requestPermissions(permissions, REQUEST_CODE);
     }
 
-    public void changeUI(int p) {
-        presenter.showWhichFragment(p,this);
+    public void changeUI(int fragmentNo) {
+        presenter.showWhichFragment(fragmentNo,this);
     }
 
-    public void changeIndex(int p) {
-        changeUI(p);
+    public void changeIndex(int fragmentNo) {
+        changeUI(fragmentNo);
     }
 
     @Override

@@ -26,11 +26,11 @@ public class PersonalShowPresenterImp implements PersonalShowPresenter {
     public void getBrandInfo(String brandId) {
         model.getBrandInfo(brandId).subscribe(new HttpResultSubscriber<BrandInfoBean>(context) {
             @Override
-            public void onSuccess(BrandInfoBean o) {
+            public void onSuccess(BrandInfoBean brandInfo) {
                 // A successful response with a null body is reported as a failure, using the same
                 // network-error text as _onError.
-                if (o != null) {
-                    view.onGetData(true, o, "");
+                if (brandInfo != null) {
+                    view.onGetData(true, brandInfo, "");
                 } else {
                     view.onGetData(false, null, "网络状况不太好，请重试！");
                 }
