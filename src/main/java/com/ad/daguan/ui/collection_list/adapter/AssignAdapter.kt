@@ -80,8 +80,7 @@ class AssignAdapter(
            }
        })
        // The empty string clears the label left by a recycled row.
-       val s = if (item.status == 2) "转让中" else ""
-       viewHolder.tvMore.text = s
+       viewHolder.tvMore.text = if (item.status == 2) "转让中" else ""
        viewHolder.tvName.text = item.brand_name
        viewHolder.tvDesc.text = item.info
     }

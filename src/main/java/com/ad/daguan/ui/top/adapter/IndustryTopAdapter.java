@@ -165,8 +165,7 @@ public class IndustryTopAdapter extends RecyclerView.Adapter {
             // The value row is set and made visible only when a brand value exists. The suffix
             // gives the unit as 亿元.
             if (!TextUtils.isEmpty(listBean.getBrand_vaule())){
-                String s=""+listBean.getBrand_vaule();
-                ((IndustryTopContentHolder) holder).tvValue.setText("品牌估值："+s+" (亿元)");
+                ((IndustryTopContentHolder) holder).tvValue.setText("品牌估值："+listBean.getBrand_vaule()+" (亿元)");
                 ((IndustryTopContentHolder) holder).tvValue.setVisibility(View.VISIBLE);
             } else {
                 ((IndustryTopContentHolder) holder).tvValue.setVisibility(View.GONE);
