@@ -570,7 +570,7 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      * granted.
      */
     fun showFloatWindow() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(activity)) {
                 try {
                     val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
