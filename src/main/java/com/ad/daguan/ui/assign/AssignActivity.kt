@@ -84,18 +84,18 @@ class AssignActivity : BaseActivity(), AssignView {
     fun onViewClicked() {
         // Characters up to and including space are trimmed before the empty check, so a blank
         // entry counts as empty.
-        val s = etAmount!!.text.toString().trim { it <= ' ' }
-        if (TextUtils.isEmpty(s)) {
+        val entered = etAmount!!.text.toString().trim { it <= ' ' }
+        if (TextUtils.isEmpty(entered)) {
             showToast("请输入转让金额")
             return
         }
-        val trim = etAmount!!.text.toString().trim { it <= ' ' }
-        if (trim.toDoubleOrNull() == null) {
+        val amount = etAmount!!.text.toString().trim { it <= ' ' }
+        if (amount.toDoubleOrNull() == null) {
             showToast("请输入转让金额")
             return
         }
         //金额不能为负数
-        if (trim.toDouble() < 0) {
+        if (amount.toDouble() < 0) {
             showToast("金额不能为负!")
             return
         }

@@ -65,17 +65,17 @@ class ShortCut2CardFragment : BaseFragment() {
                 // replace the data.
                 if (adapter == null) {
                     adapter = BankCardAdapter(list)
-                    adapter!!.setChooseListener { bean, i ->
+                    adapter!!.setChooseListener { bean, position ->
                         // 只保留当前点中的银行卡为选中状态
                         val data = adapter!!.data
-                        for (i1 in data.indices) {
-                            data[i1].setSelected(i1 == i)
+                        for (i in data.indices) {
+                            data[i].setSelected(i == position)
                         }
                         adapter!!.data = data
                         cardId = "" + bean.id
                         trueName = bean.cardholder
                         // Remembered for deletion; -1 means no card has been chosen.
-                        index = i
+                        index = position
                     }
                     // The delete view belongs to the host activity and is held weakly; if it is
                     // already gone, no delete listener is attached.
@@ -194,9 +194,9 @@ class ShortCut2CardFragment : BaseFragment() {
         if (strNum.toString().startsWith("0")) {
             if (strNum.toString().trim { it <= ' ' }.length > 1) {
                 //截取索引1
-                val str = strNum.toString().substring(1, 2)
+                val secondChar = strNum.toString().substring(1, 2)
                 //如果索引1不是小数点
-                if (str != ".") {
+                if (secondChar != ".") {
                     // A leading zero followed by a digit is cut back to the zero, e.g. "05"
                     // becomes "0"; the return skips the button update below.
                     binding.etWithdraw.setText(strNum.subSequence(0, 1))
