@@ -23,7 +23,7 @@ class ExchangeFragment: Fragment() {
     private val binding: FragmentExchangeBinding by binding()
     private fun exchangeBrand(code: String, phone: String) {
         scopeNetLife {
-            val re = Post<ExchangeBean>("Brandgive/exchangeCode") {
+            val response = Post<ExchangeBean>("Brandgive/exchangeCode") {
                 // The text from the phone field is sent as brand_name.
                 json(*userTokenJson("token_code" to code, "brand_name" to phone))
             }.await()
@@ -41,12 +41,12 @@ class ExchangeFragment: Fragment() {
     }
     private fun fetchExchangeCode() {
         scopeNetLife {
-            val re = Post<ExchangeCodeBean>("Brandgive/receiveList") {
+            val response = Post<ExchangeCodeBean>("Brandgive/receiveList") {
                 json(*userTokenJson())
             }.await()
             // A null code clears the field. When the response arrives it replaces anything the
             // user has already typed.
-            binding.etExchangeCode.setText(re.token_code ?: "")
+            binding.etExchangeCode.setText(response.token_code ?: "")
         }.catch{
             ToastUtils.showShort(it.message)
         }

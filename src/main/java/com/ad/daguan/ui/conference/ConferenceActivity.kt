@@ -714,15 +714,15 @@ class ConferenceActivity : BaseXActivity(), EMConferenceListener {
      * last one.
      */
     private fun getMembersStr(members: List<EMConferenceMember>): String {
-        var str = ""
+        var names = ""
         for (i in members.indices) {
             val username = members[i].memberName
-            str += EasyUtils.useridFromJid(username)
+            names += EasyUtils.useridFromJid(username)
             if (i < members.size - 1) {
-                str += ", "
+                names += ", "
             }
         }
-        return str
+        return names
     }
 
     /**
