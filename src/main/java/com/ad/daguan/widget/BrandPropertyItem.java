@@ -40,10 +40,10 @@ public class BrandPropertyItem extends RelativeLayout {
 
     private void initTypedArray(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BrandPropertyItem);
-        // Index 1 of the styleable sets the label and index 0 sets the description. An absent
+        // bpi_title sets the label and bpi_desc sets the description. An absent
         // attribute gives null.
-        this.title = a.getString(1);
-        this.desc = a.getString(0);
+        this.title = a.getString(R.styleable.BrandPropertyItem_bpi_title);
+        this.desc = a.getString(R.styleable.BrandPropertyItem_bpi_desc);
         a.recycle();
     }
 

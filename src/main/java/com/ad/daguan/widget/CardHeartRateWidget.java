@@ -40,8 +40,8 @@ public class CardHeartRateWidget extends LinearLayout {
 
     private void initTypedArray(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeartRateWidget);
-        rate = a.getInt(1, -1);
-        imgRes = a.getResourceId(0, -1);
+        rate = a.getInt(R.styleable.HeartRateWidget_hr_rate, -1);
+        imgRes = a.getResourceId(R.styleable.HeartRateWidget_hr_img, -1);
         a.recycle();
     }
 

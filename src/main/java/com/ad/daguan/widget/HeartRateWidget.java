@@ -36,10 +36,8 @@ public class HeartRateWidget extends LinearLayout {
     private void initTypedArray(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeartRateWidget);
 
-        // Attributes are read by index, with 1 as the rate and 0 as the image, so these must
-        // follow the styleable's attribute order.
-        rate = typedArray.getInt(1, -1);
-        imgRes = typedArray.getResourceId(0, -1);
+        rate = typedArray.getInt(R.styleable.HeartRateWidget_hr_rate, -1);
+        imgRes = typedArray.getResourceId(R.styleable.HeartRateWidget_hr_img, -1);
 
         typedArray.recycle();
     }

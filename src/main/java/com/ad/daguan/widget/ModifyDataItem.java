@@ -40,15 +40,13 @@ public class ModifyDataItem extends RelativeLayout {
     }
 
     private void initTypedArray(Context context, AttributeSet attrs) {
-        // Styleable indices are read by position: 1 and 3 are the texts, 0 and 2 the colors.
-        // Reordering the styleable changes which value lands where.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ModifyDataItem);
-        leftText = typedArray.getString(1);
-        rightText = typedArray.getString(3);
+        leftText = typedArray.getString(R.styleable.ModifyDataItem_mdi_leftText);
+        rightText = typedArray.getString(R.styleable.ModifyDataItem_mdi_rightText);
         // A missing color attribute falls back to a color resource. A missing text stays null and
         // shows as empty.
-        leftColor = typedArray.getColor(0, getResources().getColor(R.color.color_666666));
-        rightColor = typedArray.getColor(2, getResources().getColor(R.color.modify_data_right));
+        leftColor = typedArray.getColor(R.styleable.ModifyDataItem_mdi_leftColor, getResources().getColor(R.color.color_666666));
+        rightColor = typedArray.getColor(R.styleable.ModifyDataItem_mdi_rightColor, getResources().getColor(R.color.modify_data_right));
         typedArray.recycle();
     }
 

@@ -37,8 +37,8 @@ public class PropertyLayout extends RelativeLayout {
 
     private void initTypedArray(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PropertyLayout);
-        leftText = typedArray.getString(0);
-        rightText = typedArray.getString(1);
+        leftText = typedArray.getString(R.styleable.PropertyLayout_pl_leftText);
+        rightText = typedArray.getString(R.styleable.PropertyLayout_pl_rightText);
         typedArray.recycle();
     }
 
