@@ -45,9 +45,9 @@ class CommonWebViewScene : BaseWebScene() {
      * A null platform means the custom board button was tapped, so that branch is picked by its
      * keyword instead.
      */
-    private val shareBoardListener = ShareBoardlistener { share_media, s ->
-        if (s != null) {
-            when (s) {
+    private val shareBoardListener = ShareBoardlistener { snsPlatform, media ->
+        if (media != null) {
+            when (media) {
                 SHARE_MEDIA.SMS -> {
                 // The SMS text embeds the page URL, so nothing is sent without one. An empty title
                 // falls back to a fixed label.
@@ -75,7 +75,7 @@ class CommonWebViewScene : BaseWebScene() {
                 else -> {
             }
             }
-        } else if (share_media.mKeyword == "DaguanChat") {
+        } else if (snsPlatform.mKeyword == "DaguanChat") {
             // The in-app forward needs a logged-in user. Otherwise only the login hint is shown.
             if (UserContext.isLogin) {
                 // 构建消息体

@@ -52,9 +52,9 @@ class InvitationScene : CommonScene() {
         ShareAction(this.activity!!)
             .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SMS)
             .addButton("示例网", "DaguanChat", "ic_launcher", "ic_launcher")
-            .setShareboardclickCallback { shareBoardlistener, snsPlatform ->
-                if (snsPlatform != null) {
-                    when (snsPlatform) {
+            .setShareboardclickCallback { _, media ->
+                if (media != null) {
+                    when (media) {
                         SHARE_MEDIA.WEIXIN,
                         SHARE_MEDIA.WEIXIN_CIRCLE -> {
                             // The same drawable serves as both the image and its thumbnail. A
@@ -63,7 +63,7 @@ class InvitationScene : CommonScene() {
                             val image = UMImage(sceneContext!!, R.drawable.img_invitation_bg)
                             image.setThumb(UMImage(sceneContext!!, R.drawable.img_invitation_bg))
                             ShareAction(activity!!)
-                                .setPlatform(snsPlatform)
+                                .setPlatform(media)
                                 .withMedia(image)
                                 .share()
                         }

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.RegexUtils
 import unnamed.setSingleClickListener
 
 class PresentEmptyScene : BaseBindingScene<LayoutPresentEmptySceneBinding>() {
-    private val shareBoardlistener: ShareBoardlistener = ShareBoardlistener { share_media, media ->
+    private val shareBoardlistener: ShareBoardlistener = ShareBoardlistener { _, media ->
         run {
             // Other platforms are ignored. The board opened in shareToWx lists only these two.
             if ((media == SHARE_MEDIA.WEIXIN) || (media == SHARE_MEDIA.WEIXIN_CIRCLE)) {
