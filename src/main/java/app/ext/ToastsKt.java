@@ -12,31 +12,31 @@ public final class ToastsKt {
      * Duration 1 is Toast.LENGTH_LONG and 0 is Toast.LENGTH_SHORT, the default used by the
      * $default variants.
      */
-    public static final void showLongToast(@NotNull Context longToast, @StringRes int id) {
-        showToast(longToast, id, 1);
+    public static final void showLongToast(@NotNull Context context, @StringRes int id) {
+        showToast(context, id, 1);
     }
 
-    public static final void showLongToast(@NotNull Context longToast, @NotNull String content) {
-        showToast(longToast, content, 1);
+    public static final void showLongToast(@NotNull Context context, @NotNull String content) {
+        showToast(context, content, 1);
     }
 
     /**
      * The receiver is ignored; only the context argument is used, here and in the other overloads
      * taking an Object first.
      */
-    public static final void showLongToast(@NotNull Object longToast, @NotNull Context context, @StringRes int id) {
+    public static final void showLongToast(@NotNull Object receiver, @NotNull Context context, @StringRes int id) {
         showLongToast(context, id);
     }
 
-    public static final void showLongToast(@NotNull Object longToast, @NotNull Context context, @NotNull String content) {
+    public static final void showLongToast(@NotNull Object receiver, @NotNull Context context, @NotNull String content) {
         showLongToast(context, content);
     }
 
-    public static final void showToast(@NotNull Context toast, @StringRes int id, int duration) {
+    public static final void showToast(@NotNull Context context, @StringRes int id, int duration) {
         // An id with no string resource makes getString throw Resources.NotFoundException before
         // any toast is built.
-        String text = toast.getString(id);
-        showToast(toast, text, duration);
+        String text = context.getString(id);
+        showToast(context, text, duration);
     }
 
     // Default-argument variant: bit 2 of the mask selects duration 0.
@@ -48,10 +48,10 @@ public final class ToastsKt {
         showToast(context, id, duration);
     }
 
-    public static final void showToast(@NotNull Context toast, @NotNull String content, int duration) {
+    public static final void showToast(@NotNull Context context, @NotNull String content, int duration) {
         // The toast is built with the application context, so it never holds on to an Activity
         // passed in as the context.
-        Toast message = Toast.makeText(toast.getApplicationContext(), content, duration);
+        Toast message = Toast.makeText(context.getApplicationContext(), content, duration);
         message.show();
     }
 
@@ -64,7 +64,7 @@ public final class ToastsKt {
         showToast(context, content, duration);
     }
 
-    public static final void showToast(@NotNull Object toast, @NotNull Context context, @StringRes int id, int duration) {
+    public static final void showToast(@NotNull Object receiver, @NotNull Context context, @StringRes int id, int duration) {
         showToast(context, id, duration);
     }
 
@@ -77,7 +77,7 @@ public final class ToastsKt {
         showToast(receiver, context, id, duration);
     }
 
-    public static final void showToast(@NotNull Object toast, @NotNull Context context, @NotNull String content, int duration) {
+    public static final void showToast(@NotNull Object receiver, @NotNull Context context, @NotNull String content, int duration) {
         showToast(context, content, duration);
     }
 

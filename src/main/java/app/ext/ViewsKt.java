@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewsKt {
-    public static final void setGone(@NotNull View gone) {
+    public static final void setGone(@NotNull View view) {
         // 8 is View.GONE, 4 is View.INVISIBLE and 0 is View.VISIBLE in the checks and setters
         // below.
-        gone.setVisibility(8);
+        view.setVisibility(8);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ViewsKt {
 
     }
 
-    public static final void setInvisible(@NotNull View invisible) {
-        invisible.setVisibility(4);
+    public static final void setInvisible(@NotNull View view) {
+        view.setVisibility(4);
     }
 
     public static final void setInvisible(@NotNull View view, boolean invisible) {
@@ -44,20 +44,20 @@ public final class ViewsKt {
 
     }
 
-    public static final boolean isGone(@NotNull View isGone) {
-        return isGone.getVisibility() == 8;
+    public static final boolean isGone(@NotNull View view) {
+        return view.getVisibility() == 8;
     }
 
-    public static final boolean isInvisible(@NotNull View isInvisible) {
-        return isInvisible.getVisibility() == 4;
+    public static final boolean isInvisible(@NotNull View view) {
+        return view.getVisibility() == 4;
     }
 
-    public static final boolean isVisible(@NotNull View isVisible) {
-        return isVisible.getVisibility() == 0;
+    public static final boolean isVisible(@NotNull View view) {
+        return view.getVisibility() == 0;
     }
 
     @NotNull
-    public static final Runnable postDelayed(@NotNull View postDelayed, long delay, @NotNull final Function0<Unit> action) {
+    public static final Runnable postDelayed(@NotNull View view, long delay, @NotNull final Function0<Unit> action) {
         // The same Runnable is posted and returned, so the caller can cancel it with
         // View.removeCallbacks.
         final Runnable runnable = new Runnable() {
@@ -66,16 +66,16 @@ public final class ViewsKt {
                 action.invoke();
             }
         };
-        postDelayed.postDelayed(runnable, delay);
+        view.postDelayed(runnable, delay);
         return runnable;
     }
 
-    public static final void setPadding(@NotNull View padding, @Px int size) {
-        padding.setPadding(size, size, size, size);
+    public static final void setPadding(@NotNull View view, @Px int size) {
+        view.setPadding(size, size, size, size);
     }
 
-    public static final void setVisible(@NotNull View visible) {
-        visible.setVisibility(0);
+    public static final void setVisible(@NotNull View view) {
+        view.setVisibility(0);
     }
 
     /**
@@ -91,17 +91,17 @@ public final class ViewsKt {
     }
 
     @NotNull
-    public static final Bitmap toBitmap(@NotNull View toBitmap, @NotNull Bitmap.Config config) {
+    public static final Bitmap toBitmap(@NotNull View view, @NotNull Bitmap.Config config) {
         // Before layout the width and height are not final and may be zero, and createBitmap
         // rejects a zero size.
-        if (ViewCompat.isLaidOut(toBitmap)) {
-            Bitmap bitmap = Bitmap.createBitmap(toBitmap.getWidth(), toBitmap.getHeight(), config);
+        if (ViewCompat.isLaidOut(view)) {
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), config);
 
             Canvas canvas = new Canvas(bitmap);
             // Shifting by the negative scroll puts the visible content at the bitmap origin. For
             // example, with scrollY 120, content row 120 lands on bitmap row 0.
-            canvas.translate(-(float) toBitmap.getScrollX(), -(float) toBitmap.getScrollY());
-            toBitmap.draw(canvas);
+            canvas.translate(-(float) view.getScrollX(), -(float) view.getScrollY());
+            view.draw(canvas);
             return bitmap;
         } else {
             throw new IllegalStateException("View needs to be laid out before calling toBitmap()");
