@@ -23,7 +23,7 @@ public class CrossFadeTransition extends NavigationAnimatorExecutor {
     public final static long DURATION = 150;
 
     @Override
-    public boolean isSupport(@NonNull Class<? extends Scene> aClass, @NonNull Class<? extends Scene> aClass1) {
+    public boolean isSupport(@NonNull Class<? extends Scene> from, @NonNull Class<? extends Scene> to) {
         return true;
     }
 

@@ -28,7 +28,7 @@ public class FadeSlideTransition extends NavigationAnimatorExecutor {
     public CrossFadeTransition crossFade = new CrossFadeTransition();
 
     @Override
-    public boolean isSupport(@NonNull Class<? extends Scene> aClass, @NonNull Class<? extends Scene> aClass1) {
+    public boolean isSupport(@NonNull Class<? extends Scene> from, @NonNull Class<? extends Scene> to) {
         return true;
     }
 

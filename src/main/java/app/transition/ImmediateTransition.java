@@ -25,7 +25,7 @@ public class ImmediateTransition extends NavigationAnimationExecutor {
     }
 
     @Override
-    public boolean isSupport(@NonNull Class<? extends Scene> aClass, @NonNull Class<? extends Scene> aClass1) {
+    public boolean isSupport(@NonNull Class<? extends Scene> from, @NonNull Class<? extends Scene> to) {
         return true;
     }
 }

@@ -17,7 +17,7 @@ import com.bytedance.scene.Scene;
 public class SlideTransition extends NavigationAnimatorExecutor {
 
     @Override
-    public boolean isSupport(@NonNull Class<? extends Scene> aClass, @NonNull Class<? extends Scene> aClass1) {
+    public boolean isSupport(@NonNull Class<? extends Scene> from, @NonNull Class<? extends Scene> to) {
         return true;
     }
 
