@@ -211,7 +211,7 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
      * otherwise success with PNG bytes or null.
      */
     override fun getNativeImage(arguments: Map<String, Any>, result: MethodChannel.Result) {
-        val paramName = (arguments["imageName"] as? String) ?: ""
+        val imageName = (arguments["imageName"] as? String) ?: ""
         val resDir = (arguments["resDir"] as? String) ?: ""
 
         // resDir is checked before imageName, so when both are missing the caller sees the resDir
@@ -221,14 +221,14 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
             return
         }
 
-        if (TextUtils.isEmpty(paramName)) {
+        if (TextUtils.isEmpty(imageName)) {
             result.error("Error", "param must not be empty or null", "")
             return
         }
 
         // getIdentifier returns 0 when no resource of that name and type exists in this package.
         val imageResId: Int = host.resources.getIdentifier(
-            paramName,
+            imageName,
             resDir,
             host.packageName
         )
@@ -238,14 +238,14 @@ class FlutterChannelDelegate(val host: FlutterActivity) : NavigateDelegate {
             host.resources,
             imageResId
         )
-        val byteArray = ByteArrayOutputStream()
-        var b: ByteArray? = null
-        // PNG is lossless, so the quality value 100 has no effect. If compress returns false, b
-        // stays null and Dart receives null.
-        if (bitmap?.compress(Bitmap.CompressFormat.PNG, 100, byteArray) == true) {
-            b = byteArray.toByteArray()
+        val stream = ByteArrayOutputStream()
+        var pngBytes: ByteArray? = null
+        // PNG is lossless, so the quality value 100 has no effect. If compress returns false,
+        // pngBytes stays null and Dart receives null.
+        if (bitmap?.compress(Bitmap.CompressFormat.PNG, 100, stream) == true) {
+            pngBytes = stream.toByteArray()
         }
-        result.success(b)
+        result.success(pngBytes)
     }
 
     /**
