@@ -1,6 +1,5 @@
 package com.ad.daguan.uu.adapter
 
-import android.view.View
 import android.widget.ImageView
 import com.ad.daguan.R
 import com.ad.daguan.model.bean.PartyItem
@@ -11,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 class PartyAdapter : BaseQuickAdapter<PartyItem, BaseViewHolder>(R.layout.layou_item_create_party) {
     override fun convert(helper: BaseViewHolder, item: PartyItem?) {
         val requestManager = Glide.with(mContext)
-        // item!! throws on a null entry, and the cast requires R.id.iv to be an ImageView.
-        requestManager.load(item!!.small_photo).into(helper.getView<View>(R.id.iv) as ImageView)
+        // item!! throws on a null entry, and R.id.iv must be an ImageView.
+        requestManager.load(item!!.small_photo).into(helper.getView<ImageView>(R.id.iv))
     }
 }
