@@ -40,8 +40,7 @@ class CrashActivity : CommonBackActivity() {
         val clip = ClipData.newPlainText(getString(R.string.crash_error_info), activityLogContent)
         clipboard.setPrimaryClip(clip)
 
-        val toast = Toast.makeText(this, R.string.error_msg_copied, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, R.string.error_msg_copied, Toast.LENGTH_SHORT).show()
     }
 
     override fun bindLayout(): Int = R.layout.activity_custom_crash

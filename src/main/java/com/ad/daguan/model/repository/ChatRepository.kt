@@ -23,8 +23,7 @@ class ChatRepository : BaseRepository() {
             val file = File(filePath)
             file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         } else {
-            val file = "".toRequestBody("text/plain".toMediaTypeOrNull())
-            file
+            "".toRequestBody("text/plain".toMediaTypeOrNull())
         }
         val fileName: String = if(isFile) {
             val fileName = FileUtils.getFileName(filePath)

@@ -9,8 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 class PartyAdapter : BaseQuickAdapter<PartyItem, BaseViewHolder>(R.layout.layou_item_create_party) {
     override fun convert(helper: BaseViewHolder, item: PartyItem?) {
-        val requestManager = Glide.with(mContext)
         // item!! throws on a null entry, and R.id.iv must be an ImageView.
-        requestManager.load(item!!.small_photo).into(helper.getView<ImageView>(R.id.iv))
+        Glide.with(mContext).load(item!!.small_photo).into(helper.getView<ImageView>(R.id.iv))
     }
 }
