@@ -87,8 +87,8 @@ class InvitationScene : CommonScene() {
     private fun sendSms(smstext:String) {
         // "smsto:" with no number leaves the recipient blank, and the message text goes in the
         // "sms_body" extra.
-        val mSmsManager = Uri.parse("smsto:")
-        val messageIntent = Intent(Intent.ACTION_SENDTO, mSmsManager)
+        val smsToUri = Uri.parse("smsto:")
+        val messageIntent = Intent(Intent.ACTION_SENDTO, smsToUri)
         messageIntent.putExtra("sms_body", smstext)
         startActivity(messageIntent)
     }

@@ -35,11 +35,11 @@ class ResultScene : Scene() {
     /**
      * A null result leaves the previous texts unchanged.
      */
-    fun update(it: TransResult?) {
-        if (it != null) {
+    fun update(result: TransResult?) {
+        if (result != null) {
             binding.apply {
-                tvDst.text = it.dst
-                tvSrc.text = it.src
+                tvDst.text = result.dst
+                tvSrc.text = result.src
             }
         }
     }

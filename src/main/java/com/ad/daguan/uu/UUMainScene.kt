@@ -39,12 +39,12 @@ class UUMainScene : BottomNavigationViewScene() {
             ).toBundle()
         )
         sceneMap[R.id.tab_home] = homeScene
-        val casesScene = SceneInstanceUtility.getInstanceFromClass(
+        val brandScene = SceneInstanceUtility.getInstanceFromClass(
             NavigationScene::class.java, NavigationSceneOptions(
                 BrandScene::class.java, getBundle(1)
             ).toBundle()
         )
-        sceneMap[R.id.tab_brand] = casesScene
+        sceneMap[R.id.tab_brand] = brandScene
         val mineProfileScene = SceneInstanceUtility.getInstanceFromClass(
             NavigationScene::class.java,
             NavigationSceneOptions(MineScene::class.java, getBundle(2)).toBundle()
