@@ -54,10 +54,10 @@ class GroupCreatePartyScene : BaseViewModelScene<PartyViewModel>() {
             rvAdapter.setOnItemClickListener { adapter, view, position ->
                 try {
                     // The cast throws if an item is not a PartyItem. The catch stops a bad item
-                    // from crashing the click handler and passes its stack text to f_2.o.
-                    val t = adapter.getItem(position) as PartyItem
+                    // from crashing the click handler and passes its stack text to LogUtils.e.
+                    val partyItem = adapter.getItem(position) as PartyItem
                     // The chosen item is passed to CreatePartyScene under the key "data".
-                    start(CreatePartyScene::class.java, EasyBundle.create(Bundle()).put("data", t).bundle)
+                    start(CreatePartyScene::class.java, EasyBundle.create(Bundle()).put("data", partyItem).bundle)
                 }catch (e:Exception) {
                     LogUtils.e(e.getExceptionStackText())
                 }
