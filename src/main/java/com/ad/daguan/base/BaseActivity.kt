@@ -64,12 +64,11 @@ open class BaseActivity : AppCompatActivity() {
 
     fun hideSoftKeyBoard() {
         val localView = currentFocus
-        // With no focused view there is no window token to hide against, so nothing happens. The
-        // flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+        // With no focused view there is no window token to hide against, so nothing happens.
         if (localView != null) {
             (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                 localView.windowToken,
-                2
+                InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
     }

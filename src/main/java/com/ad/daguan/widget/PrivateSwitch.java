@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -118,7 +119,7 @@ public class PrivateSwitch extends View {
         // The text baseline comes from the height of an unconstrained 12sp TextView. For example,
         // a measured height of 48 gives y = 48 + 48/6 = 56.
         TextView textView = new TextView(getContext());
-        textView.setTextSize(2, 12);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         int spec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         textView.measure(spec, spec);
         int measuredHeight = textView.getMeasuredHeight();
