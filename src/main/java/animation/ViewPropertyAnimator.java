@@ -255,8 +255,8 @@ public class ViewPropertyAnimator {
 		return this;
 	}
 
-	public ViewPropertyAnimator rotationFromTo(float a1,float a2) {
-		addValues(ROTATION,a1,a2 - a1);
+	public ViewPropertyAnimator rotationFromTo(float angleStart,float angleEnd) {
+		addValues(ROTATION,angleStart,angleEnd - angleStart);
 		return this;
 	}
 
@@ -270,8 +270,8 @@ public class ViewPropertyAnimator {
 		return this;
 	}
 
-	public ViewPropertyAnimator rotationXFromTo(float a1,float a2) {
-		addValues(ROTATION_X,a1,a2 - a1);
+	public ViewPropertyAnimator rotationXFromTo(float angleStart,float angleEnd) {
+		addValues(ROTATION_X,angleStart,angleEnd - angleStart);
 		return this;
 	}
 
@@ -285,8 +285,8 @@ public class ViewPropertyAnimator {
 		return this;
 	}
 
-	public ViewPropertyAnimator rotationYFromTo(float a1,float a2) {
-		addValues(ROTATION_Y,a1,a2 - a1);
+	public ViewPropertyAnimator rotationYFromTo(float angleStart,float angleEnd) {
+		addValues(ROTATION_Y,angleStart,angleEnd - angleStart);
 		return this;
 	}
 
@@ -300,8 +300,8 @@ public class ViewPropertyAnimator {
 		return this;
 	}
 
-	public ViewPropertyAnimator scaleXFromTo(float s1,float s2) {
-		addValues(SCALE_X,s1,s2 - s1);
+	public ViewPropertyAnimator scaleXFromTo(float scaleStart,float scaleEnd) {
+		addValues(SCALE_X,scaleStart,scaleEnd - scaleStart);
 		return this;
 	}
 
@@ -315,8 +315,8 @@ public class ViewPropertyAnimator {
 		return this;
 	}
 
-	public ViewPropertyAnimator scaleYFromTo(float s1,float s2) {
-		addValues(SCALE_Y,s1,s2 - s1);
+	public ViewPropertyAnimator scaleYFromTo(float scaleStart,float scaleEnd) {
+		addValues(SCALE_Y,scaleStart,scaleEnd - scaleStart);
 		return this;
 	}
 

@@ -257,8 +257,8 @@ public class ViewPropertyAnimatorBase<T> {
 		return (T) this;
 	}
 
-	public T rotationFromTo(float a1,float a2) {
-		addValues(ROTATION,a1,a2 - a1);
+	public T rotationFromTo(float angleStart,float angleEnd) {
+		addValues(ROTATION,angleStart,angleEnd - angleStart);
 		return (T) this;
 	}
 
@@ -272,8 +272,8 @@ public class ViewPropertyAnimatorBase<T> {
 		return (T) this;
 	}
 
-	public T rotationXFromTo(float a1,float a2) {
-		addValues(ROTATION_X,a1,a2 - a1);
+	public T rotationXFromTo(float angleStart,float angleEnd) {
+		addValues(ROTATION_X,angleStart,angleEnd - angleStart);
 		return (T) this;
 	}
 
@@ -287,8 +287,8 @@ public class ViewPropertyAnimatorBase<T> {
 		return (T) this;
 	}
 
-	public T rotationYFromTo(float a1,float a2) {
-		addValues(ROTATION_Y,a1,a2 - a1);
+	public T rotationYFromTo(float angleStart,float angleEnd) {
+		addValues(ROTATION_Y,angleStart,angleEnd - angleStart);
 		return (T) this;
 	}
 
@@ -302,8 +302,8 @@ public class ViewPropertyAnimatorBase<T> {
 		return (T) this;
 	}
 
-	public T scaleXFromTo(float s1,float s2) {
-		addValues(SCALE_X,s1,s2 - s1);
+	public T scaleXFromTo(float scaleStart,float scaleEnd) {
+		addValues(SCALE_X,scaleStart,scaleEnd - scaleStart);
 		return (T) this;
 	}
 
@@ -317,8 +317,8 @@ public class ViewPropertyAnimatorBase<T> {
 		return (T) this;
 	}
 
-	public T scaleYFromTo(float s1,float s2) {
-		addValues(SCALE_Y,s1,s2 - s1);
+	public T scaleYFromTo(float scaleStart,float scaleEnd) {
+		addValues(SCALE_Y,scaleStart,scaleEnd - scaleStart);
 		return (T) this;
 	}
 
