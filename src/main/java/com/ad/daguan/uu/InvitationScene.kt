@@ -52,9 +52,9 @@ class InvitationScene : CommonScene() {
         ShareAction(this.activity!!)
             .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SMS)
             .addButton("示例网", "DaguanChat", "ic_launcher", "ic_launcher")
-            .setShareboardclickCallback { shareBoardlistener, snsPlatform ->
-                if (snsPlatform != null) {
-                    when (snsPlatform) {
+            .setShareboardclickCallback { _, media ->
+                if (media != null) {
+                    when (media) {
                         SHARE_MEDIA.WEIXIN,
                         SHARE_MEDIA.WEIXIN_CIRCLE -> {
                             // The same drawable serves as both the image and its thumbnail. A
@@ -63,7 +63,7 @@ class InvitationScene : CommonScene() {
                             val image = UMImage(sceneContext!!, R.drawable.img_invitation_bg)
                             image.setThumb(UMImage(sceneContext!!, R.drawable.img_invitation_bg))
                             ShareAction(activity!!)
-                                .setPlatform(snsPlatform)
+                                .setPlatform(media)
                                 .withMedia(image)
                                 .share()
                         }
@@ -87,8 +87,8 @@ class InvitationScene : CommonScene() {
     private fun sendSms(smstext:String) {
         // "smsto:" with no number leaves the recipient blank, and the message text goes in the
         // "sms_body" extra.
-        val mSmsManager = Uri.parse("smsto:")
-        val messageIntent = Intent(Intent.ACTION_SENDTO, mSmsManager)
+        val smsToUri = Uri.parse("smsto:")
+        val messageIntent = Intent(Intent.ACTION_SENDTO, smsToUri)
         messageIntent.putExtra("sms_body", smstext)
         startActivity(messageIntent)
     }
