@@ -26,7 +26,7 @@ class AvatarPickCallback(private val activity: ModifyDataActivity) : OnResultCal
         val media = if (!result.isNullOrEmpty()) result.firstOrNull() else {
             return
         }
-        // Skips the upload entirely when g() is empty or null.
+        // Skips the upload entirely when the picked path is empty or null.
         if (!TextUtils.isEmpty(media?.path)) {
             var input: InputStream? = null
             var data = ByteArray(0)
