@@ -1,6 +1,7 @@
 package com.ad.daguan.brand
 
 import android.app.AlertDialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -128,7 +129,8 @@ class PersonalCardTest : BrandTestSupport() {
         val activity = open(2)
         assertEquals("分享", rightWord(activity).text)
         rightWord(activity).performClick()
-        waitFor("share board") { ShadowDialog.getLatestDialog() != null }
+        // its own board: one that an earlier test's late share opens now is not it
+        waitFor("share board") { ShadowDialog.getShownDialogs().any { generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.contains(activity) } }
         assertNotNull(activity.ivQRCode!!.drawable)
     }
 
