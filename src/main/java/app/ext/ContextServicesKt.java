@@ -123,11 +123,9 @@ public final class ContextServicesKt {
         return ContextCompat.getSystemService(subscriptionManager, SubscriptionManager.class);
     }
 
-    // Stand-in for the reified variant: the lookup is made with Object.class.
-    public final static <T> T getService(@NotNull Context context) {
-        // The cast to T is unchecked, so nothing verifies the type here. A mismatch shows up as a
-        // ClassCastException where the caller assigns the result.
-        return (T) ContextCompat.getSystemService(context, Object.class);
+    // Stand-in for the reified variant: the caller names the service's class.
+    public final static @Nullable <T> T getService(@NotNull Context context, @NotNull Class<T> serviceClass) {
+        return ContextCompat.getSystemService(context, serviceClass);
     }
 
 

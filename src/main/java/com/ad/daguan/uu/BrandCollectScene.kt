@@ -135,10 +135,13 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
             }.await()
             if (response.isSuccess) {
                 toast(R.string.deleteSuccess)
-                // The model is removed by value, while the adapter is told the position captured
-                // when the item was tapped.
-                collectionList.remove(model)
-                collectionAdapter?.notifyItemRemoved(index)
+                // The row is found by its model, as an earlier removal may have moved it; it is
+                // skipped when the model is no longer in the list.
+                val at = collectionList.indexOfFirst { it === model }
+                if (at >= 0) {
+                    collectionList.removeAt(at)
+                    collectionAdapter?.notifyItemRemoved(at)
+                }
             } else {
                 toast(response.msg)
             }
@@ -155,12 +158,13 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
             // Success here is read from code == 1, not from isSuccess as in deleteCollection.
             if (response.code == 1) {
                 toast(R.string.cancelAssignSuccess)
-                // The bounds check means an out-of-range index skips the removal, but the adapter
-                // is still notified of that position.
-                if (index < assignList.size) {
-                    assignList.removeAt(index)
+                // The row is found by its model, as an earlier removal may have moved it; it is
+                // skipped when the model is no longer in the list.
+                val at = assignList.indexOfFirst { it === model }
+                if (at >= 0) {
+                    assignList.removeAt(at)
+                    assignAdapter?.notifyItemRemoved(at)
                 }
-                assignAdapter?.notifyItemRemoved(index)
             } else {
                 toast(response.msg)
             }

@@ -47,6 +47,19 @@ class BrandListsTest : BrandTestSupport() {
     }
 
     @Test
+    fun twoTransfersCancelledAtOnceBothLeaveTheList() {
+        Server.state.brands.take(2).forEach { it["owner"] = "13900000000"; it["status"] = 2 }
+        val scene = startScene(BrandCollectScene::class.java, bundleOf("type" to BrandPageType.AssignList))
+        val list = scene.view!!.requireViewById<RecyclerView>(R.id.rvCollection)
+        waitFor("transfers") { list.adapter?.itemCount == 2 }
+        val cancels = arrayListOf<View>().also { scene.view!!.findViewsWithText(it, "取消转让", View.FIND_VIEWS_WITH_TEXT) }
+        cancels.forEach { it.performClick() }   // both before either reply
+        waitFor("both cancelled") { Server.state.brands.take(2).all { it["status"] == 1 } }
+        Thread.sleep(300); waitFor { true }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun backLeavesTheCollections() {
         val scene = startScene(BrandCollectScene::class.java, bundleOf("type" to BrandPageType.CollectionList))
         scene.view!!.requireViewById<TitleBar>(R.id.title_bar).getChildAt(0).performClick()   // 返回

@@ -29,7 +29,7 @@ class AssignActivity : BaseActivity(), AssignView {
     var etAmount: EditText? = null
 
     @JvmField
-    @BindView(R.id.title_bar)
+    @BindView(R.id.titleBar)
     var titleBar: TitleBar? = null
 
     @JvmField

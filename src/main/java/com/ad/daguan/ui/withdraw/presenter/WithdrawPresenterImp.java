@@ -69,9 +69,16 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
             return;
         }
 
-        // Double.valueOf throws NumberFormatException on non-numeric text. An amount of exactly 1
+        // Text that is no number, such as a lone ".", gets the amount hint. An amount of exactly 1
         // is rejected and 1.01 passes.
-        if (Double.valueOf(amount) <= 1) {
+        double money;
+        try {
+            money = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            viewRef.get().showHint("请检查金额");
+            return;
+        }
+        if (money <= 1) {
             viewRef.get().showHint("提现金额需大于1元");
             return;
         }
@@ -178,14 +185,21 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
     public void toShortcutWithdraw(Double balance, String id, String amount) {
 
         // The balance limit is checked before the 200 minimum. For example, 150 against a balance
-        // of 100 shows the balance hint. A null balance throws when unboxed, and non-numeric
-        // amounts throw NumberFormatException.
-        if (Double.valueOf(amount) > balance) {
+        // of 100 shows the balance hint. A null balance throws when unboxed, and text that is no
+        // number gets the amount hint.
+        double money;
+        try {
+            money = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            viewRef.get().showHint("请检查金额");
+            return;
+        }
+        if (money > balance) {
             viewRef.get().showHint("提现金额不能大于余额!");
             return;
         }
 
-        if (Double.valueOf(amount) < 200) {
+        if (money < 200) {
             viewRef.get().showHint("提现金额不能低于200元!");
             return;
         }
