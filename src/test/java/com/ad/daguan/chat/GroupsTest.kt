@@ -23,6 +23,7 @@ import com.base.db.UserDataBean
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.ImServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -162,6 +163,23 @@ class GroupsTest {
         assertEquals(4, members.adapter!!.itemCount)
         login("olga")
         assertTrue(EMClient.getInstance().groupManager().joinedGroupsFromServer.none { it.groupId == group.groupId })
+
+        // The group is dismissed elsewhere while the picker and the removal screen are open: both are refused.
+        login("nina")
+        members.laidOut().getChildAt(2).performClick()
+        val invite = next(details, ContactListActivity::class.java)
+        invite.updateContacts(true, mutableListOf(UserDataBean().apply { account = "olga"; nickname = "Olga" }))
+        invite.findViewById<RecyclerView>(R.id.recyclerView).laidOut().getChildAt(0).performClick()
+        members.getChildAt(3).performClick()
+        val refused = next(details, RemoveGroupMemberSelectActivity::class.java)
+        waitFor { refused.findViewById<RecyclerView>(R.id.rvContacts).adapter!!.itemCount == 1 }
+        refused.findViewById<RecyclerView>(R.id.rvContacts).laidOut().getChildAt(0).performClick()
+        EMClient.getInstance().groupManager().destroyGroup(group.groupId)
+        invite.findViewById<View>(R.id.btn_select).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "邀请失败" }
+        refused.findViewById<View>(R.id.tvDelete).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "删除失败!" }
+        assertFalse(refused.isFinishing)
     }
 
     @Test

@@ -161,7 +161,7 @@ public class ContactListActivity extends BaseActivity implements ContactListView
             } else {
                 final String userID = checkList.get(0);
                 // inviteUser runs on a new thread, off the main thread; the screen closes whether
-                // it succeeds or throws.
+                // it succeeds or throws, and a failure is told with a toast.
                 new Thread(new Runnable() {
                     public void run() {
                         try {
@@ -170,6 +170,7 @@ public class ContactListActivity extends BaseActivity implements ContactListView
                                     .inviteUser(groupID, checkList.toArray(new String[checkList.size()]),"");
                         } catch (HyphenateException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> ToastUtils.showToast("邀请失败", getApplicationContext()));
                         }finally {
                             finish();
                         }

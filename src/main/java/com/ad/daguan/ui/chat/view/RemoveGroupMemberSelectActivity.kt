@@ -30,11 +30,13 @@ class RemoveGroupMemberSelectActivity:CommonTitleActivity() {
         viewModel.memberData.observe(this, Observer {
             selectAdapter.replaceData(it)
         })
-        // Any value posted to removeResult counts as success and closes the screen; the value
-        // itself is never checked.
+        // true closes the screen with a success toast; false (a removal failed) shows a failure
+        // toast and keeps the screen open.
         viewModel.removeResult.observe(this, Observer {
-            showToast("删除成功!")
-            this.finish()
+            if (it) {
+                showToast("删除成功!")
+                this.finish()
+            } else showToast("删除失败!")
         })
     }
 

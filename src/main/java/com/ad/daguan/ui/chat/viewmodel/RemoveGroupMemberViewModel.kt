@@ -45,6 +45,7 @@ class RemoveGroupMemberViewModel: BaseViewModel() {
     fun removeCheckedMember(groupId: String, checkedList: List<String>) {
         this.launch {
 
+            var removed = true
             launchIO {
                 // One try wraps the whole loop, so the first failure stops the remaining removals.
                 try {
@@ -55,10 +56,11 @@ class RemoveGroupMemberViewModel: BaseViewModel() {
                     }
                 }catch (e : Exception){
                     e.printStackTrace()
+                    removed = false
                 }
             }
-            // This reports true whatever the removals did; failures are only printed.
-            removeResult.value = true
+            // true when every removal went through, false when one failed.
+            removeResult.value = removed
         }
     }
 
