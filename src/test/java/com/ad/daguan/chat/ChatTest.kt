@@ -80,6 +80,20 @@ class ChatTest {
     }
 
     @Test
+    fun chatsWithNothingToLoadStillAnswer() {
+        fun wait(data: () -> Any?) = repeat(100) { if (data() == null) { Thread.sleep(20); idle() } }
+        // A conversation whose only message was deleted opens as an empty chat.
+        ChatViewModel().sendTextMessage("dora", "删掉我", 0)
+        idle()
+        EMClient.getInstance().chatManager().getConversation("dora")!!.run { removeMessage(lastMessage.msgId) }
+        ChatViewModel().apply { updateData("dora", true); wait { initData.value }; assertEquals(listOf<Any>(), initData.value) }
+        // Loading older messages in a chat with no conversation ends with an empty page.
+        ChatViewModel().apply { fetchMoreMessage("nobody", 0); wait { fetchMoreData.value }; assertEquals(listOf<Any>(), fetchMoreData.value) }
+        // A failed member fetch ends without an error.
+        ChatViewModel().apply { fetchMembers("no-such-group"); wait { mFinally.value }; assertEquals(null, mException.value) }
+    }
+
+    @Test
     fun friendRequestsAreListed() {
         val activity = Robolectric.buildActivity(FriendRequestActivity::class.java).setup().get()
         assertTrue(activity.findViewById<RecyclerView>(R.id.recyclerView).visibility != android.view.View.VISIBLE)

@@ -34,9 +34,9 @@ class ChatViewModel : BaseViewModel() {
         launch {
             val conversation = EMClient.getInstance().chatManager().getConversation(userId)
 
-            // With no conversation, a first load clears any old list and shows an empty one. A
-            // refresh republishes the current list unchanged.
-            if (conversation == null) {
+            // With no conversation, or one whose messages were all deleted, a first load clears any
+            // old list and shows an empty one. A refresh republishes the current list unchanged.
+            if (conversation?.lastMessage == null) {
                 if (isInit) {
                     mMsgList.clear()
                     initData.value = ArrayList()
@@ -92,10 +92,11 @@ class ChatViewModel : BaseViewModel() {
                 // The oldest loaded message is the anchor for the next older page. When nothing is
                 // loaded yet, an empty id is passed instead.
                 val msgId = if (mMsgList.isNotEmpty()) mMsgList[0].msgId else ""
-                val msgList = conversation.loadMoreMsgFromDB(msgId, 20)
+                // No conversation gives a null list, which posts the empty list below.
+                val msgList = conversation?.loadMoreMsgFromDB(msgId, 20)
 
                 LogUtils.e(msgList)
-                msgList.size
+                msgList?.size
 
                 if (msgList.isNullOrEmpty()) {
                     fetchMoreData.value = listOf()
@@ -135,7 +136,9 @@ class ChatViewModel : BaseViewModel() {
                                 20
                             )
                     } catch (e: HyphenateException) {
+                        // A failed page ends the fetch with the members gathered so far.
                         e.printStackTrace()
+                        break
                     }
                     result?.run {
                         members.addAll(data)
