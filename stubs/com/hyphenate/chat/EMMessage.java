@@ -26,7 +26,7 @@ public class EMMessage implements Parcelable {
 
     private final String msgId;
     private final Type type;
-    private final EMMessageBody body;
+    private EMMessageBody body;
     private final Map<String, Object> attributes = new HashMap<>();
     private String from;
     private String to;
@@ -51,6 +51,11 @@ public class EMMessage implements Parcelable {
         return new EMMessage(UUID.randomUUID().toString(), type, body, to);
     }
 
+    /** An empty message to send, without body or recipient (addBody and setTo give them). */
+    public static EMMessage createSendMessage(Type type) {
+        return send(type, null, null);
+    }
+
     public static EMMessage createTxtSendMessage(String content, String to) {
         return send(Type.TXT, new EMTextMessageBody(content), to);
     }
@@ -65,6 +70,10 @@ public class EMMessage implements Parcelable {
 
     public static EMMessage createImageSendMessage(Uri imageUri, boolean sendOriginalImage, String to) {
         return send(Type.IMAGE, new EMImageMessageBody(imageUri), to);
+    }
+
+    public static EMMessage createVideoSendMessage(String videoFilePath, String imageThumbPath, int timeLength, String to) {
+        return send(Type.VIDEO, new EMVideoMessageBody(Uri.fromFile(new File(videoFilePath)), Uri.fromFile(new File(imageThumbPath))), to);
     }
 
     public static EMMessage createFileSendMessage(String filePath, String to) {
@@ -98,6 +107,10 @@ public class EMMessage implements Parcelable {
 
     public EMMessageBody getBody() {
         return body;
+    }
+
+    public void addBody(EMMessageBody body) {
+        this.body = body;
     }
 
     public String getFrom() {
@@ -152,6 +165,11 @@ public class EMMessage implements Parcelable {
 
     public void setAttribute(String key, String value) {
         attributes.put(key, value);
+    }
+
+    /** The attributes by key. */
+    public Map<String, Object> ext() {
+        return attributes;
     }
 
     public boolean getBooleanAttribute(String key, boolean defaultValue) {

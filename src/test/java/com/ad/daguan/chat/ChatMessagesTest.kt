@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Server
 import backend.rec
@@ -25,12 +26,14 @@ import com.ad.daguan.ui.chat.view.InputBar
 import com.ad.daguan.ui.chatX.view.ChatXActivity
 import com.ad.daguan.ui.chatX.view.ForwardActivity
 import com.ad.daguan.ui.chatX.viewmodel.ChatViewModel
+import com.ad.daguan.ui.chatX.viewmodel.ForwardViewModel
 import com.ad.daguan.ui.personal_card.PersonalCardActivity
 import com.ad.daguan.ui.personal_show.PersonalShowActivity
 import com.hjq.bar.TitleBar
 import com.ad.daguan.uu.TranslateScene
 import com.ad.daguan.uu.UserDetailScene
 import com.base.db.UserDataBean
+import com.bytedance.scene.ui.SceneContainerActivity
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMFileMessageBody
 import com.hyphenate.chat.EMImageMessageBody
@@ -131,6 +134,16 @@ class ChatMessagesTest : BrandTestSupport() {
         assertEquals("2\"", rows[2].itemView.findViewById<TextView>(R.id.tv_length).text.toString())
         assertEquals(brand["name"], rows[3].itemView.findViewById<TextView>(R.id.tv_name).text.toString())
 
+        // A tapped video row plays its clip.
+        val clip = file("clip.mp4")
+        login("alice")
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createVideoSendMessage(clip.path, file("clip.jpg").path, 3, "bob"))
+        login("bob")
+        (rows(chat("alice")).last().itemView.findViewById<View>(R.id.ivVideo).parent as View).performClick()
+        val player = Robolectric.buildActivity(SceneContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val video = views(player.window.decorView).filterIsInstance<VideoView>().single()
+        assertEquals(clip.path to true, shadowOf(video).videoPath to video.isPlaying)
+
         // In a group: a picture from bob reaches alice.
         val group = ImServer.get().createGroup("alice", "派对", "", listOf("bob"))
         pick(chat(group.groupId, 1), "发送图片", file("group.jpg"))
@@ -174,6 +187,15 @@ class ChatMessagesTest : BrandTestSupport() {
         waitFor("forwarded") { EMClient.getInstance().chatManager().getConversation("carol") != null }
         login("carol")
         assertEquals("你好世界", (EMClient.getInstance().chatManager().getConversation("bob")!!.lastMessage.body as EMTextMessageBody).message)
+
+        // Forwarded to two contacts, each gets a message of its own: the first one's is still addressed to it.
+        login("bob")
+        ForwardViewModel().apply {
+            forwardMessage = EMMessage.createTxtSendMessage("转给两人", "")
+            sendMessage(2, setOf(), setOf(), setOf("carol", "dave").map { UserDataBean().apply { account = it } }.toSet())
+        }
+        waitFor("forwarded twice") { EMClient.getInstance().chatManager().getConversation("dave") != null }
+        assertEquals("carol", EMClient.getInstance().chatManager().getConversation("carol")!!.lastMessage.to)
 
         // Delete: the row leaves the open chat and the conversation.
         login("bob")

@@ -1,5 +1,6 @@
 package com.ad.daguan.ui.chat.holder
 
+import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.ad.daguan.R
@@ -13,9 +14,10 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
 import unnamed.setSingleClickListener
 import unnamed.startScene
+import java.io.File
 
 /**
- * Video row: a local thumbnail, a tap that opens VideoScene, and a long-press delete.
+ * Video row: a local thumbnail, a tap that plays the video in VideoScene, and a long-press delete.
  */
 class VideoHolderImpl(val itemView: ViewGroup) {
     /**
@@ -34,9 +36,11 @@ class VideoHolderImpl(val itemView: ViewGroup) {
                     .load(it.localThumbUri)
                     .into(ivVideo)
             }
-            // Only the scene class is passed, with no message data attached.
+            // The scene gets the video to play as "path": the local file when it is on the device,
+            // else the remote URL.
             itemView.setSingleClickListener(800) {
-                itemView.context.startScene(VideoScene::class.java)
+                val path = videobody.localUrl?.takeIf { File(it).exists() } ?: videobody.remoteUrl
+                itemView.context.startScene(VideoScene::class.java, Bundle().apply { putString("path", path) })
             }
 
             // The builder is created once per bind and reused for every long press on this row.

@@ -58,8 +58,8 @@ class ForwardViewModel : BaseViewModel() {
 
     /**
      * Forwards forwardMessage to every target in the chosen set: 0 uses conversations, 1 uses
-     * groups and 2 uses contacts. Any other value, or a null forwardMessage, sends nothing. The
-     * same message object is readdressed and resent for each target in set order.
+     * groups and 2 uses contacts. Any other value, or a null forwardMessage, sends nothing. Each
+     * target, in set order, is sent its own copy of forwardMessage (see forwardCopy).
      */
     fun sendMessage(chooseType: Int, conversations: Set<EMConversation?>, groups: Set<EMGroup?>, contacts: Set<UserDataBean?>) {
         launch {
@@ -67,7 +67,7 @@ class ForwardViewModel : BaseViewModel() {
                 when (chooseType) {
                     0 ->
                         conversations.forEachIndexed { index, emConversation ->
-                            forwardMessage?.let {
+                            forwardCopy()?.let {
                                 // A null element throws at the !! below, which ends the loop, so
                                 // later conversations are not sent to.
                                 it.to = emConversation?.conversationId()
@@ -96,7 +96,7 @@ class ForwardViewModel : BaseViewModel() {
 
                     1 ->
                         groups.forEachIndexed { index, emGroup ->
-                            forwardMessage?.let {
+                            forwardCopy()?.let {
                                 // A null group throws here and ends the loop, so later groups are
                                 // not sent to.
                                 it.to = emGroup!!.groupId
@@ -118,7 +118,7 @@ class ForwardViewModel : BaseViewModel() {
 
                     2 ->
                         contacts.forEachIndexed { index, bean ->
-                            forwardMessage?.let {
+                            forwardCopy()?.let {
                                 // A null contact throws here and ends the loop, so later contacts
                                 // are not sent to.
                                 it.to = bean!!.account
@@ -145,6 +145,19 @@ class ForwardViewModel : BaseViewModel() {
 
         }
 
+    }
+
+    /**
+     * A new message with forwardMessage's body and attributes, so each target gets its own id,
+     * recipient, status and callback. Null when there is no forwardMessage.
+     */
+    private fun forwardCopy() = forwardMessage?.let { source ->
+        EMMessage.createSendMessage(source.type).apply {
+            addBody(source.body)
+            source.ext().forEach { (key, value) ->
+                if (value is Boolean) setAttribute(key, value) else setAttribute(key, value.toString())
+            }
+        }
     }
 
     /**
