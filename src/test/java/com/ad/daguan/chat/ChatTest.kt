@@ -10,9 +10,11 @@ import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.ad.daguan.ui.chat.view.FriendRequestActivity
 import com.ad.daguan.ui.chat.viewmodel.GroupDetailsViewModel
 import com.ad.daguan.ui.chatX.viewmodel.ChatViewModel
+import com.ad.daguan.ui.chatX.viewmodel.ForwardViewModel
 import com.base.db.UserDataBean
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.chat.ImServer
 import org.junit.Assert.assertEquals
@@ -71,6 +73,13 @@ class ChatTest {
             leaveGroup(group.groupId)
             repeat(100) { if (resultData.value == null) { Thread.sleep(20); idle() } }
             assertEquals(true, resultData.value)
+        }
+        // Forwarding there fails too, and says so.
+        ForwardViewModel().apply {
+            forwardMessage = EMMessage.createTxtSendMessage("转发", "")
+            sendMessage(1, setOf(), setOf(group), setOf())
+            repeat(100) { if (errMsg.value == null) { Thread.sleep(20); idle() } }
+            assertEquals(602, errMsg.value?.code)
         }
         val viewModel = ChatViewModel()
         viewModel.sendTextMessage(group.groupId, "还在吗", 1)

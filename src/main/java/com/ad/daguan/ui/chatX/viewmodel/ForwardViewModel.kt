@@ -78,9 +78,8 @@ class ForwardViewModel : BaseViewModel() {
                                 it.setMessageStatusCallback(object : CallBackListener() {
                                     override fun onMainSuccess() {
                                         // Only the target last in iteration order posts true. With
-                                        // three targets, index 2 must succeed, whatever happened
-                                        // to 0 and 1. Errors are only logged, so false is never
-                                        // posted here.
+                                        // three targets, index 2 must succeed. A failed target
+                                        // posts errMsg instead, so the failure is shown.
                                         if (index == conversations.size - 1) sendResultData.value =
                                             true
                                         LogUtils.e("发送给${emConversation.conversationId()}成功")
@@ -88,6 +87,7 @@ class ForwardViewModel : BaseViewModel() {
 
                                     override fun onMainError(code: Int, message: String?) {
                                         LogUtils.e("发送失败", code, message)
+                                        errMsg.value = Errors(message, code)
                                     }
                                 })
                                 EMClient.getInstance().chatManager().sendMessage(it)
@@ -110,6 +110,7 @@ class ForwardViewModel : BaseViewModel() {
 
                                     override fun onMainError(code: Int, message: String?) {
                                         LogUtils.e("发送失败", code, message)
+                                        errMsg.value = Errors(message, code)
                                     }
                                 })
                                 EMClient.getInstance().chatManager().sendMessage(it)
@@ -132,6 +133,7 @@ class ForwardViewModel : BaseViewModel() {
 
                                     override fun onMainError(code: Int, message: String?) {
                                         LogUtils.e("发送失败", code, message)
+                                        errMsg.value = Errors(message, code)
                                     }
                                 })
 
