@@ -10,9 +10,11 @@ import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.ad.daguan.ui.chat.view.FriendRequestActivity
 import com.ad.daguan.ui.chat.viewmodel.GroupDetailsViewModel
 import com.ad.daguan.ui.chatX.viewmodel.ChatViewModel
+import com.ad.daguan.ui.chatX.viewmodel.ForwardViewModel
 import com.base.db.UserDataBean
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.chat.ImServer
 import org.junit.Assert.assertEquals
@@ -72,11 +74,32 @@ class ChatTest {
             repeat(100) { if (resultData.value == null) { Thread.sleep(20); idle() } }
             assertEquals(true, resultData.value)
         }
+        // Forwarding there fails too, and says so.
+        ForwardViewModel().apply {
+            forwardMessage = EMMessage.createTxtSendMessage("转发", "")
+            sendMessage(1, setOf(), setOf(group), setOf())
+            repeat(100) { if (errMsg.value == null) { Thread.sleep(20); idle() } }
+            assertEquals(602, errMsg.value?.code)
+        }
         val viewModel = ChatViewModel()
         viewModel.sendTextMessage(group.groupId, "还在吗", 1)
         idle()
         assertTrue(viewModel.sendResultData.value!!.startsWith("发送失败"))
         assertEquals(null, lastText("bob", group.groupId))
+    }
+
+    @Test
+    fun chatsWithNothingToLoadStillAnswer() {
+        fun wait(data: () -> Any?) = repeat(100) { if (data() == null) { Thread.sleep(20); idle() } }
+        // A conversation whose only message was deleted opens as an empty chat.
+        ChatViewModel().sendTextMessage("dora", "删掉我", 0)
+        idle()
+        EMClient.getInstance().chatManager().getConversation("dora")!!.run { removeMessage(lastMessage.msgId) }
+        ChatViewModel().apply { updateData("dora", true); wait { initData.value }; assertEquals(listOf<Any>(), initData.value) }
+        // Loading older messages in a chat with no conversation ends with an empty page.
+        ChatViewModel().apply { fetchMoreMessage("nobody", 0); wait { fetchMoreData.value }; assertEquals(listOf<Any>(), fetchMoreData.value) }
+        // A failed member fetch ends without an error.
+        ChatViewModel().apply { fetchMembers("no-such-group"); wait { mFinally.value }; assertEquals(null, mException.value) }
     }
 
     @Test
