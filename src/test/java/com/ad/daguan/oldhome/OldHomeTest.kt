@@ -108,6 +108,7 @@ class OldHomeTest {
 
     @Test
     fun newsColumnsBannersListsAndArticles() {
+        Server.state.tags += rec("id" to "22", "name" to "空", "parent" to "2")
         val activity = start()
         tab(activity, R.id.tab_home)
         val news = activity.supportFragmentManager.findFragmentByTag("news")!!
@@ -142,6 +143,10 @@ class OldHomeTest {
         val column = page(2)
         waitFor { texts(column.requireView()).containsAll(listOf("商业")) && texts(column.requireView()).any { it.contains("行业观察") } }
         assertTrue(texts(column.requireView()).none { it.contains("品牌价值周报") })
+        // a tag without news, tapped after one with news, shows none of the old tag's rows
+        views(column.requireView()).filterIsInstance<TextView>().first { it.text == "空" }.performClick()
+        waitFor { texts(column.requireView()).none { it.contains("行业观察") } }
+        assertTrue(texts(column.requireView()).none { it.contains("行业观察") })
     }
 
     private fun base() = System.getProperty(com.ad.daguan.net.Backend.PROPERTY)!!

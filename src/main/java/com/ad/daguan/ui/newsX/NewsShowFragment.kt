@@ -317,10 +317,14 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
 
         } else {
             // An empty page during load-more means there is nothing further. loadMoreEnd is called
-            // and the flag is cleared, so the block below is skipped.
+            // and the flag is cleared, so the block below is skipped. An empty reply to a refresh
+            // or a tag change empties the list, so no rows of the previous tag stay shown.
             if (loadMore) {
                 loadMore = false
                 newsShowAdapter.loadMoreEnd()
+            } else {
+                dataList.clear()
+                newsShowAdapter.replaceData(dataList)
             }
         }
 
