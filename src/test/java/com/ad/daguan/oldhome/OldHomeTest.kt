@@ -155,6 +155,7 @@ class OldHomeTest {
     fun newsListsComeInPagesOfTenAndTheirArticlesLoad() {
         for (i in 1..13) Server.state.news += rec("id" to "n$i", "cate_id" to "21", "table" to "article", "title" to "行业$i", "photo" to "",
             "url" to "article/pages/id/$i", "description" to "", "advert_cate_name" to "", "advert" to emptyList<Any>(), "itemType" to 1)
+        Server.state.tags += rec("id" to "23", "name" to "品类", "parent" to "2")
         val activity = start()
         tab(activity, R.id.tab_home)
         val pager = activity.supportFragmentManager.findFragmentByTag("news")!!.requireView().findViewById<ViewPager>(R.id.viewPager)!!
@@ -181,6 +182,21 @@ class OldHomeTest {
         val article = Robolectric.buildActivity(WebViewActivity::class.java, started(activity).single()).setup().get()
         val url = shadowOf(article.findViewById<ViewGroup>(R.id.webContainer)!!.getChildAt(0) as android.webkit.WebView).lastLoadedUrl
         assertTrue(java.net.URL(url).readText().contains("<h1>行业13</h1>"))
+
+        // once 商业's list has ended (an empty next page), the tag 品类 still loads its second page
+        for (i in 1..12) Server.state.news += rec("id" to "p$i", "cate_id" to "23", "table" to "article", "title" to "品类$i", "photo" to "",
+            "url" to "article/pages/id/$i", "description" to "", "advert_cate_name" to "", "advert" to emptyList<Any>(), "itemType" to 1)
+        val rows = { (column.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size }
+        ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(500)
+        column.scrollToPosition(0)
+        ShadowLooper.idleMainLooper()
+        views(column).filterIsInstance<TextView>().first { it.text == "品类" }.performClick()
+        waitFor { rows() == 10 }
+        column.scrollToPosition(column.adapter!!.itemCount - 1)
+        ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        waitFor { rows() == 12 }
+        assertEquals(12, rows())
     }
 
     @Test

@@ -308,9 +308,11 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
 
         if (newsShowBean.isNotEmpty()) {
             // A refresh or a tag change leaves loadMore false, so the old list is dropped before
-            // the new items are added.
+            // the new items are added. setNewData also undoes a loadMoreEnd of the old list, so the
+            // new list loads its further pages.
             if (!loadMore) {
                 dataList.clear()
+                newsShowAdapter.setNewData(null)
             }
             dataList.addAll(newsShowBean)
             newsShowAdapter.replaceData(dataList)
