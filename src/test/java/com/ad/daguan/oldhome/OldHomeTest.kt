@@ -197,6 +197,12 @@ class OldHomeTest {
         ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS)
         waitFor { rows() == 12 }
         assertEquals(12, rows())
+        // swiped two columns away and back, the column starts again from its first page, not from its last one
+        pager.currentItem = 0
+        ShadowLooper.idleMainLooper()
+        pager.currentItem = 2
+        waitFor { rows() == 10 }
+        assertEquals(10, rows())
     }
 
     @Test

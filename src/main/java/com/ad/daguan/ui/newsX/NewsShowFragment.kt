@@ -192,8 +192,9 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
                 // directly and becomes the default category.
                 currentTagId = it[0].id    //默认选中第一项
 
-                // After a refresh, page is 0 here, so this always requests the first page of the
-                // first tag.
+                // Paging restarts here, also when a rebuilt view gets the last tags again after
+                // load-more, so this always requests the first page of the first tag.
+                page = 0
                 getCurrentCateNews(currentTagId, page * 10)//获取第一种tag类型的第一页新闻
             })
             newsShowLiveData.observe(viewLifecycleOwner, Observer {
