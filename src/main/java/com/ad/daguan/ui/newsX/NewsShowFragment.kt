@@ -192,8 +192,9 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
                 // directly and becomes the default category.
                 currentTagId = it[0].id    //默认选中第一项
 
-                // After a refresh, page is 0 here, so this always requests the first page of the
-                // first tag.
+                // Paging restarts here, also when a rebuilt view gets the last tags again after
+                // load-more, so this always requests the first page of the first tag.
+                page = 0
                 getCurrentCateNews(currentTagId, page * 10)//获取第一种tag类型的第一页新闻
             })
             newsShowLiveData.observe(viewLifecycleOwner, Observer {
@@ -308,19 +309,25 @@ class NewsShowFragment : BaseViewModelFragment<NewsShowViewModel>() {
 
         if (newsShowBean.isNotEmpty()) {
             // A refresh or a tag change leaves loadMore false, so the old list is dropped before
-            // the new items are added.
+            // the new items are added. setNewData also undoes a loadMoreEnd of the old list, so the
+            // new list loads its further pages.
             if (!loadMore) {
                 dataList.clear()
+                newsShowAdapter.setNewData(null)
             }
             dataList.addAll(newsShowBean)
             newsShowAdapter.replaceData(dataList)
 
         } else {
             // An empty page during load-more means there is nothing further. loadMoreEnd is called
-            // and the flag is cleared, so the block below is skipped.
+            // and the flag is cleared, so the block below is skipped. An empty reply to a refresh
+            // or a tag change empties the list, so no rows of the previous tag stay shown.
             if (loadMore) {
                 loadMore = false
                 newsShowAdapter.loadMoreEnd()
+            } else {
+                dataList.clear()
+                newsShowAdapter.replaceData(dataList)
             }
         }
 
