@@ -92,10 +92,10 @@ class ChatTest {
     fun chatsWithNothingToLoadStillAnswer() {
         fun wait(data: () -> Any?) = repeat(100) { if (data() == null) { Thread.sleep(20); idle() } }
         // A conversation whose only message was deleted opens as an empty chat.
-        ChatViewModel().sendTextMessage("dora", "删掉我", 0)
+        ChatViewModel().sendTextMessage("hana", "删掉我", 0)
         idle()
-        EMClient.getInstance().chatManager().getConversation("dora")!!.run { removeMessage(lastMessage.msgId) }
-        ChatViewModel().apply { updateData("dora", true); wait { initData.value }; assertEquals(listOf<Any>(), initData.value) }
+        EMClient.getInstance().chatManager().getConversation("hana")!!.run { removeMessage(lastMessage.msgId) }
+        ChatViewModel().apply { updateData("hana", true); wait { initData.value }; assertEquals(listOf<Any>(), initData.value) }
         // Loading older messages in a chat with no conversation ends with an empty page.
         ChatViewModel().apply { fetchMoreMessage("nobody", 0); wait { fetchMoreData.value }; assertEquals(listOf<Any>(), fetchMoreData.value) }
         // A failed member fetch ends without an error.
