@@ -71,13 +71,8 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
         // Text that is no number, such as a lone ".", gets the amount hint. An amount of exactly 1
         // is rejected and 1.01 passes.
-        double money;
-        try {
-            money = Double.parseDouble(amount);
-        } catch (NumberFormatException e) {
-            viewRef.get().showHint("请检查金额");
-            return;
-        }
+        Double money = parseAmount(amount);
+        if (money == null) return;
         if (money <= 1) {
             viewRef.get().showHint("提现金额需大于1元");
             return;
@@ -181,19 +176,24 @@ public class WithdrawPresenterImp implements WithdrawPresenter {
 
     }
 
+    /** The amount as a number; null, after the amount hint, when the text is no number. */
+    private Double parseAmount(String amount) {
+        try {
+            return Double.valueOf(amount);
+        } catch (NumberFormatException e) {
+            viewRef.get().showHint("请检查金额");
+            return null;
+        }
+    }
+
     @Override
     public void toShortcutWithdraw(Double balance, String id, String amount) {
 
         // The balance limit is checked before the 200 minimum. For example, 150 against a balance
         // of 100 shows the balance hint. A null balance throws when unboxed, and text that is no
         // number gets the amount hint.
-        double money;
-        try {
-            money = Double.parseDouble(amount);
-        } catch (NumberFormatException e) {
-            viewRef.get().showHint("请检查金额");
-            return;
-        }
+        Double money = parseAmount(amount);
+        if (money == null) return;
         if (money > balance) {
             viewRef.get().showHint("提现金额不能大于余额!");
             return;
