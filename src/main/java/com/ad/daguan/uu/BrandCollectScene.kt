@@ -48,7 +48,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
         val adapter = binding.rvCollection.divider().linear().setup {
             addType<CollectionBrandBean>(R.layout.layout_item_collection_deleteable)
             onClick(R.id.tvDelete) {
-                deleteCollection(modelPosition, getModel())
+                deleteCollection(getModel())
             }
             onClick(R.id.rlContent) {
                 val model = getModel<CollectionBrandBean>()
@@ -94,7 +94,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
                 }
             }
             onClick(R.id.tvCancel) {
-                cancelAssign(modelPosition, getModel())
+                cancelAssign(getModel())
             }
         }
         adapter.models = assignList
@@ -127,7 +127,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
         }
     }
 
-    private fun deleteCollection(index: Int, model: CollectionBrandBean) {
+    private fun deleteCollection(model: CollectionBrandBean) {
         scopeNetLife {
             val response = Post<SimpleResponse>("resume/deleteCollects") {
                 converter = SimpleConvert()
@@ -148,7 +148,7 @@ class BrandCollectScene: BindingScene<ActivityCollectionListBinding>() {
         }
     }
 
-    private fun cancelAssign(index: Int, model: PersonalBrandBean) {
+    private fun cancelAssign(model: PersonalBrandBean) {
         scopeNetLife {
             val response = Post<SimpleResponse>("member/CanceledBrand") {
                 converter = SimpleConvert()
