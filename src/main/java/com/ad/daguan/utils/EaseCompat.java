@@ -8,17 +8,22 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /** Files of chat messages: opening one in an app that views its type, the path of a picked file. */
 public class EaseCompat {
-    /** Opens the file with an app for its type (by extension); does nothing when no app takes it. */
+    /**
+     * Opens the file with an app for its type (by extension), through the app's file provider; does nothing when no
+     * app takes it.
+     */
     public static void openFile(File file, Context context) {
         String name = file.getName();
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "";
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         Intent intent = new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type)
+                .setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file), type == null ? "*/*" : type)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);

@@ -133,6 +133,9 @@ class ChatMessagesTest : BrandTestSupport() {
         assertEquals("report.pdf", rows[1].itemView.findViewById<TextView>(R.id.tvFileName).text.toString())
         assertEquals("2\"", rows[2].itemView.findViewById<TextView>(R.id.tv_length).text.toString())
         assertEquals(brand["name"], rows[3].itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+        // A tapped file row opens its file through the app's file provider, not as a file:// uri.
+        rows[1].itemView.performClick(); waitFor { true }
+        assertEquals("content://com.ad.uu.provider/cache/report.pdf", shadowOf(app).nextStartedActivity.data.toString())
 
         // A tapped video row plays its clip.
         val clip = file("clip.mp4")

@@ -5,7 +5,8 @@ import com.ad.daguan.utils.ConstantsX
 import java.security.MessageDigest
 
 /**
- * The IM user signature for a user id under the app's SDK app id, valid for EXPIRE_TIME seconds from now.
+ * Stand-in for the IM user signature that the app's server would issue: a user id under the app's SDK app id, valid for
+ * EXPIRE_TIME seconds from now. It is unkeyed, so anyone can make one; only the IM stand-in, which checks none, takes it.
  */
 object GenerateTestUserSig {
     private const val EXPIRE_TIME = 7 * 24 * 3600L

@@ -1,5 +1,7 @@
 package com.ad.daguan.ui.chat.model;
 
+import com.base.db.UserDataBean;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
