@@ -15,6 +15,7 @@ import backend.Server
 import backend.rec
 import com.ad.daguan.R
 import com.ad.daguan.brand.BrandTestSupport
+import com.ad.daguan.oldhome.forgetFileProviderRoots
 import com.ad.daguan.state.UserContext
 import com.ad.daguan.ui.chat.db.ContactRealmDBHelper
 import com.ad.daguan.ui.brand_list.BrandListActivity
@@ -134,6 +135,7 @@ class ChatMessagesTest : BrandTestSupport() {
         assertEquals("2\"", rows[2].itemView.findViewById<TextView>(R.id.tv_length).text.toString())
         assertEquals(brand["name"], rows[3].itemView.findViewById<TextView>(R.id.tv_name).text.toString())
         // A tapped file row opens its file through the app's file provider, not as a file:// uri.
+        forgetFileProviderRoots()
         rows[1].itemView.performClick(); waitFor { true }
         assertEquals("content://com.ad.uu.provider/cache/report.pdf", shadowOf(app).nextStartedActivity.data.toString())
 

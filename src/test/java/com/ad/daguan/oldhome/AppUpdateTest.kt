@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.Server
 import com.ad.daguan.App
@@ -37,6 +38,13 @@ fun startBackend() {
     if (System.getProperty(Backend.PROPERTY) == null) System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(0)}/")
     else System.setProperty(Backend.PROPERTY, "http://127.0.0.1:${Server.start(java.net.URI(RequestService.BASE_URL).port)}/")
 }
+
+/**
+ * FileProvider keeps each authority's roots in a static map for the JVM, while each test's app has folders of its own:
+ * a test that hands a file out through it first forgets the roots of the tests before.
+ */
+fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
 /** App update: the APK is downloaded from the backend stand-in and handed to the installer. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +95,7 @@ class AppUpdateTest {
     @Test
     fun samsungInstallReadsTheApkThroughTheFileProvider() {
         ShadowBuild.setManufacturer("samsung")
+        forgetFileProviderRoots()
         // the user allows installs from the app, which the system offers to an app whose manifest asks for it
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
         assertTrue(Manifest.permission.REQUEST_INSTALL_PACKAGES in requested)
